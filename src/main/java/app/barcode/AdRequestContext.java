@@ -1,0 +1,280 @@
+package app.barcode;
+
+import android.hardware.camera2.TotalCaptureResult;
+import android.util.Log;
+import android.view.View;
+
+import com.android.billingclient.api.Purchase;
+import com.lorvario.qrcode.ui.batch.BatchScanResultActivity;
+import com.lorvario.qrcode.ui.detail.ViewBarcodeActivity;
+import com.lorvario.qrcode.ui.detail.ViewCodeActivity;
+import com.lorvario.qrcode.ui.home.HomeActivity;
+import com.lorvario.qrcode.ui.language.LanguageActivity;
+import com.lorvario.qrcode.ui.onboard.OnboardActivity;
+import com.lorvario.qrcode.ui.scan.ScanBarcodeFromFileActivity;
+import com.google.android.gms.internal.ads.jx;
+import com.google.firebase.abt.component.AbtRegistrar;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Lazy;
+import com.google.firebase.concurrent.ExecutorsRegistrar;
+import com.google.firebase.concurrent.UiExecutor;
+import com.google.firebase.datatransport.TransportRegistrar;
+import com.google.firebase.firestore.FirestoreRegistrar;
+import com.google.firebase.installations.FirebaseInstallationsRegistrar;
+import com.google.firebase.platforminfo.DefaultUserAgentPublisher;
+import com.google.firebase.sessions.FirebaseSessionsRegistrar;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ScheduledExecutorService;
+
+import org.json.JSONObject;
+
+import app.vision.mf_2;
+import app.promo.BillingHolder;
+import app.promo.PremiumActivatedCoroutine;
+import app.promo.ConsumePurchaseCoroutine;
+import app.scan.ScanFragment;
+
+/**
+ * Holds no state but kind, and each method switches on it to pick its behaviour.
+ */
+public final class AdRequestContext
+        implements m.a_2, m0_2, q1.i_2, re.a_2, c.c_2, b3.r_2, fa.d_2, y5.i_2, ComponentFactory {
+    public final int kind;
+
+    public AdRequestContext(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * The billing result is only null-checked, and the premium coroutine is launched whatever the
+     * result says.
+     */
+    public static void onBillingSetupFinished(y5.d_2 it) {
+        String previous = BillingHolder.appVersion;
+        da.d_2.h("it", it);
+        gg.d_2 dispatcher = ag.g0_2.a;
+        y9.u1_2.i(mf_2.a(fg.o_2.a), null, 0, new PremiumActivatedCoroutine(null), 3);
+    }
+
+    /**
+     * Purchases are looked at only for response code 0 with a non-null list. Code 1 is logged as a
+     * user cancel, and any other code is logged with the result's message field.
+     */
+    public static void handlePurchases(y5.d_2 billingResult, List list) {
+        String previous = BillingHolder.appVersion;
+        da.d_2.h("billingResult", billingResult);
+        int responseCode = billingResult.b;
+        if (responseCode == 0 && list != null) {
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                Purchase purchase = (Purchase) it.next();
+                da.d_2.d(purchase);
+                JSONObject jsonObject = purchase.c;
+                // A purchase state of 4 in the JSON means the purchase is still pending.
+                boolean purchased = jsonObject.optInt("purchaseState", 1) != 4;
+                // A missing purchaseState defaults to 1 and counts as purchased. A missing
+                // acknowledged flag defaults to true, so such purchases are skipped.
+                if (purchased && !jsonObject.optBoolean("acknowledged", true)) {
+                    jx builder = new jx();
+                    // The token is taken from the token key and falls back to purchaseToken when
+                    // that key is absent.
+                    builder.X = jsonObject.optString("token", jsonObject.optString("purchaseToken"));
+                    jx params = builder;
+                    y9.u1_2.i(mf_2.a(ag.g0_2.b), null, 0, new ConsumePurchaseCoroutine(params, null), 3);
+                }
+            }
+        } else {
+            Log.wtf("BillingCommonTAG", responseCode == 1 ? "User canceled the purchase" : w_2.c("Error code: ", billingResult.c));
+        }
+    }
+
+    /**
+     * Kinds 12 and 13 are the sRGB transfer curves in both directions, and copySign mirrors
+     * negative inputs. Kind 13 maps 0.5 to about 0.214, ((0.5 × 0.9479 + 0.0521)^2.4), and kind 12
+     * maps 0.214 back to about 0.5. Any other kind returns x unchanged.
+     */
+    @Override
+    public double a(double x) {
+        switch (this.kind) {
+            case 12: {
+                float[] table = q1.e_2.a;
+                double magnitude = x < 0.0d ? -x : x;
+                if (magnitude >= 0.0031308049535603718d) {
+                    magnitude = ((Math.pow(magnitude, 0.4166666666666667d) - 0.05213270142180095d)) / 0.9478672985781991d;
+                } else {
+                    // Below the threshold the curve is linear: dividing by 0.0774 multiplies by
+                    // 12.92.
+                    magnitude /= 0.07739938080495357d;
+                }
+                return Math.copySign(magnitude, x);
+            }
+            case 13: {
+                float[] table = q1.e_2.a;
+                double magnitude = x < 0.0d ? -x : x;
+                return Math.copySign(magnitude >= 0.04045d ? Math.pow((magnitude * 0.9478672985781991d) + 0.05213270142180095d, 2.4d) : magnitude * 0.07739938080495357d, x);
+            }
+            default:
+                return x;
+        }
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Void ignored = (Void) obj;
+                return Boolean.TRUE;
+            case 2:
+                // An empty list gives false; one TRUE element anywhere gives true.
+                return Boolean.valueOf(((List) obj).contains(Boolean.TRUE));
+            case 4:
+                TotalCaptureResult captureResult = (TotalCaptureResult) obj;
+                int state = o0_2.b;
+                return Boolean.FALSE;
+            case 6:
+                List list = (List) obj;
+                w.p0_2 surfaceState = w.q0_2.t;
+                return null;
+            default:
+                return new g0.h_2((w.y_2) obj);
+        }
+    }
+
+    /**
+     * Each kind selects one Firebase component factory; kind 4 ignores the container and always
+     * returns the shared UI executor.
+     */
+    @Override
+    public Object b(ComponentContainer componentContainer) {
+        switch (this.kind) {
+            case 0:
+                return AbtRegistrar.a(componentContainer);
+            case 1:
+                Lazy lazy = ExecutorsRegistrar.a;
+                return (ScheduledExecutorService) lazy.get();
+            case 2:
+                return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
+            case 3:
+                return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
+            case 4:
+                Lazy executorLazy = ExecutorsRegistrar.a;
+                return UiExecutor.INSTANCE;
+            case 5:
+                return TransportRegistrar.b(componentContainer);
+            case 6:
+                return TransportRegistrar.c(componentContainer);
+            case 7:
+                return TransportRegistrar.a(componentContainer);
+            case 8:
+                return FirestoreRegistrar.a(componentContainer);
+            case 9:
+                return FirebaseInstallationsRegistrar.a(componentContainer);
+            case 10:
+                return DefaultUserAgentPublisher.b(componentContainer);
+            case 11:
+                return FirebaseSessionsRegistrar.d(componentContainer);
+            case 12:
+                return FirebaseSessionsRegistrar.a(componentContainer);
+            case 13:
+                return FirebaseSessionsRegistrar.e(componentContainer);
+            case 14:
+                return FirebaseSessionsRegistrar.b(componentContainer);
+            case 15:
+                return FirebaseSessionsRegistrar.c(componentContainer);
+            default:
+                return FirebaseSessionsRegistrar.f(componentContainer);
+        }
+    }
+
+    @Override
+    public void d(ArrayList it) {
+        Log.wtf("BillingCommonTAG", "queryProductDetailsAsync: " + it);
+        String previous = BillingHolder.appVersion;
+        // The list must not be empty, or get(0) throws IndexOutOfBoundsException.
+        y5.e_2 offerDetails = ((y5.h_2) it.get(0)).a();
+        // When there are no offer details, String.valueOf stores the four-character string "null"
+        // rather than a null reference.
+        BillingHolder.appVersion = String.valueOf(offerDetails != null ? offerDetails.a : null);
+    }
+
+    @Override
+    public void m(Exception it) {
+        switch (this.kind) {
+            case 24: {
+                String[] permissions = ScanBarcodeFromFileActivity.REQUIRED_PERMISSIONS;
+                da.d_2.h("it", it);
+                return;
+            }
+            default: {
+                String[] permissions = ScanFragment.CAMERA_PERMISSIONS;
+                da.d_2.h("it", it);
+                // Only kinds other than 24 log the exception message; kind 24 just null-checks it.
+                Log.e("TAGAHHAUASHDUS", "handleProcessProxy: " + it.getMessage());
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void p(Object obj) {
+        switch (this.kind) {
+            case 18:
+                Map map = (Map) obj;
+                int barcodeValue = ViewBarcodeActivity.defaultValue;
+                da.d_2.h("isGranted", map);
+                return;
+            default:
+                Map grantMap = (Map) obj;
+                int codeValue = ViewCodeActivity.defaultValue;
+                da.d_2.h("isGranted", grantMap);
+                return;
+        }
+    }
+
+    @Override
+    public void run() {
+        boolean flag = BatchScanResultActivity.defaultFlag;
+        Log.wtf("TAG12121211", "deleteMultipleBarcode: 1");
+    }
+
+    @Override
+    public b3.a2_2 x(View view, b3.a2_2 insets) {
+        switch (this.kind) {
+            case 19:
+                int barcodeValue = ViewBarcodeActivity.defaultValue;
+                da.d_2.h("v", view);
+                u2.e_2 barcodeInsets = insets.a(7);
+                da.d_2.f("getInsets(...)", barcodeInsets);
+                // Every kind pads the view by the insets of type mask 7 and returns the insets
+                // unchanged, so child views still receive them.
+                view.setPadding(barcodeInsets.a, barcodeInsets.b, barcodeInsets.c, barcodeInsets.d);
+                return insets;
+            case 21:
+                int homeValue = HomeActivity.INITIAL_STATE;
+                da.d_2.h("v", view);
+                u2.e_2 homeInsets = insets.a(7);
+                da.d_2.f("getInsets(...)", homeInsets);
+                view.setPadding(homeInsets.a, homeInsets.b, homeInsets.c, homeInsets.d);
+                return insets;
+            case 22:
+                int languageValue = LanguageActivity.defaultValue;
+                da.d_2.h("v", view);
+                u2.e_2 languageInsets = insets.a(7);
+                da.d_2.f("getInsets(...)", languageInsets);
+                view.setPadding(languageInsets.a, languageInsets.b, languageInsets.c, languageInsets.d);
+                return insets;
+            default:
+                int onboardValue = OnboardActivity.ZERO_VALUE;
+                da.d_2.h("v", view);
+                u2.e_2 onboardInsets = insets.a(7);
+                da.d_2.f("getInsets(...)", onboardInsets);
+                view.setPadding(onboardInsets.a, onboardInsets.b, onboardInsets.c, onboardInsets.d);
+                return insets;
+        }
+    }
+}

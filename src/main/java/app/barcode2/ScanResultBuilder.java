@@ -1,0 +1,9 @@
+package app.barcode2;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g1_2;
+
+public final class ScanResultBuilder extends g1_2 {
+    public ScanResultBuilder() {
+        super(ScanResult.getDefaultInstance());
+    }
+}

@@ -1,0 +1,124 @@
+package app.create;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.lifecycle.y0_2;
+
+import app.checks.Intrinsics;
+import app.hilt.GeneratedComponentManager;
+import app.pipeline.ActionLambda;
+import app.pipeline.SwitchLambda;
+import app.promo.Analytics;
+import app.ui.base.BaseBindingFragment;
+import app.ui.binding.FragmentCreateSmsBinding;
+import app.vision.FragmentDefaultFactory;
+import app.web.ClipboardHelper;
+
+import face.logging.encoders.ContextUtils;
+import face.logging.encoders.Preconditions2;
+
+public final class CreateSmsFragment extends BaseBindingFragment implements GeneratedComponentManager {
+    public static final int DEFAULT_INDEX = 0;
+    public dagger.hilt.android.internal.managers.i_2 contextWrapper;
+    public boolean hasHiltContext;
+
+    public volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injectionDone = false;
+
+    public CreateSmsFragment() {
+        super(CreateSmsBindingInflater.INSTANCE);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.mCalled = true;
+        dagger.hilt.android.internal.managers.i_2 contextWrapper = this.contextWrapper;
+        Preconditions2.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        if (!this.injectionDone) {
+            this.injectionDone = true;
+            ((CreateSmsFragmentInjector) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (!this.injectionDone) {
+            this.injectionDone = true;
+            ((CreateSmsFragmentInjector) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(layoutInflater, this));
+    }
+
+
+    @Override
+    public void setupViews(View view) {
+        Intrinsics.checkNotNullParameter("view", view);
+        RelativeLayout tvDone = ((FragmentCreateSmsBinding) getBinding()).tvDone;
+        Intrinsics.checkNotNullExpression("tvDone", tvDone);
+        com.bumptech.glide.c_2.i(tvDone, new ActionLambda(19, this));
+        androidx.activity.q_2 activity = getActivity();
+        if (activity != null) {
+            androidx.activity.n0_2 onPressed2 = activity.m();
+            if (onPressed2 != null) {
+                ClipboardHelper.addBackCallback(onPressed2, getViewLifecycleOwner(), true, new SwitchLambda(20, this));
+            }
+        }
+        ((FragmentCreateSmsBinding) getBinding()).edPhone.setOnFocusChangeListener(new CreateFieldFocusListener(6));
+        ((FragmentCreateSmsBinding) getBinding()).edMessage.setOnFocusChangeListener(new CreateFieldFocusListener(7));
+        Analytics.logEvent("CreateSMS_Show");
+    }
+
+    @Override
+    public void setupObservers(View view) {
+        Intrinsics.checkNotNullParameter("view", view);
+    }
+
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new dagger.hilt.android.internal.managers.i_2(super.getContext(), this);
+            this.hasHiltContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.g_2(this);
+                }
+            }
+        }
+        return this.componentManager.c();
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.hasHiltContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final y0_2 getDefaultViewModelProviderFactory() {
+        return FragmentDefaultFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,75 @@
+package app.detail;
+
+import android.content.Intent;
+
+import app.promo.Analytics;
+
+import com.lorvario.qrcode.model.Barcode;
+import com.lorvario.qrcode.ui.MainActivity;
+import com.lorvario.qrcode.ui.batch.BatchScanResultActivity;
+import com.lorvario.qrcode.ui.detail.CodeDetailActivity;
+
+import gf.k_2;
+
+import java.io.Serializable;
+
+import qf.a_2;
+
+import rf.h_2;
+
+/**
+ * Action 0 reads the barcode passed to the activity; any other value leaves the screen and goes
+ * home.
+ */
+public final class BarcodeOrHomeAction extends h_2 implements a_2 {
+    public final int action;
+    public final CodeDetailActivity activity;
+
+    public BarcodeOrHomeAction(CodeDetailActivity codeDetailActivity, int action) {
+        super(0);
+        this.action = action;
+        this.activity = codeDetailActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (action) {
+            case 0: {
+                Intent intent = activity.getIntent();
+                Barcode barcode = null;
+                Serializable serializableExtra;
+                if (intent != null) {
+                    serializableExtra = intent.getSerializableExtra("BARCODE_KEY");
+                } else {
+                    serializableExtra = null;
+                }
+                if (serializableExtra instanceof Barcode) {
+                    barcode = (Barcode) serializableExtra;
+                }
+                if (barcode == null) {
+                    // The screen cannot work without a Barcode in BARCODE_KEY, so a missing or
+                    // wrongly typed extra fails fast.
+                    throw new IllegalArgumentException("No barcode passed");
+                }
+                return barcode;
+            }
+            default: {
+                Analytics.returnedHome = true;
+                // The flag is consumed exactly once: when coming from a batch, this just finishes
+                // and returns to the batch screen.
+                if (BatchScanResultActivity.returnToBatch) {
+                    BatchScanResultActivity.returnToBatch = false;
+                    activity.finish();
+                } else {
+                    Intent intent = new Intent(activity, MainActivity.class);
+                    // 268468224 is NEW_TASK combined with CLEAR_TASK, so MainActivity starts as
+                    // the only activity in a fresh task.
+                    intent.setFlags(268468224);
+                    activity.startActivity(intent);
+                    activity.finish();
+                }
+                return k_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+import lifecycle.RetainedHolder;
+
+import supply.Source;
+
+/**
+ * Each get() builds a new RetainedHolder and keeps no state itself.
+ */
+public final class SavedStateProvider implements Source {
+    @Override
+    public final Object get() {
+        return new RetainedHolder();
+    }
+}

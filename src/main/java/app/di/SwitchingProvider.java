@@ -1,0 +1,111 @@
+package app.di;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.emoji2.text.f0_2;
+import androidx.room.w_2;
+
+import blog.PostDao;
+
+import checks.NullChecks;
+
+import com.lorvario.qrcode.model.usecase.BarcodeDatabase;
+import com.lorvario.qrcode.room.BlogDatabase;
+
+import home.HomeRepository;
+
+import app.promo.PrefUtil;
+
+import supply.Source;
+
+import support.RoomBuilders;
+
+import vision.ContextUtils;
+
+/**
+ * One provider class for five bindings, chosen by switchId: 0 preferences, 1 repository, 2 post
+ * DAO, 3 blog database and 4 barcode database. Any other id throws AssertionError.
+ */
+public final class SwitchingProvider implements Source {
+    public final ApplicationComponent singletonCImpl;
+    public final int switchId;
+
+    public SwitchingProvider(ApplicationComponent singletonCImpl, int switchId) {
+        this.singletonCImpl = singletonCImpl;
+        this.switchId = switchId;
+    }
+
+    @Override
+    public final Object get() {
+        ApplicationComponent singletonCImpl = this.singletonCImpl;
+        int switchId = this.switchId;
+
+        if (switchId != 0) {
+            if (switchId != 1) {
+                if (switchId != 2) {
+                    if (switchId != 3) {
+                        if (switchId != 4) {
+                            throw new AssertionError(this.switchId);
+                        }
+
+                        // Ids 2 and 4 take DAOs from blogDatabaseProvider instead of building a
+                        // database here.
+                        BlogDatabase blogDatabase = (BlogDatabase) singletonCImpl.blogDatabaseProvider.get();
+                        NullChecks.checkParameter("blogDatabase", blogDatabase);
+                        BarcodeDatabase barcodeDatabase = blogDatabase.getBarcodeDatabase();
+                        NullChecks.checkNotNull(barcodeDatabase);
+                        return barcodeDatabase;
+
+                    } else {
+                        Context context = singletonCImpl.applicationContextModule.context;
+                        NullChecks.checkNotNull(context);
+                        // The file name "blog_db" selects the stored database. Changing it opens a
+                        // different file.
+                        w_2 databaseBuilder = RoomBuilders.databaseBuilder(context, BlogDatabase.class, "blog_db");
+                        databaseBuilder.l = false;
+                        databaseBuilder.m = true;
+                        return (BlogDatabase) databaseBuilder.b();
+                    }
+
+                } else {
+                    BlogDatabase blogDatabase = (BlogDatabase) singletonCImpl.blogDatabaseProvider.get();
+                    NullChecks.checkParameter("blogDatabase", blogDatabase);
+                    PostDao postDao = blogDatabase.getPostDao();
+                    NullChecks.checkNotNull(postDao);
+                    return postDao;
+                }
+
+            } else {
+                // The repository is built from the DAO and barcode providers, which both lead back
+                // to id 3. Nothing is built until get() is called.
+                PostDao blogDao = (PostDao) singletonCImpl.blogDaoProvider.get();
+                f0_2 webService = new f0_2(23);
+                BarcodeDatabase barcodeDatabase = (BarcodeDatabase) singletonCImpl.barcodeDatabaseProvider.get();
+
+                NullChecks.checkParameter("blogDao", blogDao);
+                NullChecks.checkParameter("barcodeDatabase", barcodeDatabase);
+
+                return new HomeRepository(blogDao, webService, barcodeDatabase);
+            }
+
+        } else {
+            // Mode 0 is private. Both lookups use the same file name, so Android returns one
+            // shared instance and the editor writes to the preferences passed in. The name must
+            // stay spelled exactly as is to keep stored values.
+            Context context = ContextUtils.unwrap(singletonCImpl.applicationContextModule.context);
+            NullChecks.checkNotNull(context);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("QR_SHAREPREFRENCE", 0);
+            NullChecks.checkExpression("getSharedPreferences(...)", sharedPreferences);
+
+            Context context2 = ContextUtils.unwrap(singletonCImpl.applicationContextModule.context);
+            NullChecks.checkNotNull(context2);
+            SharedPreferences sharedPreferences2 = context2.getSharedPreferences("QR_SHAREPREFRENCE", 0);
+            NullChecks.checkExpression("getSharedPreferences(...)", sharedPreferences2);
+            SharedPreferences.Editor editor = sharedPreferences2.edit();
+            NullChecks.checkExpression("edit(...)", editor);
+
+            return new PrefUtil(sharedPreferences, editor);
+        }
+    }
+}

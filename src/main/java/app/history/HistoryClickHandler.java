@@ -1,0 +1,123 @@
+package app.history;
+
+import app.promo.Analytics;
+import app.task.TaskRunnable;
+import app.ui.binding.FragmentTabHistoryBinding;
+import app.vision.CoroutineLauncher;
+import app.web.ClipboardHelper;
+
+import android.app.Dialog;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.emoji2.text.f0_2;
+
+import com.lorvario.qrcode.model.Ads;
+import com.lorvario.qrcode.model.Barcode;
+
+import functions.Function1;
+
+import intrinsics.Intrinsics;
+
+import java.util.Iterator;
+import java.util.List;
+
+import lambdas.Lambda;
+
+import runtime.Unit;
+
+/**
+ * One click handler for the history tab. tabIndex 0 handles a barcode click; any other value
+ * handles the new history list.
+ */
+public final class HistoryClickHandler extends Lambda
+        implements Function1 {
+    public final int tabIndex;
+    
+    public final HistoryTabFragment owner;
+
+    public HistoryClickHandler(HistoryTabFragment owner, int tabIndex ){
+        super(1);
+        this.tabIndex=tabIndex;
+        this.owner=owner;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Unit unit = Unit.INSTANCE;
+        switch(tabIndex){
+            case 0:
+                Barcode barcode=(Barcode) p1;
+                Intrinsics.h("it", barcode);
+                Analytics.logEvent("Main_tabHistory_HistoryScan_Click");
+                Iterator iterator = ((Iterable) Analytics.eventLog).iterator();
+                Object found = null;
+
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    if (Intrinsics.b(((Ads) next).getSpaceName(), "History_Item_Click")){
+                        found = next;
+                        break;
+                    }
+                }
+                Ads ads = (Ads) found;
+                // With the click-ad space missing or off, the detail screen opens right away.
+                if ((ads == null || ads.isOn() == false)) {
+                    f0_2.k(owner.requireActivity(), barcode, true, 8);
+                } else {
+                    HistoryTabFragment fragment = owner;
+
+                    try {
+                        // Premium users open the detail screen directly. Exceptions from that call
+                        // are caught here.
+                        if (fragment.getPreUtil().isPremium()) {
+                            try {
+                                f0_2.k(fragment.requireActivity(), barcode, true, 8);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                        else if(fragment.progressDialog!=null && !fragment.progressDialog.isShowing()){
+                            Dialog dialog = fragment.progressDialog;
+                            if (dialog != null) {
+                                dialog.show();
+                            }
+                            // Open the detail screen after the progress dialog has been shown
+                            new Handler(Looper.getMainLooper()).postDelayed(
+                                    new TaskRunnable(fragment,12,barcode),1000L
+                            );
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+
+                }
+
+                return unit;
+            default:
+                List list = (List)p1;
+                Intrinsics.h("it", list);
+                // Empty list: the placeholder is shown and grouping is skipped, so the adapter
+                // keeps its previous items.
+                if (list.isEmpty()) {
+                    View emptyView = ((FragmentTabHistoryBinding) owner.getBinding()).tvEmptyHistory;
+                    Intrinsics.f("tvEmptyHistory", emptyView);
+                    emptyView.setVisibility(0);
+                }
+                else{
+                    View emptyView = ((FragmentTabHistoryBinding) owner.getBinding()).tvEmptyHistory;
+                    Intrinsics.f("tvEmptyHistory", emptyView);
+                    // Visibility 4 is INVISIBLE, so the placeholder keeps its layout space.
+                    emptyView.setVisibility(4);
+                    if (!list.isEmpty()) {
+                        CoroutineLauncher.launch(ClipboardHelper.lifecycleScope(owner), null, 0, new HistoryGroupingJob(list, owner, null), 3);
+                    }
+                }
+
+                return unit;
+        }
+
+
+    }
+}

@@ -1,0 +1,325 @@
+package app.history;
+
+import adapter.HistoryAdapter;
+
+import ads.InterstitialAdManager;
+
+import app.promo.Analytics;
+import app.promo.PrefUtil;
+import app.ui.base.BaseBindingFragment;
+import app.ui.binding.FragmentTabHistoryBinding;
+import app.vision.FragmentDefaultFactory;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+
+import androidx.emoji2.text.f0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import lorvario.qrcode.barcode.scanner.qrscan.R;
+
+import com.bumptech.glide.o_2;
+import com.lorvario.qrcode.model.Ads;
+import com.lorvario.qrcode.ui.HomeViewModel;
+import com.google.android.gms.internal.ads.ks0;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import di.ApplicationComponent;
+import di.FragmentComponent;
+
+import dialog.CompatAlertDialog;
+
+import disposables.LifecycleDisposables;
+
+import face.logging.encoders.ContextUtils;
+import face.logging.encoders.Preconditions2;
+
+import hilt.GeneratedComponentManager;
+
+import intrinsics.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Fragment for the history tab. It matches ScanHistoryFragment apart from its binding, its adapter
+ * flag and its grouped list.
+ */
+public final class HistoryTabFragment extends BaseBindingFragment implements GeneratedComponentManager {
+    public boolean injected;
+    public static final int defaultCount = 0;
+    public CompatAlertDialog progressDialog;
+    public HistoryAdapter adapter;
+    public final LifecycleDisposables viewDisposables;
+    public volatile FragmentComponentManager generatedComponentHolder;
+    public final Object componentLock;
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public boolean parentContextChecked;
+    public PrefUtil preUtil;
+    public o_2 glide;
+    public InterstitialAdManager admobInterstitialAds;
+
+    public HistoryTabFragment(){
+        super(TabHistoryBindingInflater.INSTANCE);
+        this.viewDisposables  = new LifecycleDisposables(0);
+        new ArrayList<>();
+        this.componentLock = new Object();
+        this.injected = false;
+
+
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Set before the context check, so this flag is raised even when checkState throws.
+        J0 = true;
+        ViewComponentManager.FragmentContextWrapper wrapper = componentManager;
+        // A second attach is accepted only when the existing wrapper resolves to this same
+        // activity.
+        Preconditions2.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        );
+        // The wrapper must exist before inject, because generatedComponent reads the context
+        // through it.
+        injectIfNeeded();
+        this.inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNeeded();
+        inject();
+    }
+
+    @Override
+    public final void onDestroy() {
+        J0 = true;
+        this.viewDisposables.clear();
+     }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater,this));
+    }
+
+    @Override
+    public final void onStart() {
+        J0 = true;
+        Context context = this.getContext();
+        if(context != null){
+            ((HomeViewModel) viewModel.getValue())
+                    .runInViewModelScope((ViewComponentManager.FragmentContextWrapper) context, false, new HistoryClickHandler(this,1));
+        }
+    }
+
+    @Override
+    public final void setupViews(View view) {
+        Intrinsics.h("view", view);
+        LayoutInflater inflater = LayoutInflater.from(this.l());
+        View dialogView = inflater.inflate(R.layout.dialog_progress, null);
+        Context context = this.getContext();
+        ks0 builder = null;
+        CompatAlertDialog dialog;
+        // With no context, progressDialog stays null and clicks on non-premium items do nothing.
+        if(context!=null){
+            builder = new ks0(context);
+            builder.f(dialogView);
+            builder.d();
+        }
+
+        if(builder!=null){
+            dialog=builder.c();
+        }
+        else{
+            dialog=null;
+        }
+
+        this.progressDialog = dialog;
+        CompatAlertDialog progress = this.progressDialog;
+        if(progress!=null){
+            Window window = progress.getWindow();
+            if(window!=null){
+                // Color 0 is transparent, so the dialog frame is not drawn.
+                Drawable background = (Drawable)(new ColorDrawable(0));
+                window.setBackgroundDrawable(background);
+
+            }
+        }
+
+        context = this.getContext();
+        if(context!=null){
+            ((HomeViewModel) viewModel.getValue())
+                    .runInViewModelScope( (ViewComponentManager.FragmentContextWrapper) context,false, (new HistoryClickHandler(this,1)));
+        }
+        String adId = null;
+        // An empty ad config list uses the resource ad id. A list without the space shows no ad.
+        if(!Analytics.eventLog.isEmpty()){
+            Iterator iterator = ((Iterable) Analytics.eventLog).iterator();
+
+            Object found = null;
+            while(iterator.hasNext()){
+                Object next=iterator.next();
+                if(Intrinsics.b(((Ads)next).getSpaceName(),"History_Item_Click")){
+                    found = next;
+                    break;
+                }
+            }
+            Ads ads = (Ads)found;
+            if(ads!=null && ads.isOn()){
+                Iterator adsIterator = ((Iterable) Analytics.eventLog).iterator();
+
+                Object clickItem = null;
+                while(adsIterator.hasNext()){
+                    Object next = adsIterator.next();
+                    Ads item = (Ads)next;
+                    if(Intrinsics.b(item.getSpaceName(),"History_Item_Click")){
+                        clickItem = next;
+                        break;
+                    }
+                }
+
+                Ads clickAds = (Ads)clickItem;
+                if(clickAds!=null){
+                    adId = clickAds.getId();
+                }
+
+                if(adId!=null){
+                    this.showInterstitialAd(adId);
+                }
+            }
+        }
+        else{
+            adId = this.getString(R.string.admob_inter_history_click_ids);
+            Intrinsics.f("getString(...)", adId);
+            showInterstitialAd(adId);
+        }
+
+        PrefUtil prefUtil = this.getPreUtil();
+        o_2 requestGlide = this.glide;
+        if(requestGlide==null){
+            Intrinsics.q("glide");
+            throw null;
+        }
+
+        // True marks the tab variant of the adapter.
+        this.adapter = new HistoryAdapter(prefUtil, requestGlide,true);
+        FragmentTabHistoryBinding binding = (FragmentTabHistoryBinding) this.getBinding();
+        this.l();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        RecyclerView listView = binding.rcvHistory;
+        listView.setLayoutManager((androidx.recyclerview.widget.RecyclerView.LayoutManager) layoutManager);
+        listView.setAdapter((RecyclerView.Adapter)this.adapter);
+        HistoryAdapter historyAdapter= this.adapter;
+        if(historyAdapter!=null){
+            historyAdapter.activity = this.requireActivity();
+        }
+        historyAdapter= this.adapter;
+        if(historyAdapter!=null){
+            historyAdapter.launcherActivity = this.requireActivity();
+        }
+        historyAdapter = this.adapter;
+        if(historyAdapter!=null){
+            // A barcode click goes through handler 0, which may show the progress dialog built
+            // above.
+            historyAdapter.onItemClick=new HistoryClickHandler(this, 0);
+        }
+    }
+
+    @Override
+    public final void setupObservers(View view) {
+        Intrinsics.h("view",view);
+    }
+
+    public final void showInterstitialAd(String adId) {
+        if(this.admobInterstitialAds == null){
+            Intrinsics.q("admobInterstitialAds");
+            throw null;
+        }
+        boolean adShowing = InterstitialAdManager.isShowing();
+        // No new ad loads while another interstitial is on screen.
+        if(adShowing ==false){
+            InterstitialAdManager adManager = this.admobInterstitialAds;
+            if(adManager==null){
+                Intrinsics.q("admobInterstitialAds");
+                throw null;
+            }
+            adManager.loadAndShow(adId,this.l(),this.getPreUtil().isPremium(),new f0_2(4));
+        }
+    }
+
+    public final PrefUtil getPreUtil() {
+        PrefUtil preUtil = this.preUtil;
+        // Reading before injection is an error. Intrinsics.q throws.
+        if(preUtil == null){
+            Intrinsics.q("preUtil");
+            throw null;
+        }
+
+        return preUtil;
+    }
+
+    public final void injectIfNeeded() {
+        if(this.componentManager == null){
+            Context baseContext = super.getContext();
+            this.componentManager = new ViewComponentManager.FragmentContextWrapper(baseContext,this);
+            // Cached flag that getContext uses when the fragment is detached.
+            this.parentContextChecked = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    public final void inject() {
+        if (this.injected == false) {
+            this.injected = true;
+            FragmentComponent component =
+                    (FragmentComponent) (HistoryTabFragment_GeneratedInjector) this.generatedComponent();
+            this.admobInterstitialAds = new InterstitialAdManager();
+            ApplicationComponent applicationComponent = component.applicationComponent;
+            this.preUtil = (PrefUtil) applicationComponent.prefUtilProvider.get();
+            this.glide = ApplicationComponent.provideGlide(applicationComponent);
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked lock on a volatile field.
+        if (this.generatedComponentHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentHolder == null) {
+                    this.generatedComponentHolder = new FragmentComponentManager(this);
+                }
+            }
+        }
+
+        return this.generatedComponentHolder.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        ViewComponentManager.FragmentContextWrapper wrapper;
+        // Hilt context wrapper, unless the fragment is detached and the fix is not disabled
+        if (super.getContext() == null && !this.parentContextChecked) {
+            wrapper = null;
+        } else {
+            injectIfNeeded();
+            wrapper = this.componentManager;
+        }
+        return wrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return FragmentDefaultFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,18 @@
+package app.language;
+
+import app.ui.binding.BannerBinding;
+
+import android.widget.RelativeLayout;
+
+import recycler.BatchViewHolder;
+
+public final class LanguageViewHolder extends BatchViewHolder {
+   public final LanguageAdapter adapter;
+   public final BannerBinding binding;
+
+   public LanguageViewHolder(LanguageAdapter adapter, BannerBinding binding) {
+      super((RelativeLayout) binding.root);
+      this.adapter = adapter;
+      this.binding = binding;
+   }
+}

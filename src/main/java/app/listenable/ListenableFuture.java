@@ -1,0 +1,8 @@
+package app.listenable;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+public interface ListenableFuture extends Future {
+    void addListener(Runnable listener, Executor executor);
+}

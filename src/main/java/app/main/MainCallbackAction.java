@@ -1,0 +1,59 @@
+package app.main;
+
+import android.content.Intent;
+import android.widget.RelativeLayout;
+
+import com.lorvario.qrcode.ui.MainActivity;
+import com.lorvario.qrcode.ui.home.HomeActivity;
+
+import app.scan.ScanFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class MainCallbackAction extends Lambda implements Function1 {
+   // 0 toggles the ad loading overlay, anything else handles the back press.
+   public final int actionId;
+   public final MainActivity activity;
+
+   public MainCallbackAction(MainActivity activity, int actionId) {
+      this.actionId = actionId;
+      this.activity = activity;
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      int actionId = this.actionId;
+      MainActivity activity = this.activity;
+      switch (actionId) {
+         case 0:
+            // For action 0 the argument must be a Boolean; a null or another type throws here.
+            boolean loading = (Boolean) value;
+            RelativeLayout loadingLayout = (RelativeLayout) activity.getBinding().rlLoadingAds;
+            int visibility;
+            if (loading) {
+               // 0 is View.VISIBLE and 8 is View.GONE, so the overlay takes no space when hidden.
+               visibility = 0;
+            } else {
+               visibility = 8;
+            }
+
+            loadingLayout.setVisibility(visibility);
+            break;
+         default:
+            // Resets the shared tab index and clears the shared scan list before going home, so
+            // neither carries over.
+            MainActivity.currentTab = 0;
+            Intent intent = new Intent(activity, HomeActivity.class);
+            ScanFragment.scannedBarcodes.clear();
+            // 268468224 is FLAG_ACTIVITY_NEW_TASK plus FLAG_ACTIVITY_CLEAR_TASK, so HomeActivity
+            // starts in a new task with nothing behind it.
+            intent.setFlags(268468224);
+            activity.startActivity(intent);
+            activity.finish();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,42 @@
+package app.main;
+
+import android.util.Log;
+
+import com.lorvario.qrcode.ui.SplashActivity$setRemoteConfig$3$onUpdate$listPersonType$1;
+import com.google.firebase.remoteconfig.ConfigUpdate;
+import com.google.firebase.remoteconfig.ConfigUpdateListener;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
+
+import common.AppState;
+
+import java.util.List;
+
+public final class RemoteConfigListener implements ConfigUpdateListener {
+    public final FirebaseRemoteConfig remoteConfig;
+
+    public RemoteConfigListener(FirebaseRemoteConfig firebaseRemoteConfig) {
+        this.remoteConfig = firebaseRemoteConfig;
+    }
+
+    @Override
+    public final void onError(FirebaseRemoteConfigException firebaseRemoteConfigException) {
+    }
+
+    @Override
+    public final void onUpdate(ConfigUpdate configUpdate) {
+        Log.d("TAGHDHDDJDJD", "update");
+        try {
+            // The whole config is read as one JSON string and parsed as a list; any parse or cast
+            // failure leaves the previous event log in place.
+            String json = this.remoteConfig.c();
+            Object parsed = new vb.n_2().a(json, new SplashActivity$setRemoteConfig$3$onUpdate$listPersonType$1().b);
+            da.d_2.f("fromJson(...)", parsed);
+            List list = (List) parsed;
+            // The list replaces the shared event log outright rather than merging into it.
+            AppState.eventLog = list;
+        } catch (Exception e) {
+            // A config value that cannot be parsed is ignored.
+        }
+    }
+}

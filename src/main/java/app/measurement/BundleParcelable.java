@@ -1,0 +1,30 @@
+package app.measurement;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.parcel.SafeParcelableBase;
+import app.vision.MultiCreator;
+
+public final class BundleParcelable extends SafeParcelableBase {
+    /**
+     * Parcels are read back through the shared creator selected by 5, so that number must stay
+     * matched to this class.
+     */
+    public static final Parcelable.Creator<BundleParcelable> CREATOR = new MultiCreator(5);
+    public final Bundle bundle;
+
+    public BundleParcelable(Bundle bundle) {
+        this.bundle = bundle;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        // Fields go between this header and the size written at the end, so writes must stay in
+        // this order.
+        int start = com.bumptech.glide.c_2.C(20293, dest);
+        com.bumptech.glide.c_2.o(dest, 1, this.bundle);
+        com.bumptech.glide.c_2.G(start, dest);
+    }
+}

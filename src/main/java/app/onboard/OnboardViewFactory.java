@@ -1,0 +1,88 @@
+package app.onboard;
+
+import app.coroutines.y_2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.ui.binding.ActivityOnboardBinding;
+
+import lorvario.qrcode.barcode.scanner.qrscan.R;
+
+import com.lorvario.qrcode.ui.onboard.OnboardActivity;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+
+import gf.k_2;
+
+import qf.a_2;
+
+import rf.h_2;
+
+/**
+ * Lambda for the onboarding screen: {@link #kind} 0 inflates the screen's binding, any other value moves to the next step.
+ */
+public final class OnboardViewFactory extends h_2 implements a_2 {
+
+    public final int kind;
+
+    public final OnboardActivity activity;
+
+    public OnboardViewFactory(OnboardActivity onboardActivity, int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = onboardActivity;
+    }
+
+    /**
+     * Kind 0 returns the inflated binding. Any other kind advances onboarding and returns k_2.a.
+     */
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        OnboardActivity onboardActivity = this.activity;
+        switch (kind) {
+            case 0:
+                // Inflated without a parent, so the root comes back detached and takes no layout
+                // params from a container.
+                View viewInflate = onboardActivity.getLayoutInflater().inflate(R.layout.activity_onboard, null, false);
+                // missingId always holds the id being looked up, so the exception names the first
+                // view that is absent. Lookup order is dotsIndicator, flAds, llBottom, tvNext,
+                // vpOnboard.
+                int missingId = R.id.dotsIndicator;
+                DotsIndicator dotsIndicator = (DotsIndicator) y_2.k(viewInflate, R.id.dotsIndicator);
+                if (dotsIndicator != null) {
+                    missingId = R.id.flAds;
+                    FrameLayout frameLayout = (FrameLayout) y_2.k(viewInflate, R.id.flAds);
+                    if (frameLayout != null) {
+                        missingId = R.id.llBottom;
+                        LinearLayout linearLayout = (LinearLayout) y_2.k(viewInflate, R.id.llBottom);
+                        if (linearLayout != null) {
+                            // The root is cast rather than looked up, and it is passed twice: once
+                            // as the binding root and once as a field.
+                            ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
+                            missingId = R.id.tvNext;
+                            TextView textView = (TextView) y_2.k(viewInflate, R.id.tvNext);
+                            if (textView != null) {
+                                missingId = R.id.vpOnboard;
+                                ViewPager2 viewPager2 = (ViewPager2) y_2.k(viewInflate, R.id.vpOnboard);
+                                if (viewPager2 != null) {
+                                    return new ActivityOnboardBinding(constraintLayout, dotsIndicator, frameLayout, constraintLayout, textView, viewPager2);
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reached only when one of the lookups above returned null.
+                throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
+            default:
+                int initMarker = OnboardActivity.ZERO_VALUE;
+                onboardActivity.onNextClicked();
+                return k_2.a;
+        }
+    }
+}

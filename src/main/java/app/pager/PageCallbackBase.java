@@ -1,0 +1,15 @@
+package app.pager;
+
+/**
+ * Every callback defaults to doing nothing, so subclasses override only what they need.
+ */
+public abstract class PageCallbackBase {
+    public void onPageScrollStateChanged(int state) {
+    }
+
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    public void onPageSelected(int position) {
+    }
+}

@@ -1,0 +1,1168 @@
+package app.pipeline;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.widget.Toast;
+
+import lorvario.qrcode.barcode.scanner.qrscan.R;
+
+import com.android.billingclient.api.ProxyBillingActivity;
+import com.lorvario.qrcode.model.Ads;
+import com.lorvario.qrcode.model.Barcode;
+import com.lorvario.qrcode.model.BarcodeFormatType;
+import com.lorvario.qrcode.model.BarcodeSchema;
+import com.lorvario.qrcode.model.ItemQrCode;
+import com.lorvario.qrcode.model.Language;
+import com.lorvario.qrcode.model.usecase.BarcodeImageSaver;
+import com.lorvario.qrcode.ui.SplashActivity;
+import com.lorvario.qrcode.ui.create.CreateBarcodeActivity;
+import com.lorvario.qrcode.ui.detail.CodeDetailActivity;
+import com.lorvario.qrcode.ui.detail.ViewBarcodeActivity;
+import com.lorvario.qrcode.ui.language.LanguageActivity;
+import com.google.android.gms.internal.measurement.f5_2;
+import com.google.android.gms.internal.play_billing.f2_2;
+import com.google.android.gms.internal.play_billing.p_2;
+
+import app.promo.Analytics;
+import app.promo.BillingHolder;
+import app.promo.PrefUtil;
+import app.create.CreateBarcodeCallback;
+import app.create.CreateEmailFragment;
+import app.create.CreateLocationFragment;
+import app.create.CreatePhoneFragment;
+import app.create.CreateSmsFragment;
+import app.create.CreateTextFragment;
+import app.create.CreateUrlFragment;
+import app.create.CreateWifiFragment;
+import app.detail.AdRunnable;
+import app.detail.BarcodeOrHomeAction;
+import app.ads.BillingFlowParams;
+import app.ads.BillingLogs;
+import app.ads.BillingResult;
+import app.ads.BillingResults;
+import app.ads.BuyIntentCall;
+import app.ads.ExtraParamsBuyIntentCall;
+import app.ads.PlayBillingClient;
+import app.ads.ProductDetails;
+import app.ads.ProductDetailsOffer;
+import app.ads.ProductDetailsParams;
+import app.vision.ListFactory;
+import app.flow.PendingRequest;
+import app.formats.BarcodeFormatFragment;
+import qrcode.ui.BarcodeCreateFragment;
+import checks.NullChecks;
+import codes.CodeFormat;
+import collections.CollectionUtils;
+import core.SharedInstances;
+import core.UnitValue;
+import focus.FocusConfig;
+import functions.UnaryFunction;
+import geometry.ConstraintsValue;
+import handlers.EventProcessor;
+import input.InputEvent;
+import lambdas.LambdaBase;
+import lazy.ItemInfo;
+import lazy.LayoutInfo;
+import lazy.ListState;
+import measure.AlignmentKey;
+import measure.Coordinates;
+import measure.Remeasurement;
+import modifiers.PositionedNode;
+import node.AlignmentLines;
+import node.AlignmentOwner;
+import node.Coordinator;
+import node.TypeGuard;
+import prefetch.PrefetchHandle;
+import prefetch.PrefetchRequest;
+import prefetch.Prefetcher;
+import prefetch.ViewPrefetcher;
+import purchases.PendingPurchaseOptions;
+import recycler.ItemAdapter;
+import runtime.DisposeHandle;
+import runtime.EffectScope;
+import runtime.LocalKey;
+import runtime.MutableValue;
+import runtime.SnapshotValue;
+import runtime.StateHolder;
+import shared.PurchasesListener;
+import shared.UpdateParams;
+import signals.CompletionHandle;
+import storage.FileStore;
+import storage.StoreException;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+/**
+ * Single function object whose behaviour is chosen by kind. The target is cast to a different type
+ * in each branch, so it must be the type that kind expects or the cast throws ClassCastException.
+ */
+public final class SwitchLambda extends LambdaBase implements UnaryFunction {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * The fields are set before super(1) runs. The 1 passed up is the arity of invoke, which takes
+     * one argument.
+     */
+    public SwitchLambda(int n, Object target) {
+        this.kind = n;
+        this.target = target;
+        super(1);
+    }
+
+    /**
+     * Only kinds 7 and 11 reach here. Kind 7 expects a StateHolder target; every other kind falls
+     * to the default and is treated as the view type.
+     */
+    public final DisposeHandle disposableEffect(EffectScope scope) {
+        int n = this.kind;
+        Object obj = this.target;
+        switch (n) {
+            case 7:
+                {
+                    NullChecks.checkParameter("$this$DisposableEffect", scope);
+                    StateHolder state = (StateHolder) obj;
+                    return new DisposeResult(3, state);
+                }
+            default:
+                {
+                    NullChecks.checkParameter("$this$DisposableEffect", scope);
+                    androidx.compose.ui.platform.n_2 view = (androidx.compose.ui.platform.n_2) obj;
+                    return new DisposeResult(4, view);
+                }
+        }
+    }
+
+    /**
+     * Back-press handler for kinds 16 to 23 and 26. Each one logs its own event name. Kinds 16 and
+     * 26 also route the back action through an optional interstitial ad.
+     */
+    public final void onBack(androidx.activity.OnBackPressedCallback callback) {
+        int n = this.kind;
+        int enabledFlag = 1;
+        Object obj = this.target;
+        switch (n) {
+            case 16:
+                {
+                    NullChecks.checkParameter("$this$addCallback", callback);
+                    boolean adsEnabled = Analytics.adsEnabled;
+                    Analytics.logEvent("CreateFormat_EditCreate_Back_Click");
+                    Analytics.consentRequired = false;
+                    CreateBarcodeActivity barcodeActivity = (CreateBarcodeActivity) obj;
+                    // An empty placeholder barcode is passed because this back action has no
+                    // scanned barcode to carry.
+                    Barcode barcode = new Barcode(0L, null, null, null, null, null, null, false, false, null, null, 0, false, 8191, null);
+                    CreateBarcodeCallback onDone = new CreateBarcodeCallback(barcodeActivity, 4);
+                    int notSet = CreateBarcodeActivity.NOT_SET;
+                    // The event name doubles as the ad space key. The CreateBarcodeCallback built
+                    // above runs once the ad step is done.
+                    barcodeActivity.runWithInterstitialAd(barcode, "CreateFormat_EditCreate_Back_Click", true, onDone);
+                    return;
+                }
+            case 17:
+                {
+                    NullChecks.checkParameter("$this$addCallback", callback);
+                    boolean adsEnabled = Analytics.adsEnabled;
+                    Analytics.logEvent("CreateEmail_Back_Click");
+                    ((CreateEmailFragment) obj).getClass();
+                    return;
+                }
+            case 18:
+                {
+                    NullChecks.checkParameter("$this$addCallback", callback);
+                    boolean adsEnabled = Analytics.adsEnabled;
+                    Analytics.logEvent("CreateLocation_Back_Click");
+                    ((CreateLocationFragment) obj).getClass();
+                    return;
+                }
+            case 19:
+                {
+                    NullChecks.checkParameter("$this$addCallback", callback);
+                    boolean adsEnabled = Analytics.adsEnabled;
+                    Analytics.logEvent("CreatePhone_Back_Click");
+                    ((CreatePhoneFragment) obj).getClass();
+                    return;
+                }
+            case 20:
+                {
+                    NullChecks.checkParameter("$this$addCallback", callback);
+                    boolean adsEnabled = Analytics.adsEnabled;
+                    Analytics.logEvent("CreateSMS_Back_Click");
+                    ((CreateSmsFragment) obj).getClass();
+                    return;
+                }
+            case 21:
+                {
+                    NullChecks.checkParameter("$this$addCallback", callback);
+                    boolean adsEnabled = Analytics.adsEnabled;
+                    Analytics.logEvent("CreateText_Back_Click");
+                    ((CreateTextFragment) obj).getClass();
+                    return;
+                }
+            case 22:
+                {
+                    NullChecks.checkParameter("$this$addCallback", callback);
+                    boolean adsEnabled = Analytics.adsEnabled;
+                    Analytics.logEvent("CreateURL_Back_Click");
+                    ((CreateUrlFragment) obj).getClass();
+                    return;
+                }
+            case 23:
+                {
+                    NullChecks.checkParameter("$this$addCallback", callback);
+                    boolean adsEnabled = Analytics.adsEnabled;
+                    Analytics.logEvent("CreateWifi_Back_Click");
+                    ((CreateWifiFragment) obj).getClass();
+                    return;
+                }
+            default:
+                {
+                    NullChecks.checkParameter("$this$addCallback", callback);
+                    boolean adsEnabled = Analytics.adsEnabled;
+                    Analytics.logEvent("ScanResult_BackAll_Click");
+                    CodeDetailActivity itemDetailActivity = (CodeDetailActivity) obj;
+                    Analytics.logEvent("ScanResult_" + itemDetailActivity.resultType + "_Back_Click");
+                    // The action is built up front so that every path below ends by running it,
+                    // either directly or from inside the ad runnable.
+                    BarcodeOrHomeAction backAction = new BarcodeOrHomeAction(itemDetailActivity, 1);
+                    // Premium users skip the ad lookup entirely and go straight to the back
+                    // action.
+                    if (!itemDetailActivity.getPrefUtil().isPremium()) {
+                        // The ad lookup runs only when consent is not required, or when billing is
+                        // already ready.
+                        if (!Analytics.consentRequired || Analytics.billingReady) {
+                            // Linear search for the first Ads entry whose space name is
+                            // "ScanResult_Back_Click". found stays null when no entry matches,
+                            // including when the log is empty.
+                            Iterator iterator = ((Iterable) Analytics.eventLog).iterator();
+                            Object found;
+                            do {
+                                if (!iterator.hasNext()) {
+                                    found = null;
+                                    break;
+                                }
+                                found = iterator.next();
+                            } while (!NullChecks.areEqual(((Ads) found).getSpaceName(), "ScanResult_Back_Click"));
+                            Ads admodel = (Ads) found;
+                            // The ad is shown only if that space exists and is switched on, no
+                            // native ad is loaded and billing is not ready. In that case the back
+                            // action runs later from AdRunnable, not here.
+                            if ((admodel == null || !admodel.isOn() ? 0 : enabledFlag) != 0 && !Analytics.nativeAdLoaded && !Analytics.billingReady) {
+                                try {
+                                    itemDetailActivity.runOnUiThread(new AdRunnable(itemDetailActivity, backAction, 0));
+                                    return;
+                                } catch (Exception exception) {
+                                    exception.printStackTrace();
+                                    return;
+                                }
+                            }
+                        }
+                        // Both flags are cleared before navigating, so the next back press starts
+                        // the ad check from a clean state.
+                        Analytics.consentRequired = false;
+                        Analytics.billingReady = false;
+                    }
+                    backAction.invoke();
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Kind 6 completes a pending request. Every other kind (14) ends a file store's session.
+     */
+    public final void onCompletion(Throwable e) {
+        switch (this.kind) {
+            case 6:
+                {
+                    PendingRequest request = (PendingRequest) this.target;
+                    CompletionHandle continuation = request.continuation;
+                    // Completing and then clearing the continuation means a second call with the
+                    // same request completes nothing.
+                    if (continuation != null) {
+                        continuation.complete(e);
+                    }
+                    request.continuation = null;
+                    return;
+                }
+            default:
+                {
+                    // A non-null cause is pushed to the store's channel as a StoreException before
+                    // the file is released. A null cause means normal completion and sends
+                    // nothing.
+                    if (e != null) {
+                        ((FileStore) this.target).channel.update(new StoreException(e));
+                    }
+                    Object lock = FileStore.activeFilesLock;
+                    FileStore store = (FileStore) this.target;
+                    // activeFiles is shared across stores, so removal by absolute path is done
+                    // under the shared lock.
+                    synchronized (lock) {
+                        FileStore.activeFiles.remove(store.getFile().getAbsolutePath());
+                    }
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Kind 15 receives the list of owned purchases on the splash screen. The default kind receives
+     * queried product details and starts a purchase for the first one.
+     */
+    public final void launchBillingFlow(List list) {
+        switch (this.kind) {
+            case 15:
+                {
+                    NullChecks.checkParameter("it", list);
+                    SplashActivity activityRef = (SplashActivity) this.target;
+                    PrefUtil prefUtil = activityRef.getPrefUtil();
+                    // Premium is true exactly when at least one purchase came back. An empty list
+                    // turns premium off.
+                    boolean premium = !((Collection) list).isEmpty();
+                    // commit() writes synchronously, so the isPremium read on the next line
+                    // already sees the new value.
+                    prefUtil.editor.putBoolean("isPremium", premium).commit();
+                    Log.wtf("TBVAHHHHAHHAHHH", "connectBillingClient: " + activityRef.getPrefUtil().isPremium());
+                    return;
+                }
+            default:
+                {
+                    NullChecks.checkParameter("it", list);
+                    // Only the first product in the list is bought. An empty list makes first()
+                    // fail before anything is launched.
+                    List offers = ((ProductDetails) CollectionUtils.first(list)).subscriptionOffers;
+                    if (offers != null) {
+                        ProductDetailsOffer firstOffer = (ProductDetailsOffer) offers.get(0);
+                    }
+                    f5_2 paramsBuilder = new f5_2((Object) null);
+                    ProductDetails productDetails = (ProductDetails) CollectionUtils.first(list);
+                    paramsBuilder.Y = productDetails;
+                    // An offer token is taken only from the one-time offer. A subscription product
+                    // without one fails the check just below.
+                    if (productDetails.getOneTimeOffer() != null) {
+                        productDetails.getOneTimeOffer().getClass();
+                        String offerToken = productDetails.getOneTimeOffer().offerToken;
+                        if (offerToken != null) {
+                            paramsBuilder.Z = offerToken;
+                        }
+                    }
+                    Object details = paramsBuilder.Y;
+                    // The product details and, for subscriptions, an offer token are required
+                    // before the params object can be built.
+                    if ((ProductDetails) details == null) {
+                        throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
+                    }
+                    if (((ProductDetails) details).subscriptionOffers != null && (String) paramsBuilder.Z == null) {
+                        throw new NullPointerException("offerToken is required for constructing ProductDetailsParams for subscriptions.");
+                    }
+                    List paramsList = ListFactory.listOf(new ProductDetailsParams(paramsBuilder));
+                    ArrayList arrayList = new ArrayList<>(paramsList);
+                    // With the single-element list built above this check always passes. It guards
+                    // the rule that at least one product is given.
+                    boolean hasProducts = !arrayList.isEmpty();
+                    if (!hasProducts) {
+                        throw new IllegalArgumentException("Details of the products must be provided.");
+                    }
+                    ProductDetailsParams firstParams = (ProductDetailsParams) arrayList.get(0);
+                    for (int i = 0; i < arrayList.size(); i++) {
+                        ProductDetailsParams params = (ProductDetailsParams) arrayList.get(i);
+                        if (params == null) {
+                            throw new IllegalArgumentException("ProductDetailsParams cannot be null.");
+                        }
+                        if (i != 0) {
+                            ProductDetails itemDetails = params.productDetails;
+                            // Every product after the first must share the first one's type,
+                            // except that "play_pass_subs" may be mixed in.
+                            if (!itemDetails.productType.equals(firstParams.productDetails.productType) && !itemDetails.productType.equals("play_pass_subs")) {
+                                throw new IllegalArgumentException("All products should have same ProductType.");
+                            }
+                        }
+                    }
+                    String packageName = firstParams.productDetails.json.optString("packageName");
+                    for (ProductDetailsParams params : (ArrayList<ProductDetailsParams>) arrayList) {
+                        // Package names must match across products unless either side is
+                        // "play_pass_subs".
+                        if (!firstParams.productDetails.productType.equals("play_pass_subs") && !params.productDetails.productType.equals("play_pass_subs")
+                                && !packageName.equals(params.productDetails.json.optString("packageName"))) {
+                            throw new IllegalArgumentException("All products must have the same package name.");
+                        }
+                    }
+                    BillingFlowParams flowParams = new BillingFlowParams();
+                    // hasPackageName later counts as an extra parameter, which needs
+                    // extraParamsSupported on the client.
+                    flowParams.hasPackageName = hasProducts && !((ProductDetailsParams) arrayList.get(0)).productDetails.json.optString("packageName").isEmpty();
+                    flowParams.accountId = null;
+                    flowParams.profileId = null;
+                    // Both inputs here are null, so hasOldPurchase is always 0 and the
+                    // mutual-exclusion check below never throws on this path.
+                    int hasOldPurchase = TextUtils.isEmpty(null) && TextUtils.isEmpty(null) ? 0 : 1;
+                    boolean hasExternalId = !TextUtils.isEmpty(null);
+                    if (hasOldPurchase != 0 && hasExternalId) {
+                        throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
+                    }
+                    UpdateParams updateParams = new UpdateParams((Object) null);
+                    updateParams.purchaseToken = null;
+                    updateParams.replacementMode = 0;
+                    updateParams.externalTransactionId = null;
+                    flowParams.updateParams = updateParams;
+                    flowParams.skuDetailsList = new ArrayList<>();
+                    flowParams.offerPersonalized = false;
+                    flowParams.productParamsList = com.google.android.gms.internal.play_billing.f_2.t(arrayList);
+                    PlayBillingClient client = BillingHolder.billingClient;
+                    // With no billing client yet, nothing is launched, logged or reported.
+                    if (client != null) {
+                        Activity activity = (Activity) this.target;
+                        // A purchases listener must be registered, because results are delivered
+                        // through it. Without one, only a failure with reason 12 is logged.
+                        if (client.broadcastManager != null && (PurchasesListener) client.broadcastManager.purchasesListener != null) {
+                            BillingResult result;
+                            f2_2 logEvent;
+                            failure: {
+                                // A disconnected client fails fast with SERVICE_DISCONNECTED and
+                                // reason 2.
+                                if (!client.isReady()) {
+                                    result = BillingResults.SERVICE_DISCONNECTED;
+                                    logEvent = BillingLogs.failure(2, 2, result);
+                                } else {
+                                    ArrayList skuDetails = new ArrayList<>();
+                                    skuDetails.addAll(flowParams.skuDetailsList);
+                                    com.google.android.gms.internal.play_billing.f_2 productParams = flowParams.productParamsList;
+                                    Iterator skuIterator = skuDetails.iterator();
+                                    // skuDetailsList is empty here, so the guard receives null.
+                                    TypeGuard.guard(skuIterator.hasNext() ? skuIterator.next() : null);
+                                    Iterator paramsIterator = productParams.iterator();
+                                    // The first product's params supply the id and type sent to
+                                    // the service. The validation above guarantees there is at
+                                    // least one.
+                                    ProductDetailsParams launchParams = (ProductDetailsParams) (paramsIterator.hasNext() ? paramsIterator.next() : null);
+                                    ProductDetails launchDetails = launchParams.productDetails;
+                                    String productId = launchDetails.productId;
+                                    String productType = launchDetails.productType;
+                                    boolean isSubscription = productType.equals("subs");
+                                    // Reason 9 is the default failure reason, used for the
+                                    // unsupported-subscriptions branch.
+                                    int reason = 9;
+                                    rejected: {
+                                        if (isSubscription && !client.subscriptionsSupported) {
+                                            p_2.e("BillingClient", "Current client doesn't support subscriptions.");
+                                            result = BillingResults.SUBSCRIPTIONS_NOT_SUPPORTED;
+                                        } else if ((flowParams.accountId == null && flowParams.profileId == null && flowParams.updateParams.getExternalTransactionId() == null
+                                                && flowParams.updateParams.getReplacementMode() == 0 && !flowParams.hasPackageName && !flowParams.offerPersonalized ? 0 : 1) != 0
+                                                && !client.extraParamsSupported) {
+                                            p_2.e("BillingClient", "Current client doesn't support extra params for buy intent.");
+                                            result = BillingResults.EXTRA_PARAMS_NOT_SUPPORTED;
+                                            reason = 18;
+                                        } else if (skuDetails.size() > 1 && !client.multiItemSupported) {
+                                            p_2.e("BillingClient", "Current client doesn't support multi-item purchases.");
+                                            result = BillingResults.MULTI_ITEM_NOT_SUPPORTED;
+                                            reason = 19;
+                                        } else {
+                                            // Purchases with product details need
+                                            // productDetailsSupported. If that is false and
+                                            // products are present, the flow fails below with
+                                            // reason 20.
+                                            if (productParams.isEmpty() || client.productDetailsSupported) {
+                                                Future future;
+                                                int errorReason;
+                                                // The extended call carries a Bundle of options. The
+                                                // plain call sends only the product id and type.
+                                                if (client.extraParamsSupported) {
+                                                    boolean pendingSupported = client.pendingPurchasesSupported;
+                                                    boolean pendingSubsSupported = client.pendingSubscriptionsSupported;
+                                                    PendingPurchaseOptions options = client.pendingPurchaseOptions;
+                                                    boolean oneTimeEnabled = options.oneTimeEnabled;
+                                                    boolean prepaidEnabled = options.prepaidEnabled;
+                                                    boolean alternativeBilling = client.alternativeBilling;
+                                                    String libraryVersion = client.libraryVersion;
+                                                    Bundle bundle = new Bundle();
+                                                    bundle.putString("playBillingLibraryVersion", libraryVersion);
+                                                    // Optional keys are added only when set. Absent keys
+                                                    // leave the service's defaults in effect.
+                                                    if (flowParams.updateParams.getReplacementMode() != 0) {
+                                                        bundle.putInt("prorationMode", flowParams.updateParams.getReplacementMode());
+                                                    }
+                                                    if (!TextUtils.isEmpty(flowParams.accountId)) {
+                                                        bundle.putString("accountId", flowParams.accountId);
+                                                    }
+                                                    if (!TextUtils.isEmpty(flowParams.profileId)) {
+                                                        bundle.putString("obfuscatedProfileId", flowParams.profileId);
+                                                    }
+                                                    if (flowParams.offerPersonalized) {
+                                                        bundle.putBoolean("isOfferPersonalizedByDeveloper", true);
+                                                    }
+                                                    if (!TextUtils.isEmpty(null)) {
+                                                        bundle.putStringArrayList("skusToReplace", new ArrayList<>(Arrays.asList(new String[]{null})));
+                                                    }
+                                                    if (!TextUtils.isEmpty((String) flowParams.updateParams.purchaseToken)) {
+                                                        bundle.putString("oldSkuPurchaseToken", (String) flowParams.updateParams.purchaseToken);
+                                                    }
+                                                    if (!TextUtils.isEmpty(null)) {
+                                                        bundle.putString("oldSkuPurchaseId", null);
+                                                    }
+                                                    if (!TextUtils.isEmpty(flowParams.updateParams.getExternalTransactionId())) {
+                                                        bundle.putString("originalExternalTransactionId", flowParams.updateParams.getExternalTransactionId());
+                                                    }
+                                                    if (!TextUtils.isEmpty(null)) {
+                                                        bundle.putString("paymentsPurchaseParams", null);
+                                                    }
+                                                    // Pending purchases are requested only when the
+                                                    // client supports them and the matching option is
+                                                    // enabled.
+                                                    if (pendingSupported && oneTimeEnabled) {
+                                                        bundle.putBoolean("enablePendingPurchases", true);
+                                                    }
+                                                    if (pendingSubsSupported && prepaidEnabled) {
+                                                        bundle.putBoolean("enablePendingPurchaseForSubscriptions", true);
+                                                    }
+                                                    if (alternativeBilling) {
+                                                        bundle.putBoolean("enableAlternativeBilling", true);
+                                                    }
+                                                    if (!skuDetails.isEmpty()) {
+                                                        ArrayList<String> skuTokens = new ArrayList<>();
+                                                        new ArrayList<>();
+                                                        new ArrayList<>();
+                                                        new ArrayList<>();
+                                                        new ArrayList<>();
+                                                        Iterator skuDetailsIterator = skuDetails.iterator();
+                                                        if (skuDetailsIterator.hasNext()) {
+                                                            TypeGuard.guard(skuDetailsIterator.next());
+                                                            throw null;
+                                                        }
+                                                        if (!skuTokens.isEmpty()) {
+                                                            bundle.putStringArrayList("skuDetailsTokens", skuTokens);
+                                                        }
+                                                        if (skuDetails.size() > 1) {
+                                                            ArrayList<String> additionalSkus = new ArrayList<>(skuDetails.size() - 1);
+                                                            ArrayList<String> additionalSkuTypes = new ArrayList<>(skuDetails.size() - 1);
+                                                            if (1 < skuDetails.size()) {
+                                                                TypeGuard.guard(skuDetails.get(1));
+                                                                throw null;
+                                                            }
+                                                            bundle.putStringArrayList("additionalSkus", additionalSkus);
+                                                            bundle.putStringArrayList("additionalSkuTypes", additionalSkuTypes);
+                                                        }
+                                                    } else {
+                                                        // For products after the first, the ids and types go
+                                                        // into additionalSkus and additionalSkuTypes. Offer
+                                                        // tokens are listed for every product, including the
+                                                        // first.
+                                                        ArrayList<String> additionalSkus = new ArrayList<>(productParams.size() - 1);
+                                                        ArrayList<String> additionalSkuTypes = new ArrayList<>(productParams.size() - 1);
+                                                        ArrayList<String> detailsTokens = new ArrayList<>();
+                                                        ArrayList<String> offerTokens = new ArrayList<>();
+                                                        ArrayList<String> docIds = new ArrayList<>();
+                                                        for (int i = 0; i < productParams.size(); i++) {
+                                                            ProductDetailsParams itemParams = (ProductDetailsParams) productParams.get(i);
+                                                            ProductDetails itemDetails = itemParams.productDetails;
+                                                            if (!itemDetails.detailsToken.isEmpty()) {
+                                                                detailsTokens.add(itemDetails.detailsToken);
+                                                            }
+                                                            // An offer token is added even if null, so the token
+                                                            // list stays index-aligned with productParams.
+                                                            offerTokens.add(itemParams.offerToken);
+                                                            if (!TextUtils.isEmpty(itemDetails.serializedDocId)) {
+                                                                docIds.add(itemDetails.serializedDocId);
+                                                            }
+                                                            if (i > 0) {
+                                                                additionalSkus.add(((ProductDetailsParams) productParams.get(i)).productDetails.productId);
+                                                                additionalSkuTypes.add(((ProductDetailsParams) productParams.get(i)).productDetails.productType);
+                                                            }
+                                                        }
+                                                        bundle.putStringArrayList("SKU_OFFER_ID_TOKEN_LIST", offerTokens);
+                                                        if (!detailsTokens.isEmpty()) {
+                                                            bundle.putStringArrayList("skuDetailsTokens", detailsTokens);
+                                                        }
+                                                        if (!docIds.isEmpty()) {
+                                                            bundle.putStringArrayList("SKU_SERIALIZED_DOCID_LIST", docIds);
+                                                        }
+                                                        if (!additionalSkus.isEmpty()) {
+                                                            bundle.putStringArrayList("additionalSkus", additionalSkus);
+                                                            bundle.putStringArrayList("additionalSkuTypes", additionalSkuTypes);
+                                                        }
+                                                    }
+                                                    // The offer token list is always present on this
+                                                    // branch, so a client without offer-token support
+                                                    // fails here with reason 21.
+                                                    if (bundle.containsKey("SKU_OFFER_ID_TOKEN_LIST") && !client.offerTokenSupported) {
+                                                        result = BillingResults.OFFER_TOKEN_NOT_SUPPORTED;
+                                                        reason = 21;
+                                                        break rejected;
+                                                    }
+                                                    int hasSkuPackage;
+                                                    if (!TextUtils.isEmpty(launchParams.productDetails.json.optString("packageName"))) {
+                                                        bundle.putString("skuPackageName", launchParams.productDetails.json.optString("packageName"));
+                                                        hasSkuPackage = 1;
+                                                    } else {
+                                                        hasSkuPackage = 0;
+                                                    }
+                                                    if (!TextUtils.isEmpty(null)) {
+                                                        bundle.putString("accountName", null);
+                                                    }
+                                                    // A PROXY_PACKAGE extra on the launching activity's
+                                                    // intent is forwarded with its installed version. A
+                                                    // package that is not installed is reported as
+                                                    // "package not found".
+                                                    Intent activityIntent = activity.getIntent();
+                                                    if (activityIntent == null) {
+                                                        p_2.e("BillingClient", "Activity's intent is null.");
+                                                    } else if (!TextUtils.isEmpty(activityIntent.getStringExtra("PROXY_PACKAGE"))) {
+                                                        String proxyPackage = activityIntent.getStringExtra("PROXY_PACKAGE");
+                                                        bundle.putString("proxyPackage", proxyPackage);
+                                                        try {
+                                                            bundle.putString("proxyPackageVersion", client.context.getPackageManager().getPackageInfo(proxyPackage, 0).versionName);
+                                                        } catch (PackageManager.NameNotFoundException unused) {
+                                                            bundle.putString("proxyPackageVersion", "package not found");
+                                                        }
+                                                    }
+                                                    // billing API level: 17 for product details, 15 with a package name, else 9 or 6
+                                                    int apiVersion = client.productDetailsSupported && !productParams.isEmpty() ? 17
+                                                            : client.packageNameSupported && hasSkuPackage != 0 ? 15 : client.pendingPurchasesSupported ? 9 : 6;
+                                                    // The call is queued with a 5000 ms timeout on the
+                                                    // client handler. errorReason records which call
+                                                    // kind produced a failure.
+                                                    future = client.executeAsync(new ExtraParamsBuyIntentCall(client, apiVersion, productId, productType, flowParams, bundle), 5000L, null, client.handler);
+                                                    errorReason = 78;
+                                                } else {
+                                                    future = client.executeAsync(new BuyIntentCall(client, productId, productType, 2), 5000L, null, client.handler);
+                                                    errorReason = 80;
+                                                }
+                                                launch: {
+                                                    int failReason;
+                                                    try {
+                                                        BillingResult launchResult;
+                                                        // A null future means the call could not be queued,
+                                                        // which is treated as a disconnected service with
+                                                        // reason 25.
+                                                        if (future == null) {
+                                                            launchResult = BillingResults.SERVICE_DISCONNECTED;
+                                                            client.log(BillingLogs.failure(25, 2, launchResult));
+                                                        } else {
+                                                            // The result is awaited for up to 5000 ms. A timeout
+                                                            // or cancellation maps to SERVICE_TIMEOUT with
+                                                            // reason 4, and any other exception maps to
+                                                            // SERVICE_DISCONNECTED with reason 5.
+                                                            Bundle response = (Bundle) future.get(5000L, TimeUnit.MILLISECONDS);
+                                                            int responseCode = p_2.a("BillingClient", response);
+                                                            String debugMessage = p_2.c("BillingClient", response);
+                                                            // Response code 0 means success. The returned
+                                                            // PendingIntent is handed to the proxy activity,
+                                                            // which runs the purchase UI.
+                                                            if (responseCode == 0) {
+                                                                Intent intent = new Intent(activity, ProxyBillingActivity.class);
+                                                                intent.putExtra("BUY_INTENT", (PendingIntent) response.getParcelable("BUY_INTENT"));
+                                                                activity.startActivity(intent);
+                                                                break launch;
+                                                            }
+                                                            p_2.e("BillingClient", "Unable to buy item, Error response code: " + responseCode);
+                                                            launchResult = BillingResults.of(debugMessage, responseCode);
+                                                            // Reason 23 is used when a response bundle exists;
+                                                            // otherwise the call-specific errorReason applies
+                                                            // (78 for the extended call, 80 for the plain one).
+                                                            client.log(BillingLogs.failure(response != null ? 23 : errorReason, 2, launchResult));
+                                                        }
+                                                        client.deliverResult(launchResult);
+                                                        return;
+                                                    } catch (TimeoutException | CancellationException ex) {
+                                                        p_2.f("BillingClient", "Time out while launching billing flow. Try to reconnect", ex);
+                                                        result = BillingResults.SERVICE_TIMEOUT;
+                                                        failReason = 4;
+                                                    } catch (Exception ex) {
+                                                        p_2.f("BillingClient", "Exception while launching billing flow. Try to reconnect", ex);
+                                                        result = BillingResults.SERVICE_DISCONNECTED;
+                                                        failReason = 5;
+                                                    }
+                                                    logEvent = BillingLogs.failure(failReason, 2, result);
+                                                    break failure;
+                                                }
+                                                // On success nothing is delivered here. The outcome
+                                                // arrives later through the purchases listener.
+                                                BillingResult ok = BillingResults.OK;
+                                                return;
+                                            }
+                                            p_2.e("BillingClient", "Current client doesn't support purchases with ProductDetails.");
+                                            result = BillingResults.PRODUCT_DETAILS_NOT_SUPPORTED;
+                                            reason = 20;
+                                        }
+                                    }
+                                    logEvent = BillingLogs.failure(reason, 2, result);
+                                }
+                            }
+                            // Every failure that reaches this point is both logged and delivered
+                            // to the listener.
+                            client.log(logEvent);
+                            client.deliverResult(result);
+                        } else {
+                            client.log(BillingLogs.failure(12, 2, BillingResults.LISTENER_MISSING));
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Dispatches on kind. Kinds 16 to 23 and 26 go to onBack, 6 and 14 to onCompletion, 7 and
+        // 11 to disposableEffect, and 15 and every unlisted kind to launchBillingFlow.
+        UnitValue unit = UnitValue.INSTANCE;
+        int n = this.kind;
+        int noSchema = -1;
+        int i = 0;
+        String string = null;
+        Object owner = this.target;
+        switch (n) {
+            case 0:
+                NullChecks.checkParameter("$this$focusProperties", (FocusConfig) obj);
+                TypeGuard.guard(owner);
+                throw null;
+            case 1:
+                {
+                    Coordinates coordinates = (Coordinates) obj;
+                    ((PositionedNode) owner).coordinates = coordinates;
+                    return unit;
+                }
+            case 2:
+                {
+                    // Scroll handler for the drag delta. The sign is flipped on the way in and
+                    // flipped back on return, so the caller receives the amount actually consumed
+                    // in its own direction.
+                    float floatValue = ((Number) obj).floatValue();
+                    ListState state = (ListState) owner;
+                    float delta = -floatValue;
+                    // At either end of the list nothing is consumed. For example, a delta of 10
+                    // with no room to scroll returns 0.
+                    if (delta < 0.0F && !state.canScrollForward() || delta > 0.0F && !state.canScrollBackward()) {
+                        delta = 0.0F;
+                    } else {
+                        // Precondition: any pending scroll left over from earlier must already be
+                        // within 0.5 px, or this throws.
+                        if ((Math.abs(state.pendingScroll) <= 0.5F ? 1 : 0) == 0) {
+                            String message = "entered drag with non-zero pending scroll: " + state.pendingScroll;
+                            throw new IllegalStateException(message.toString());
+                        }
+                        // Sub-half-pixel drags only accumulate. A remeasure is triggered once the
+                        // accumulated amount exceeds 0.5 px.
+                        if (Math.abs(state.pendingScroll += delta) > 0.5F) {
+                            float before = state.pendingScroll;
+                            Remeasurement remeasurement = (Remeasurement) state.remeasurementState.getValue();
+                            if (remeasurement != null) {
+                                remeasurement.remeasure();
+                            }
+                            boolean prefetch = state.prefetchEnabled;
+                            if (prefetch) {
+                                // consumed is how much of the pending scroll the remeasure
+                                // applied. A negative value means scrolling toward later items.
+                                float consumed = before - state.pendingScroll;
+                                if (prefetch) {
+                                    LayoutInfo layoutInfo = (LayoutInfo) state.layoutInfoState.getValue();
+                                    if (!((Collection) layoutInfo.visibleItems()).isEmpty()) {
+                                        boolean forward;
+                                        if (consumed < 0.0F) {
+                                            forward = true;
+                                        } else {
+                                            forward = false;
+                                        }
+                                        List items = layoutInfo.visibleItems();
+                                        int nextIndex;
+                                        if (forward) {
+                                            nextIndex = ((ItemInfo) CollectionUtils.last(items)).index + 1;
+                                        } else {
+                                            nextIndex = ((ItemInfo) CollectionUtils.first(items)).index - 1;
+                                        }
+                                        // The prefetch index is one past the visible range in the
+                                        // scroll direction. It is requested only if it changed and
+                                        // lies within [0, totalItemsCount). For example, with the
+                                        // last visible index at 9 and 10 items in total, 10 is
+                                        // skipped.
+                                        if (nextIndex != state.prefetchIndex && (nextIndex >= 0 && nextIndex < layoutInfo.totalItemsCount() ? 1 : i) != 0) {
+                                            // A change of direction cancels the outstanding
+                                            // prefetch, which was for the other edge of the list.
+                                            if (state.scrollingForward != forward) {
+                                                PrefetchHandle handle = state.prefetchHandle;
+                                                if (handle != null) {
+                                                    handle.cancel();
+                                                }
+                                            }
+                                            state.scrollingForward = forward;
+                                            state.prefetchIndex = nextIndex;
+                                            long constraints = ((ConstraintsValue) state.constraintsState.getValue()).value;
+                                            Prefetcher prefetcher = (Prefetcher) state.prefetchState.prefetcherState.getValue();
+                                            PrefetchHandle request;
+                                            if (prefetcher != null) {
+                                                ViewPrefetcher viewPrefetcher = (ViewPrefetcher) prefetcher;
+                                                request = new PrefetchRequest(nextIndex, constraints);
+                                                viewPrefetcher.requests.add(request);
+                                                // The scheduled flag makes the prefetcher post
+                                                // itself once, however many requests are queued
+                                                // before it runs.
+                                                if (!viewPrefetcher.scheduled) {
+                                                    viewPrefetcher.scheduled = true;
+                                                    viewPrefetcher.view.post(viewPrefetcher);
+                                                }
+                                            } else {
+                                                request = SharedInstances.NO_OP_PREFETCH;
+                                            }
+                                            state.prefetchHandle = request;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        // Whatever the remeasure did not apply is subtracted from delta and
+                        // dropped, which restores the precondition checked above for the next
+                        // drag.
+                        if (!(Math.abs(state.pendingScroll) <= 0.5F)) {
+                            delta -= state.pendingScroll;
+                            state.pendingScroll = 0.0F;
+                        }
+                    }
+                    return -delta;
+                }
+            case 5:
+                {
+                    NullChecks.checkParameter("state", obj);
+                    List list = (List) owner;
+                    int size = list.size();
+                    // Every listener is called in list order with the same state. An exception
+                    // from one stops the rest.
+                    for (; i < size; i++) {
+                        ((UnaryFunction) list.get(i)).invoke(obj);
+                    }
+                    return unit;
+                }
+            case 6:
+                onCompletion((Throwable) obj);
+                return unit;
+            case 7:
+                return disposableEffect((EffectScope) obj);
+            case 8:
+                {
+                    AlignmentOwner child = (AlignmentOwner) obj;
+                    NullChecks.checkParameter("childOwner", child);
+                    // Children that are not placed contribute no alignment lines.
+                    if (child.isPlaced()) {
+                        // Dirty lines are recomputed by laying out the child before its values are
+                        // read.
+                        if (child.getAlignmentLines().dirty) {
+                            child.layoutChildren();
+                        }
+                        HashMap lineValues = child.getAlignmentLines().lineValues;
+                        AlignmentLines lines = (AlignmentLines) owner;
+                        for (Map.Entry entry : (Set<Map.Entry>) lineValues.entrySet()) {
+                            AlignmentLines.addLine(lines, (AlignmentKey) entry.getKey(), ((Number) entry.getValue()).intValue(), child.getInnerCoordinator());
+                        }
+                        Coordinator coordinator = child.getInnerCoordinator().wrappedBy;
+                        // Walks outward through the wrapping coordinators until reaching this
+                        // owner's inner coordinator, adding each line's position at every level.
+                        // If the chain ends first, checkNotNull throws.
+                        while (true) {
+                            NullChecks.checkNotNull(coordinator);
+                            if (NullChecks.areEqual(coordinator, lines.owner.getInnerCoordinator())) {
+                                return unit;
+                            }
+                            for (AlignmentKey line : (Set<AlignmentKey>) lines.linesFor(coordinator).keySet()) {
+                                AlignmentLines.addLine(lines, line, lines.positionOf(coordinator, line), coordinator);
+                            }
+                            coordinator = coordinator.wrappedBy;
+                        }
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    InputEvent event = (InputEvent) obj;
+                    NullChecks.checkParameter("it", event);
+                    ((EventProcessor) owner).process(event);
+                    // Returning TRUE marks the event as consumed.
+                    return Boolean.TRUE;
+                }
+            case 10:
+                {
+                    Configuration configuration = (Configuration) obj;
+                    NullChecks.checkParameter("it", configuration);
+                    MutableValue state = (MutableValue) owner;
+                    LocalKey localConfiguration = androidx.compose.ui.platform.g_2.a;
+                    ((SnapshotValue) state).set(configuration);
+                    return unit;
+                }
+            case 11:
+                return disposableEffect((EffectScope) obj);
+            case 12:
+                TypeGuard.guard(obj);
+                NullChecks.checkParameter("it", null);
+                throw null;
+            case 14:
+                onCompletion((Throwable) obj);
+                return unit;
+            case 15:
+                launchBillingFlow((List) obj);
+                return unit;
+            case 16:
+                onBack((androidx.activity.OnBackPressedCallback) obj);
+                return unit;
+            case 17:
+                onBack((androidx.activity.OnBackPressedCallback) obj);
+                return unit;
+            case 18:
+                onBack((androidx.activity.OnBackPressedCallback) obj);
+                return unit;
+            case 19:
+                onBack((androidx.activity.OnBackPressedCallback) obj);
+                return unit;
+            case 20:
+                onBack((androidx.activity.OnBackPressedCallback) obj);
+                return unit;
+            case 21:
+                onBack((androidx.activity.OnBackPressedCallback) obj);
+                return unit;
+            case 22:
+                onBack((androidx.activity.OnBackPressedCallback) obj);
+                return unit;
+            case 23:
+                onBack((androidx.activity.OnBackPressedCallback) obj);
+                return unit;
+            case 24:
+                {
+                    BarcodeFormatType it = (BarcodeFormatType) obj;
+                    NullChecks.checkParameter("it", it);
+                    Context contextNullSafety = ((BarcodeFormatFragment) owner).l();
+                    // Nothing starts when the fragment has no host context, for example when it is
+                    // detached.
+                    if (contextNullSafety != null) {
+                        int notSet = CreateBarcodeActivity.NOT_SET;
+                        CodeFormat format = it.getFormat();
+                        String nameFomat = it.getName();
+                        BarcodeSchema typeFormat = BarcodeSchema.BARCODE;
+                        int hint = it.getDescription();
+                        NullChecks.checkParameter("barcodeFormat", format);
+                        NullChecks.checkParameter("nameFormat", nameFomat);
+                        Intent intent = new Intent(contextNullSafety, CreateBarcodeActivity.class);
+                        intent.putExtra("BARCODE_FORMAT_KEY", format.ordinal());
+                        // typeFormat is always BARCODE here, so the -1 fallback is never sent on
+                        // this path.
+                        intent.putExtra("BARCODE_SCHEMA_KEY", typeFormat != null ? typeFormat.ordinal() : noSchema);
+                        intent.putExtra("NAME_BARCODE_KEY", nameFomat);
+                        intent.putExtra("HINT_BARCODE_KEY", hint);
+                        contextNullSafety.startActivity(intent);
+                    }
+                    return unit;
+                }
+            case 25:
+                {
+                    ItemQrCode itemQrCode = (ItemQrCode) obj;
+                    NullChecks.checkParameter("it", itemQrCode);
+                    // Type 1 opens the creator for the item's schema. Type 4 only logs the click
+                    // and shows a "coming soon" toast. Any other type does nothing.
+                    if (itemQrCode.getType() == 1) {
+                        androidx.fragment.app.z_2 fragment = (BarcodeCreateFragment) owner;
+                        int notSet = BarcodeCreateFragment.NOT_SET;
+                        Context contextNullSafety2 = fragment.l();
+                        if (contextNullSafety2 != null) {
+                            boolean adsEnabled = Analytics.adsEnabled;
+                            Analytics.logEvent("Main_tabCreate_AllFormat_Click");
+                            Log.e("TBVAHAHHAHAHAHA", "showCreate: " + itemQrCode);
+                            BarcodeSchema schema = itemQrCode.getSchema();
+                            switch (schema) {
+                                case EMAIL:
+                                    Analytics.logEvent("Main_tabCreate_Email_Click");
+                                    break;
+                                case PHONE:
+                                    Analytics.logEvent("Main_tabCreate_Phone_Click");
+                                    break;
+                                case SMS:
+                                    Analytics.logEvent("Main_tabCreate_Message_Click");
+                                    break;
+                                case URL:
+                                    Analytics.logEvent("Main_tabCreate_URL_Click");
+                                    break;
+                                case VCARD:
+                                    Analytics.logEvent("Main_tabCreate_Contact_Click");
+                                    break;
+                                case WIFI:
+                                    Analytics.logEvent("Main_tabCreate_Wifi_Click");
+                                    break;
+                                case GEO:
+                                    Analytics.logEvent("Main_tabCreate_Location_Click");
+                                    break;
+                                case OTHER:
+                                    Analytics.logEvent("Main_tabCreate_Text_Click");
+                                    break;
+                                default:
+                                    break;
+                            }
+                            int notSet2 = CreateBarcodeActivity.NOT_SET;
+                            BarcodeSchema barcodeSchemaItemQrCode = itemQrCode.getSchema();
+                            Intent intent2 = new Intent(contextNullSafety2, CreateBarcodeActivity.class);
+                            // The format is fixed at 11, so only the schema varies between these
+                            // items.
+                            intent2.putExtra("BARCODE_FORMAT_KEY", 11);
+                            intent2.putExtra("BARCODE_SCHEMA_KEY", barcodeSchemaItemQrCode != null ? barcodeSchemaItemQrCode.ordinal() : noSchema);
+                            intent2.putExtra("DEFAULT_TEXT_KEY", (String) null);
+                            contextNullSafety2.startActivity(intent2);
+                        }
+                    } else if (itemQrCode.getType() == 4) {
+                        BarcodeCreateFragment createFragment = (BarcodeCreateFragment) owner;
+                        int id = itemQrCode.getId();
+                        int notSet = BarcodeCreateFragment.NOT_SET;
+                        createFragment.getClass();
+                        switch (id) {
+                            case 10:
+                                {
+                                    boolean adsEnabled = Analytics.adsEnabled;
+                                    Analytics.logEvent("Main_tabCreate_Youtube_Click");
+                                    break;
+                                }
+                            case 11:
+                                {
+                                    boolean adsEnabled = Analytics.adsEnabled;
+                                    Analytics.logEvent("Main_tabCreate_Facebook_Click");
+                                    break;
+                                }
+                            case 12:
+                                {
+                                    boolean adsEnabled = Analytics.adsEnabled;
+                                    Analytics.logEvent("Main_tabCreate_Insta_Click");
+                                    break;
+                                }
+                            case 13:
+                                {
+                                    boolean adsEnabled = Analytics.adsEnabled;
+                                    Analytics.logEvent("Main_tabCreate_Tiktok_Click");
+                                    break;
+                                }
+                            default:
+                                break;
+                        }
+                        androidx.fragment.app.c0_2 hostActivity = createFragment.l();
+                        Context context = createFragment.n();
+                        // If the fragment has no context, the toast text is null.
+                        Toast.makeText(hostActivity, context != null ? context.getString(R.string.coming_soon) : string, 0).show();
+                    }
+                    return unit;
+                }
+            case 26:
+                onBack((androidx.activity.OnBackPressedCallback) obj);
+                return unit;
+            case 27:
+                {
+                    Bitmap bitmap = (Bitmap) obj;
+                    NullChecks.checkParameter("it", bitmap);
+                    ViewBarcodeActivity viewBarcodeActivity = (ViewBarcodeActivity) owner;
+                    NullChecks.checkParameter("<this>", viewBarcodeActivity);
+                    BarcodeImageSaver saver = BarcodeImageSaver.INSTANCE;
+                    int notSet = ViewBarcodeActivity.NOT_SET;
+                    // The bitmap is saved alongside the activity's current barcode, and the
+                    // saver's return value is passed back to the caller.
+                    return saver.savePngImageToPublicDirectory(viewBarcodeActivity, bitmap, viewBarcodeActivity.getBarcode());
+                }
+            case 28:
+                {
+                    int pos = ((Number) obj).intValue();
+                    LanguageActivity languageActivity = (LanguageActivity) owner;
+                    // pos must be a valid index into languages, or get(pos) throws. The selection
+                    // is stored before that lookup happens.
+                    languageActivity.selectedPosition = pos;
+                    String code = ((Language) languageActivity.languages.get(pos)).getCode();
+                    // Codes with no matching case are still selected; they simply log no event.
+                    switch (code) {
+                        case "vn":
+                            Analytics.logEvent("Language_Vietnamese_Click");
+                            break;
+                        case "tr":
+                            Analytics.logEvent("Language_Turkish_Click");
+                            break;
+                        case "th":
+                            Analytics.logEvent("Language_Thai_Click");
+                            break;
+                        case "ru":
+                            Analytics.logEvent("Language_Russian_Click");
+                            break;
+                        case "pt":
+                            Analytics.logEvent("Language_Portuguese_Click");
+                            break;
+                        case "pl":
+                            Analytics.logEvent("Language_Polish_Click");
+                            break;
+                        case "nl":
+                            Analytics.logEvent("Language_Dutch_Click");
+                            break;
+                        case "ms":
+                            Analytics.logEvent("Language_Malaysian_Click");
+                            break;
+                        case "ko":
+                            Analytics.logEvent("Language_Korean_Click");
+                            break;
+                        case "ja":
+                            Analytics.logEvent("Language_Japanese_Click");
+                            break;
+                        case "it":
+                            Analytics.logEvent("Language_Italian_Click");
+                            break;
+                        case "id":
+                            Analytics.logEvent("Language_Indonesian_Click");
+                            break;
+                        case "hi":
+                            Analytics.logEvent("Language_Hindi_Click");
+                            break;
+                        case "fr":
+                            Analytics.logEvent("Language_French_Click");
+                            break;
+                        case "fil":
+                            Analytics.logEvent("Language_Filipino_Click");
+                            break;
+                        case "fi":
+                            Analytics.logEvent("Language_Finnish_Click");
+                            break;
+                        case "es":
+                            Analytics.logEvent("Language_Spanish_Click");
+                            break;
+                        case "en":
+                            Analytics.logEvent("Language_English_Click");
+                            break;
+                        case "de":
+                            Analytics.logEvent("Language_German_Click");
+                            break;
+                        case "ar":
+                            Analytics.logEvent("Language_Arabic_Click");
+                            break;
+                        case "zh":
+                            Analytics.logEvent("Language_Chinese_Click");
+                            break;
+                        default:
+                            break;
+                    }
+                    ItemAdapter adapter = languageActivity.adapter;
+                    if (adapter != null) {
+                        // The whole list is refreshed, so both the old and the new selection
+                        // redraw.
+                        adapter.observable.notifyChanged();
+                    }
+                    return unit;
+                }
+            // Kind 13 and any other unlisted kind start the purchase flow, with the target used as
+            // the launching Activity.
+            default:
+                launchBillingFlow((List) obj);
+                return unit;
+        }
+    }
+}

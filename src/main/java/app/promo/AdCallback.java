@@ -1,0 +1,7 @@
+package app.promo;
+
+public interface AdCallback {
+    void onAdClick();
+    void onAdShown();
+    void onAdFailed();
+}

@@ -1,0 +1,56 @@
+package app.promo;
+
+import app.ads.BillingConnector;
+import app.ads.PurchasesResponseListener;
+
+import app.vision.ResultUnwrapper;
+
+import app.web.MultiTypeHolder;
+
+import app.coroutines.CoroutineScope;
+
+import com.lorvario.qrcode.model.usecase.CallbackAdapter;
+import com.google.android.material.datepicker.f_2;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class LoadPurchasesCoroutine extends SuspendLambda implements Function2 {
+    public final Function1 listener;
+
+    public LoadPurchasesCoroutine(Function1 function1, Continuation continuation) {
+        super(2, continuation);
+        this.listener = function1;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadPurchasesCoroutine(this.listener, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadPurchasesCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUnwrapper.throwOnFailure(obj);
+        MultiTypeHolder multiTypeHolder = new MultiTypeHolder((f_2) null);
+        multiTypeHolder.setProducts(BillingHolder.skus);
+        BillingConnector billingConnector = BillingHolder.billingClient;
+        if (billingConnector != null) {
+            billingConnector.queryPurchases(new PurchasesResponseListener(multiTypeHolder), new CallbackAdapter(this.listener, 19));
+        }
+        return Unit.INSTANCE;
+    }
+}

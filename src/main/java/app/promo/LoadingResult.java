@@ -1,0 +1,5 @@
+package app.promo;
+
+public final class LoadingResult extends AsyncResult {
+    public static final LoadingResult INSTANCE = new LoadingResult();
+}

@@ -1,0 +1,53 @@
+package app.promo;
+
+import app.ads.BillingConnector;
+import app.ads.PurchasesResponseListener;
+
+import app.handlers.AdRequestContext;
+
+import app.vision.ResultUnwrapper;
+
+import app.web.MultiTypeHolder;
+
+import app.coroutines.CoroutineScope;
+
+import com.google.android.material.datepicker.f_2;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function2;
+
+public final class QueryHistoryCoroutine extends SuspendLambda implements Function2 {
+    public QueryHistoryCoroutine(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new QueryHistoryCoroutine(continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((QueryHistoryCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUnwrapper.throwOnFailure(obj);
+        MultiTypeHolder multiTypeHolder = new MultiTypeHolder((f_2) null);
+        multiTypeHolder.setProducts(BillingHolder.skus);
+        BillingConnector billingConnector = BillingHolder.billingClient;
+        if (billingConnector != null) {
+            billingConnector.queryPurchases(new PurchasesResponseListener(multiTypeHolder), new AdRequestContext(28));
+        }
+        return Unit.INSTANCE;
+    }
+}

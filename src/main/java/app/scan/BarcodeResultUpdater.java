@@ -1,0 +1,97 @@
+package app.scan;
+
+import app.dialog.ScanResultDialog;
+import app.ui.binding.FragmentScanBinding;
+import app.ui.binding.NativeAdBinding;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.r0_2;
+
+import com.lorvario.qrcode.model.Barcode;
+
+/**
+ * Runnable whose behaviour is chosen by kind: 0 updates the batch-scan header for one barcode, 1
+ * opens the result dialog. The two constructors differ only in argument order, which is what
+ * selects the kind.
+ */
+public final class BarcodeResultUpdater implements Runnable {
+    public final int kind;
+    public final ScanFragment fragment;
+    public final Barcode barcode;
+
+    public BarcodeResultUpdater(ScanFragment fragment, Barcode barcode) {
+        this.kind = 0;
+        this.fragment = fragment;
+        this.barcode = barcode;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        Barcode barcode = this.barcode;
+        ScanFragment fragment = this.fragment;
+        switch (kind) {
+            case 0: {
+                String[] permissions = ScanFragment.CAMERA_PERMISSIONS;
+                da.d_2.h("this$0", fragment);
+                da.d_2.h("$barcode", barcode);
+                // The counter is incremented before it is shown, so the first barcode displays 1.
+                fragment.scannedCount++;
+                NativeAdBinding nativeAdBinding = ((FragmentScanBinding) fragment.getBinding()).header;
+                ((TextView) nativeAdBinding.separator).setText(String.valueOf(fragment.scannedCount));
+                String name = barcode.getName();
+                // A barcode with no name falls back to its formatted text, so the title is never
+                // set from a null name.
+                if (name == null) {
+                    name = barcode.getFormattedText();
+                }
+                nativeAdBinding.titleText.setText(name);
+                ((TextView) nativeAdBinding.badgeView).setText(ScanFragment.getTypeName(barcode));
+                RelativeLayout root = (RelativeLayout) nativeAdBinding.rootGroup;
+                da.d_2.f("getRoot(...)", root);
+                // The header stays hidden until the first result arrives; 0 is View.VISIBLE.
+                root.setVisibility(0);
+                return;
+            }
+            default: {
+                String[] permissions = ScanFragment.CAMERA_PERMISSIONS;
+                da.d_2.h("$barcode", barcode);
+                da.d_2.h("this$0", fragment);
+                ScanResultDialog scanResultDialog = new ScanResultDialog();
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("BARCODE_FORMAT_MESSAGE_ID_KEY", barcode);
+                scanResultDialog.U(bundle);
+                // Show the result dialog as a non-cancelable fragment transaction
+                scanResultDialog.i1 = false;
+                Dialog dialog = scanResultDialog.n1;
+                if (dialog != null) {
+                    dialog.setCancelable(false);
+                }
+                r0_2 fragmentManager = fragment.m();
+                // These flags are set before the transaction is built, so they are already in
+                // place when the dialog is added.
+                scanResultDialog.p1 = false;
+                scanResultDialog.q1 = true;
+                fragmentManager.getClass();
+                a_2 transaction = new a_2(fragmentManager);
+                transaction.q = true;
+                transaction.f(0, scanResultDialog, "", 1);
+                // Committed with false, the same call shape as commit() rather than
+                // commitAllowingStateLoss().
+                transaction.d(false);
+                return;
+            }
+        }
+    }
+
+    public BarcodeResultUpdater(Barcode barcode, ScanFragment fragment) {
+        this.kind = 1;
+        this.barcode = barcode;
+        this.fragment = fragment;
+    }
+}

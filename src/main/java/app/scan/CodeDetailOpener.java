@@ -1,0 +1,62 @@
+package app.scan;
+
+import androidx.emoji2.text.f0_2;
+
+import com.lorvario.qrcode.model.Barcode;
+import com.lorvario.qrcode.ui.detail.CodeDetailActivity;
+import com.lorvario.qrcode.ui.scan.ScanBarcodeFromFileActivity;
+
+import gf.k_2;
+
+import qf.a_2;
+
+import rf.h_2;
+
+/**
+ * Opens the detail screen for one barcode. Both modes do the same thing, so the mode value does
+ * not change the result.
+ */
+public final class CodeDetailOpener extends h_2 implements a_2 {
+    public final int mode;
+    public final ScanBarcodeFromFileActivity activity;
+    public final Barcode barcode;
+
+    public CodeDetailOpener(ScanBarcodeFromFileActivity scanBarcodeFromFileActivity, Barcode barcode, int i) {
+        super(0);
+        this.mode = i;
+        this.activity = scanBarcodeFromFileActivity;
+        this.barcode = barcode;
+    }
+
+    @Override // qf.a_2
+    public final Object invoke() {
+        // Kept as a function taking no arguments so it can be passed as a deferred action, for
+        // example after the barcode handling finishes.
+        k_2 unit = k_2.a;
+        switch (this.mode) {
+            case 0:
+                openDetail();
+                return unit;
+            default:
+                openDetail();
+                return unit;
+        }
+    }
+
+    public final void openDetail() {
+        int i = this.mode;
+        Barcode barcode = this.barcode;
+        ScanBarcodeFromFileActivity activity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = CodeDetailActivity.REQUEST_CODE;
+                // The third argument is false and the last is 12. Both are fixed in both modes.
+                f0_2.k(activity, barcode, false, 12);
+                return;
+            default:
+                int i3 = CodeDetailActivity.REQUEST_CODE;
+                f0_2.k(activity, barcode, false, 12);
+                return;
+        }
+    }
+}

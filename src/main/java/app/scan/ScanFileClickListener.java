@@ -1,0 +1,88 @@
+package app.scan;
+
+import android.view.View;
+
+import app.pipeline.ActionLambda;
+import app.pipeline.CapturedPairLambda;
+import app.promo.Analytics;
+import app.settings.SettingsKt;
+
+import com.lorvario.qrcode.model.Barcode;
+import com.lorvario.qrcode.model.usecase.BarcodeDatabase;
+import com.lorvario.qrcode.model.usecase.BarcodeDatabaseKt;
+import com.lorvario.qrcode.model.usecase.BarcodeParser;
+import com.lorvario.qrcode.model.usecase.CallbackAdapter;
+import com.lorvario.qrcode.ui.scan.ScanBarcodeFromFileActivity;
+
+import df.e_2;
+
+import ne.j_2;
+
+import oe.c_2;
+
+import sc.o_2;
+
+import ve.b_2;
+
+import app.vision.p1_2;
+
+/**
+ * One listener class serves two buttons, told apart by the mode passed in. The activity is held
+ * for the listener's whole lifetime.
+ */
+public final class ScanFileClickListener implements View.OnClickListener {
+    public final int mode;
+    public final ScanBarcodeFromFileActivity activity;
+
+    public ScanFileClickListener(ScanBarcodeFromFileActivity scanBarcodeFromFileActivity, int i) {
+        this.mode = i;
+        this.activity = scanBarcodeFromFileActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.mode;
+        ScanBarcodeFromFileActivity activity = this.activity;
+        // mode 0 leaves with an empty barcode, any other mode confirms the cropped scan
+        switch (i) {
+            case 0:
+                String[] strArr = ScanBarcodeFromFileActivity.PERMISSIONS;
+                // The 8191 mask leaves every field at its default, so this barcode carries no
+                // scanned data.
+                activity.handleBarcode(new Barcode(0L, null, null, null, null, null, null, false, false, null, null, 0, false, 8191, null), "ScanResult_Back_Click", new ActionLambda(24, activity));
+                return;
+            default:
+                String[] strArr2 = ScanBarcodeFromFileActivity.PERMISSIONS;
+                boolean adsEnabled = Analytics.adsEnabled;
+                Analytics.logEvent("CropImage_ClickOK_Click");
+                o_2 scanResult = activity.scanResult;
+                if (scanResult != null) {
+                    Barcode parse = BarcodeParser.INSTANCE.parseResult(scanResult);
+                    if (parse != null) {
+                        // With history saving off, the barcode goes straight to the detail screen
+                        // without touching the database.
+                        if (!SettingsKt.getContextSettings(activity).getSaveScannedBarcodesToHistory()) {
+                            activity.handleBarcode(parse, "CreateFormat_EditCreate_Create_Click", new CodeDetailOpener(activity, parse, 0));
+                        } else {
+                            // The loading state is switched on before the save and switched off
+                            // again only by the error callback.
+                            activity.setLoading(true);
+                            // The save runs on the e_2.b scheduler and its result is delivered
+                            // through c_2.a(). The duplicate setting is read at click time.
+                            j_2 saveTask = BarcodeDatabaseKt.save(BarcodeDatabase.Companion.getInstance(activity), parse, SettingsKt.getContextSettings(activity).getDoNotSaveDuplicates()).d(e_2.b).a(c_2.a());
+                            CapturedPairLambda onSaved = new CapturedPairLambda(activity, 18, parse);
+                            CallbackAdapter successCallback = new CallbackAdapter(onSaved, 11);
+                            ScanFileResultHandler onError = new ScanFileResultHandler(activity, 1);
+                            CallbackAdapter errorCallback = new CallbackAdapter(onError, 12);
+                            b_2 observer = new b_2(successCallback, 0, errorCallback);
+                            saveTask.b(observer);
+                            // Registering the observer with the activity's disposables ties the
+                            // pending save to that collection.
+                            p1_2.a(observer, activity.disposables);
+                        }
+                    }
+                }
+                return;
+        }
+    }
+}

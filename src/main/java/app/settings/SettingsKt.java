@@ -1,0 +1,31 @@
+package app.settings;
+
+import androidx.fragment.app.Fragment;
+
+import com.lorvario.qrcode.model.usecase.BarcodeImageGenerator;
+import com.lorvario.qrcode.model.usecase.Settings;
+
+import da.d_2;
+
+import f.l_2;
+
+/**
+ * Each accessor checks its receiver with d_2.h before use, so a null activity or fragment fails at
+ * the call rather than deeper inside the settings lookup.
+ */
+public abstract class SettingsKt {
+    public static final BarcodeImageGenerator getBarcodeImageGenerator(l_2 componentActivity) {
+        d_2.h("<this>", componentActivity);
+        return BarcodeImageGenerator.INSTANCE;
+    }
+
+    public static final Settings getContextSettings(l_2 componentActivity) {
+        d_2.h("<this>", componentActivity);
+        return Settings.Companion.getInstance(componentActivity);
+    }
+
+    public static final Settings getFragmentSettings(Fragment fragment) {
+        d_2.h("<this>", fragment);
+        return Settings.Companion.getInstance(fragment.requireContext());
+    }
+}

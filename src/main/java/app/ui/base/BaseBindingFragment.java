@@ -1,0 +1,74 @@
+package app.ui.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.i1_2;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.lorvario.qrcode.ui.HomeViewModel;
+
+import da.d_2;
+
+import qf.f_2;
+
+import rf.u_2;
+
+import app.pipeline.DefaultCreationExtras;
+
+/**
+ * Base fragment that inflates a view binding and shares HomeViewModel through ViewModelLazy.
+ */
+public abstract class BaseBindingFragment extends Fragment {
+    public final f_2 bindingInflater;
+    public t4.a_2 binding;
+    public final ViewModelLazy viewModel;
+
+    public BaseBindingFragment(f_2 inflate) {
+        d_2.h("inflate", inflate);
+        this.bindingInflater = inflate;
+        this.viewModel = new ViewModelLazy(u_2.a(HomeViewModel.class), new i1_2(1, this), new i1_2(2, this), new DefaultCreationExtras(null, this, 6));
+    }
+
+    /**
+     * Valid only after onCreateView; if the binding is still null, the call ends in a thrown
+     * exception rather than returning null.
+     */
+    public final t4.a_2 getBinding() {
+        t4.a_2 current = this.binding;
+        if (current != null) {
+            return current;
+        }
+        d_2.q("_binding");
+        throw null;
+    }
+
+    public abstract void setupObservers(View view);
+
+    public abstract void setupViews(View view);
+
+    @Override // androidx.fragment.app.Fragment
+    public void C(Bundle savedInstanceState) {
+        super.C(savedInstanceState);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        d_2.h("inflater", inflater);
+        // Passes false as the third argument, so the returned root is handed back to the fragment
+        // instead of being added to container here.
+        this.binding = (t4.a_2) this.bindingInflater.i(inflater, container, Boolean.FALSE);
+        return getBinding().b();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void N(View view) {
+        d_2.h("view", view);
+        // Views are set up before observers, so the first emitted value finds its views ready.
+        setupViews(view);
+        setupObservers(view);
+    }
+}

@@ -1,0 +1,241 @@
+package app.ui.batchresult;
+
+import android.app.Dialog;
+import android.util.Log;
+
+import androidx.emoji2.text.f0_2;
+
+import app.promo.Analytics;
+
+import app.history.HistoryTabFragment;
+import app.history.ScanHistoryFragment;
+
+import com.lorvario.qrcode.model.Barcode;
+import com.lorvario.qrcode.ui.batch.BatchScanResultActivity;
+import com.lorvario.qrcode.ui.create.CreateBarcodeActivity;
+import com.lorvario.qrcode.ui.detail.CodeDetailActivity;
+import com.lorvario.qrcode.ui.scan.ScanBarcodeFromFileActivity;
+
+// Interstitial callbacks shared by several screens; variant selects the screen,
+// first and second hold that screen's callback, fragment, activity or barcode.
+public final class AdCallback implements z6.b_2 {
+    /**
+     * Each variant expects specific types in first and second. A mismatch fails with
+     * ClassCastException when the cast runs.
+     */
+    public final int variant;
+    public final Object first;
+    public final Object second;
+
+    public AdCallback(Object first, int variant, Object second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override // z6.b_2
+    public final void a() {
+        // Every variant except 0 sets premiumPurchased. Variants 3 and 4 also log the click event
+        // first.
+        switch (this.variant) {
+            case 0:
+                return;
+            case 1:
+                Analytics.premiumPurchased = true;
+                return;
+            case 2:
+                Analytics.premiumPurchased = true;
+                return;
+            case 3:
+                Analytics.logEvent("Apply_Ad_Click_inter");
+                Analytics.premiumPurchased = true;
+                return;
+            case 4:
+                Analytics.logEvent("Apply_Ad_Click_inter");
+                Analytics.premiumPurchased = true;
+                return;
+            default:
+                Analytics.premiumPurchased = true;
+                return;
+        }
+    }
+
+    @Override // z6.b_2
+    public final void b() {
+        // Each variant sets flags and closes its own screen's loading dialog.
+        switch (this.variant) {
+            case 0:
+                Analytics.ratingShown = true;
+                Analytics.consentRequired = true;
+                Analytics.billingReady = true;
+                f.i_2 dialog0 = ((BatchScanResultActivity) this.second).loadingDialog;
+                if (dialog0 != null) {
+                    dialog0.g();
+                }
+                Log.wtf("TBVAHHHHHHHHH", "showInter: 4");
+                return;
+            case 1:
+                f.i_2 dialog1 = ((CreateBarcodeActivity) this.second).loadingDialog;
+                if (dialog1 != null) {
+                    dialog1.g();
+                }
+                Analytics.consentRequired = true;
+                Analytics.ratingShown = true;
+                return;
+            case 2:
+                f.i_2 dialog2 = ((CodeDetailActivity) this.second).loadingDialog;
+                if (dialog2 != null) {
+                    dialog2.g();
+                }
+                Analytics.ratingShown = true;
+                Analytics.billingReady = true;
+                return;
+            case 3:
+                Dialog dialog = ((ScanHistoryFragment) this.first).progressDialog;
+                // For this variant, g() is called only when the dialog is not currently showing.
+                if (dialog != null && !dialog.isShowing()) {
+                    f.i_2 dialog3 = ((ScanHistoryFragment) this.first).progressDialog;
+                    if (dialog3 != null) {
+                        dialog3.g();
+                    }
+                }
+                Analytics.ratingShown = true;
+                Analytics.consentRequired = true;
+                Analytics.billingReady = true;
+                return;
+            case 4:
+                f.i_2 dialog4 = ((HistoryTabFragment) this.first).progressDialog;
+                if (dialog4 != null) {
+                    dialog4.g();
+                }
+                Analytics.ratingShown = true;
+                Analytics.consentRequired = true;
+                Analytics.billingReady = true;
+                return;
+            default:
+                // This variant holds a plain Dialog, so it closes it with dismiss() instead of
+                // g().
+                Dialog dialog5 = ((ScanBarcodeFromFileActivity) this.second).loadingDialog;
+                if (dialog5 != null) {
+                    dialog5.dismiss();
+                }
+                Analytics.consentRequired = true;
+                Analytics.ratingShown = true;
+                Analytics.billingReady = true;
+                return;
+        }
+    }
+
+    @Override // z6.b_2
+    public final void c() {
+        // Variants 0, 1, 2 and the default run the stored continuation in first. Variants 3 and 4
+        // instead open the barcode in second from the fragment.
+        switch (this.variant) {
+            case 0:
+                Analytics.ratingShown = false;
+                Analytics.consentRequired = false;
+                Log.wtf("TBVAHHHHHHHHH", "showInter: 2");
+                ((qf.a_2) this.first).invoke();
+                return;
+            case 1:
+                Analytics.consentRequired = true;
+                Analytics.ratingShown = false;
+                ((qf.a_2) this.first).invoke();
+                return;
+            case 2:
+                Analytics.ratingShown = false;
+                Analytics.consentRequired = true;
+                ((qf.a_2) this.first).invoke();
+                return;
+            case 3:
+                Analytics.ratingShown = false;
+                try {
+                    // Any failure while opening is only printed, so this callback never throws.
+                    f0_2.k(((ScanHistoryFragment) this.first).Q(), (Barcode) this.second, true, 8);
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+            case 4:
+                Analytics.ratingShown = false;
+                try {
+                    f0_2.k(((HistoryTabFragment) this.first).Q(), (Barcode) this.second, true, 8);
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+            default:
+                Analytics.consentRequired = true;
+                Analytics.ratingShown = false;
+                ((qf.a_2) this.first).invoke();
+                return;
+        }
+    }
+
+    @Override // z6.b_2
+    public final void d() {
+        switch (this.variant) {
+            case 0:
+                Log.wtf("TBVAHHHHHHHHH", "showInter: 3");
+                Analytics.ratingShown = false;
+                Analytics.billingReady = false;
+                Analytics.consentRequired = false;
+                // Variant 0 closes the dialog and still runs the continuation, so the pending
+                // action goes ahead on this path too.
+                f.i_2 dialog0 = ((BatchScanResultActivity) this.second).loadingDialog;
+                if (dialog0 != null) {
+                    dialog0.g();
+                }
+                ((qf.a_2) this.first).invoke();
+                return;
+            case 1:
+                Analytics.consentRequired = false;
+                Analytics.ratingShown = false;
+                return;
+            case 2:
+                f.i_2 dialog2 = ((CodeDetailActivity) this.second).loadingDialog;
+                if (dialog2 != null) {
+                    dialog2.g();
+                }
+                Analytics.ratingShown = false;
+                Analytics.consentRequired = false;
+                Analytics.billingReady = false;
+                return;
+            case 3:
+                Analytics.ratingShown = false;
+                Analytics.billingReady = false;
+                return;
+            case 4:
+                Analytics.ratingShown = false;
+                Analytics.billingReady = false;
+                return;
+            default:
+                Analytics.consentRequired = false;
+                Analytics.ratingShown = false;
+                Analytics.billingReady = false;
+                return;
+        }
+    }
+
+    @Override // z6.b_2
+    public final void onAdImpression() {
+        switch (this.variant) {
+            case 0:
+                return;
+            case 1:
+                return;
+            case 2:
+                return;
+            case 3:
+                Analytics.logEvent("Apply_Ad_Impession_inter");
+                return;
+            case 4:
+                Analytics.logEvent("Apply_Ad_Impession_inter");
+                return;
+            default:
+                return;
+        }
+    }
+}

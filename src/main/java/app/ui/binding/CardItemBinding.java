@@ -1,0 +1,58 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Card item whose root type depends on variant: 1 is a LinearLayout, and 0 or any other value a
+ * ConstraintLayout.
+ */
+public final class CardItemBinding implements ViewBinding {
+
+    // Layout variant this binding was created for
+    public final int variant;
+
+    public final ViewGroup rootGroup;
+
+    public final View imageOne;
+
+    public final View titleOne;
+
+    /**
+     * imageTwo holds a TextView, not an image.
+     */
+    public final TextView imageTwo;
+
+    public final TextView subtitleOne;
+
+    public final TextView priceOne;
+
+    /**
+     * rootGroup must match the variant passed, or getRoot throws ClassCastException.
+     */
+    public CardItemBinding(ViewGroup rootGroup, ImageView imageOne, ImageView titleOne, TextView imageTwo, TextView subtitleOne, TextView priceOne, int variant) {
+        this.variant = variant;
+        this.rootGroup = rootGroup;
+        this.imageOne = imageOne;
+        this.titleOne = titleOne;
+        this.imageTwo = imageTwo;
+        this.subtitleOne = subtitleOne;
+        this.priceOne = priceOne;
+    }
+
+    @Override
+    public View getRoot() {
+        switch (this.variant) {
+            default: return (ConstraintLayout) rootGroup;
+            case 0: return (ConstraintLayout) rootGroup;
+            case 1: return (LinearLayout) rootGroup;
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.vision;
+
+/**
+ * Empty abstract type; it carries no state or behaviour.
+ */
+public abstract class AbstractMarker {}

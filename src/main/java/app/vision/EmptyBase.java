@@ -1,0 +1,7 @@
+package app.vision;
+
+/**
+ * Empty base type with no members or behavior.
+ */
+public abstract class EmptyBase {
+}

@@ -1,0 +1,8 @@
+package app.vision;
+
+/**
+ * Marker annotation with no elements.
+ */
+public @interface EncodingHint {
+
+}

@@ -1,0 +1,35 @@
+package app.vision;
+
+import com.google.android.gms.internal.ads.ks0;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import app.checks.ValueChecks;
+import app.encoding.ProtoFieldRegistry;
+
+/**
+ * Registers two field names, options and errorCode, each paired with a ks0 whose Y is 1 and then 2
+ * in declaration order.
+ */
+public final class ErrorOptionsEncoder implements ObjectEncoder {
+    public static final ErrorOptionsEncoder INSTANCE = new ErrorOptionsEncoder();
+
+    static {
+        // Reordering these calls changes which number each name is paired with.
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("options");
+        ks0 firstTag = new ks0(17);
+        firstTag.Y = 1;
+        FieldDescriptor.Builder secondBuilder = ProtoFieldRegistry.chainField(firstTag, builder, "errorCode");
+        ks0 secondTag = new ks0(17);
+        secondTag.Y = 2;
+        ProtoFieldRegistry.finishField(secondTag, secondBuilder);
+    }
+
+    @Override // com.google.firebase.encoders.ObjectEncoder
+    public final void encode(Object value, Object contextObject) {
+        ValueChecks.checkValue(value);
+        ObjectEncoderContext context = (ObjectEncoderContext) contextObject;
+        throw null;
+    }
+}

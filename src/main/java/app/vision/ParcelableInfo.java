@@ -1,0 +1,39 @@
+package app.vision;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.bumptech.glide.c_2;
+
+import creators.ParcelCreator;
+import parcel.SafeParcelableBase;
+
+/**
+ * Parcelable with a code and three optional strings, written as fields 1 to 4.
+ */
+public final class ParcelableInfo extends SafeParcelableBase {
+    public static final Parcelable.Creator<ParcelableInfo> CREATOR = new ParcelCreator(25);
+    public final int code;
+    public final String details;
+    public final String title;
+    public final String subtitle;
+
+    public ParcelableInfo(int code, String title, String subtitle, String details) {
+        this.code = code;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.details = details;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // The header starts a length-prefixed object block that G later closes; all fields must be
+        // written between those two calls.
+        int header = c_2.C(20293, parcel);
+        c_2.s(parcel, 1, this.code);
+        c_2.w(parcel, 2, this.title);
+        c_2.w(parcel, 3, this.subtitle);
+        c_2.w(parcel, 4, this.details);
+        c_2.G(header, parcel);
+    }
+}

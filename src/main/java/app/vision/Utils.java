@@ -1,0 +1,10 @@
+package app.vision;
+
+public abstract class Utils {
+    /**
+     * Always throws, so the class cannot be instantiated.
+     */
+    public Utils() {
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package face.logging.encoders;
+
+/**
+ * Empty abstract class with no members.
+ */
+public abstract class IdleMarker {
+}

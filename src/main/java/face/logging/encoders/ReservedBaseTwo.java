@@ -1,0 +1,4 @@
+package face.logging.encoders;
+
+public abstract class ReservedBaseTwo {
+}

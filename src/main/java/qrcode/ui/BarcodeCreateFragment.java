@@ -1,0 +1,162 @@
+package qrcode.ui;
+
+import app.ui.binding.ListScreenBinding;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.promo.Analytics;
+import app.promo.PrefUtil;
+
+import create.CreateAdapter;
+import app.create.HiltFragmentBase;
+
+import app.pipeline.SwitchLambda;
+
+import lorvario.qrcode.barcode.scanner.qrscan.R;
+
+import com.lorvario.qrcode.model.BarcodeSchema;
+import com.lorvario.qrcode.model.ItemQrCode;
+import com.google.android.gms.internal.ads.ks0;
+
+import g4.k0_2;
+
+import java.util.ArrayList;
+
+/**
+ * Create tab listing the kinds of barcode a user can build, in a two-column grid.
+ */
+public final class BarcodeCreateFragment extends HiltFragmentBase<ListScreenBinding> {
+    public static final int DEFAULT_INDEX = 0;
+    public CreateAdapter adapter;
+
+    public PrefUtil preferences;
+
+    public BarcodeCreateFragment() {
+        // Two is passed to the base class along with the binding inflater.
+        super(CreateBindingInflater.INSTANCE, 2);
+    }
+
+    @Override // app.create.HiltFragmentBase
+    public void setupViews(View view) {
+        da.d_2.h("view", view);
+        Analytics.logEvent("Main_tabCreate_Show");
+        PrefUtil prefUtil = this.preferences;
+        // Preferences must be injected before views are set up; when null this path reaches the
+        // helper call and throw at the end.
+        if (prefUtil != null) {
+            CreateAdapter createAdapter = new CreateAdapter(prefUtil, new SwitchLambda(25, this));
+            this.adapter = createAdapter;
+            FragmentActivity requiredActivity = requireActivity();
+            FragmentActivity requiredActivity2 = requireActivity();
+            createAdapter.activity = requiredActivity;
+            createAdapter.fragmentActivity = requiredActivity2;
+            RecyclerView recyclerView = getBinding().listView;
+            recyclerView.getContext();
+            // Two columns; GridSpanLookup with type 0 widens section and header items to the full
+            // row.
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+            recyclerView.setLayoutManager(gridLayoutManager);
+            recyclerView.setAdapter(this.adapter);
+            // Span lookup reads this.adapter, so the adapter must be assigned before the grid lays
+            // out.
+            gridLayoutManager.K = new GridSpanLookup(0, this);
+            // Item order here is the order shown in the grid.
+            ArrayList items = new ArrayList();
+            String urlTitle = getString(R.string.url);
+            da.d_2.f("getString(...)", urlTitle);
+            items.add(new ItemQrCode(1, R.drawable.ic_url, urlTitle, BarcodeSchema.URL, 0, 16, null));
+            String phoneTitle = getString(R.string.phone);
+            da.d_2.f("getString(...)", phoneTitle);
+            items.add(new ItemQrCode(2, R.drawable.ic_phone, phoneTitle, BarcodeSchema.PHONE, 0, 16, null));
+            PrefUtil prefUtil2 = this.preferences;
+            if (prefUtil2 != null) {
+                // Non-premium users get an extra item with id -1 and view type 2, placed after the
+                // first two entries, so it fills a whole row.
+                if (!prefUtil2.isPremium()) {
+                    String placeholderTitle = getString(R.string.location);
+                    da.d_2.f("getString(...)", placeholderTitle);
+                    // This item has no icon; its title and schema are only placeholders.
+                    items.add(new ItemQrCode(-1, 0, placeholderTitle, BarcodeSchema.GEO, 2));
+                }
+                String emailTitle = getString(R.string.email);
+                da.d_2.f("getString(...)", emailTitle);
+                // Plain entries use view type 0 through the constructor taking default flags 16.
+                items.add(new ItemQrCode(3, R.drawable.ic_email, emailTitle, BarcodeSchema.EMAIL, 0, 16, null));
+                String messageTitle = getString(R.string.message);
+                da.d_2.f("getString(...)", messageTitle);
+                items.add(new ItemQrCode(4, R.drawable.ic_message, messageTitle, BarcodeSchema.SMS, 0, 16, null));
+                String wifiTitle = getString(R.string.wifi);
+                da.d_2.f("getString(...)", wifiTitle);
+                items.add(new ItemQrCode(5, R.drawable.ic_wifi_create, wifiTitle, BarcodeSchema.WIFI, 0, 16, null));
+                String otherTitle = getString(R.string.other);
+                da.d_2.f("getString(...)", otherTitle);
+                items.add(new ItemQrCode(6, R.drawable.ic_text, otherTitle, BarcodeSchema.OTHER, 0, 16, null));
+                String cardTitle = getString(R.string.card_v);
+                da.d_2.f("getString(...)", cardTitle);
+                items.add(new ItemQrCode(7, R.drawable.ic_contact_create, cardTitle, BarcodeSchema.VCARD, 0, 16, null));
+                String locationTitle = getString(R.string.location);
+                da.d_2.f("getString(...)", locationTitle);
+                items.add(new ItemQrCode(8, R.drawable.ic_location, locationTitle, BarcodeSchema.GEO, 0, 16, null));
+                String sectionTitle = getString(R.string.location);
+                da.d_2.f("getString(...)", sectionTitle);
+                // View type 3 makes this item span both columns; it carries no icon and acts as a
+                // section header.
+                items.add(new ItemQrCode(9, 0, sectionTitle, BarcodeSchema.GEO, 3));
+                String youtubeTitle = getString(R.string.youtube);
+                da.d_2.f("getString(...)", youtubeTitle);
+                // The social entries all use view type 4 and reuse the GEO schema.
+                items.add(new ItemQrCode(10, R.drawable.ic_youtube, youtubeTitle, BarcodeSchema.GEO, 4));
+                String facebookTitle = getString(R.string.facebook);
+                da.d_2.f("getString(...)", facebookTitle);
+                items.add(new ItemQrCode(11, R.drawable.ic_facebook, facebookTitle, BarcodeSchema.GEO, 4));
+                String instagramTitle = getString(R.string.instagram);
+                da.d_2.f("getString(...)", instagramTitle);
+                items.add(new ItemQrCode(12, R.drawable.ic_ins, instagramTitle, BarcodeSchema.GEO, 4));
+                String tiktokTitle = getString(R.string.tiktok);
+                da.d_2.f("getString(...)", tiktokTitle);
+                items.add(new ItemQrCode(13, R.drawable.ic_tiktok, tiktokTitle, BarcodeSchema.GEO, 4));
+                k0_2 batchListAdapter = this.adapter;
+                if (batchListAdapter != null) {
+                    // Items are handed over only after the full list is built, in one call.
+                    batchListAdapter.m(items);
+                }
+                // Inflated with no parent, so the dialog layout gets no parent layout parameters.
+                View progressView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_progress, null);
+                FragmentActivity activity = getActivity();
+                // The activity may be detached, in which case no dialog is built and the method
+                // returns early.
+                ks0 builder = activity != null ? new ks0(activity) : null;
+                if (builder != null) {
+                    builder.f(progressView);
+                    builder.d();
+                }
+                Dialog dialog = builder != null ? builder.c() : null;
+                Window window = dialog != null ? dialog.getWindow() : null;
+                if (window == null) {
+                    return;
+                }
+                // A transparent color so only the inflated progress layout is visible.
+                window.setBackgroundDrawable(new ColorDrawable(0));
+                return;
+            }
+            // Reached only when preferences became null between the two reads.
+            da.d_2.q("preUtil");
+            throw null;
+        }
+        da.d_2.q("preUtil");
+        throw null;
+    }
+
+    @Override // app.create.HiltFragmentBase
+    public void setupObservers(View view) {
+        da.d_2.h("view", view);
+    }
+}

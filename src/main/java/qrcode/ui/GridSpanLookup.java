@@ -1,0 +1,64 @@
+package qrcode.ui;
+
+import com.lorvario.qrcode.ui.picker.PickerActivity;
+
+import create.CreateAdapter;
+
+import g4.c0_2;
+
+import picker.PickerAdapter;
+
+/**
+ * Tells the grid how many columns each position spans, based on the adapter's view type.
+ */
+public final class GridSpanLookup extends c0_2 {
+    public final int type;
+    public final Object target;
+
+    public GridSpanLookup(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override // g4.c0_2
+    public final int c(int i) {
+        CreateAdapter createAdapter;
+        CreateAdapter otherAdapter;
+        int spanSize;
+        int kind = this.type;
+        Object owner = this.target;
+        // type 0 serves the create grid, any other the picker grid
+        switch (kind) {
+            case 0:
+                BarcodeCreateFragment barcodeCreateFragment = (BarcodeCreateFragment) owner;
+                createAdapter = barcodeCreateFragment.adapter;
+                // In the two-column create grid, view types 3 and 2 span both columns; everything
+                // else, or a missing adapter, spans one.
+                if (!(createAdapter != null && createAdapter.c(i) == 3)) {
+                    otherAdapter = barcodeCreateFragment.adapter;
+                    if (otherAdapter == null || otherAdapter.c(i) != 2) {
+                        return 1;
+                    }
+                }
+                return 2;
+            default:
+                PickerActivity pickerActivity = (PickerActivity) owner;
+                PickerAdapter pickerAdapter = pickerActivity.pickerAdapter;
+                // A null adapter gives a null view type, which compares unequal to the null
+                // expected type only if the helper treats nulls so; otherwise it spans 1.
+                Integer viewType = pickerAdapter != null ? pickerAdapter.c(i) : null;
+                Integer firstViewType = pickerActivity.pickerAdapter != null ? 0 : null;
+                if (da.d_2.b(viewType, firstViewType)) {
+                    // View type 0 takes one of the picker's columns; every other type spans 3.
+                    spanSize = 1;
+                } else {
+                    PickerAdapter pickerAdapter2 = pickerActivity.pickerAdapter;
+                    // This comparison's result is not used; any other type ends up with a span of
+                    // 3.
+                    da.d_2.b(viewType, pickerAdapter2 != null ? Integer.valueOf(pickerAdapter2.viewType) : null);
+                    spanSize = 3;
+                }
+                return spanSize;
+        }
+    }
+}
