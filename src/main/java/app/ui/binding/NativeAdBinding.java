@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -11,8 +12,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
+
+import lorvario.qrcode.barcode.scanner.qrscan.R;
 
 /**
  * One class serves several layouts; variant tells which constructor ran and so which casts are
@@ -90,5 +94,22 @@ public final class NativeAdBinding implements ViewBinding {
             default: return (ConstraintLayout) rootGroup;
             case 0: return (ConstraintLayout) rootGroup;
         }
+    }
+
+    /** The splash screen's layout (variant 1). */
+    public static NativeAdBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_splash, null, false);
+        return new NativeAdBinding((ConstraintLayout) root, (FrameLayout) required(root, R.id.flBanner),
+                (ShapeableImageView) required(root, R.id.ivLogo), (TextView) required(root, R.id.tvLoading),
+                (ProgressBar) required(root, R.id.progressBar));
+    }
+
+    /** The view with this id below root; a missing one is reported by its resource name. */
+    static View required(View root, int id) {
+        View view = ViewBindings.findChildViewById(root, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        }
+        return view;
     }
 }

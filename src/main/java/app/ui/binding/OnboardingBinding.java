@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -13,6 +14,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+
+import lorvario.qrcode.barcode.scanner.qrscan.R;
 
 /**
  * Onboarding binding for three layouts; fields are typed View or Object because each variant
@@ -110,6 +113,21 @@ public final class OnboardingBinding implements ViewBinding {
         switch (this.variant) {
             default: return rootView;
         }
+    }
+
+    /** The code image screen's layout (variant 1), its info row bound as CardItemBinding variant 0. */
+    public static OnboardingBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_view_code, null, false);
+        View info = NativeAdBinding.required(root, R.id.layoutInfo);
+        CardItemBinding infoBinding = new CardItemBinding((ConstraintLayout) info,
+                (ImageView) NativeAdBinding.required(info, R.id.ivIcon), (ImageView) NativeAdBinding.required(info, R.id.ivFavorite),
+                (TextView) NativeAdBinding.required(info, R.id.tvType), (TextView) NativeAdBinding.required(info, R.id.tvContent),
+                (TextView) NativeAdBinding.required(info, R.id.tvTime), 0);
+        return new OnboardingBinding((ConstraintLayout) root, (FrameLayout) NativeAdBinding.required(root, R.id.flAds),
+                (RelativeLayout) NativeAdBinding.required(root, R.id.rlSave), (RoundedImageView) NativeAdBinding.required(root, R.id.ivBarcode),
+                (ImageView) NativeAdBinding.required(root, R.id.ivBack), (ImageView) NativeAdBinding.required(root, R.id.ivHome), infoBinding,
+                (LinearLayout) NativeAdBinding.required(root, R.id.llCopy), (LinearLayout) NativeAdBinding.required(root, R.id.llEdit),
+                (LinearLayout) NativeAdBinding.required(root, R.id.llShare), (TextView) NativeAdBinding.required(root, R.id.tvTitle));
     }
 
 }
