@@ -2,16 +2,15 @@ package app.promo;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.b2_2;
-import com.google.android.gms.internal.measurement.o1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.checks.NullChecks;
+import com.lorvario.qrcode.model.Ads;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class Analytics {
+public class Analytics {
     public static FirebaseAnalytics firebaseAnalytics;
     public static boolean loggingEnabled;
     public static boolean adsEnabled;
@@ -24,7 +23,22 @@ public final class Analytics {
     public static boolean consentRequired;
     public static boolean ratingShown;
     public static boolean debugMode;
-    public static List eventLog = new ArrayList();
+    public static List<Ads> eventLog = new ArrayList<>();
+    // The remote ad placements under the other names the screens read; setEventLog keeps them one list.
+    public static List<Ads> adsList = eventLog;
+    public static List<Ads> list = eventLog;
+    public static boolean enabled;
+    public static boolean adClicked;
+    public static boolean adPending;
+    public static boolean adShowing;
+    public static boolean isInterLoading;
+    public static boolean isInterShowing;
+    public static boolean isProcessingProfileLoad;
+    public static boolean isRequiredConsent;
+    public static boolean isShowingAd;
+    public static boolean isShowingOpenAd;
+    public static boolean returnedHome;
+    public static boolean splashRunning;
     public static String lastEvent = "";
 
     public static void logEvent(String str) {
@@ -32,8 +46,18 @@ public final class Analytics {
         FirebaseAnalytics firebaseAnalytics2 = firebaseAnalytics;
         if (firebaseAnalytics2 != null) {
             Bundle bundle = new Bundle();
-            o1_2 measurement = firebaseAnalytics2.a;
-            measurement.f(new b2_2(measurement, null, str, bundle, false));
+            firebaseAnalytics2.logEvent(str, bundle);
         }
+    }
+
+    public static boolean isAdsEnabled() {
+        return adsEnabled;
+    }
+
+    /** Replaces the remote ad placements under all three names. */
+    public static void setEventLog(List<Ads> ads) {
+        eventLog = ads;
+        adsList = ads;
+        list = ads;
     }
 }

@@ -6,10 +6,15 @@ public final class PrefUtil {
 
     public final SharedPreferences prefs;
     public final SharedPreferences.Editor editor;
+    // The same preferences under the other names the screens read.
+    public final SharedPreferences preferences;
+    public final SharedPreferences sharedPreferences;
 
     public PrefUtil(SharedPreferences prefs, SharedPreferences.Editor editor) {
         this.prefs = prefs;
         this.editor = editor;
+        this.preferences = prefs;
+        this.sharedPreferences = prefs;
     }
 
     public final int getCountRate() {

@@ -1,0 +1,20 @@
+// Stand-in for Google Mobile Ads (AdMob), which no registry serves here: every ad load fails with
+// "no fill" (posted to the main thread), so each flow goes on. Only the members the app calls.
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void onAdClicked() {
+    }
+
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError error) {
+    }
+
+    public void onAdImpression() {
+    }
+
+    public void onAdShowedFullScreenContent() {
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the User Messaging Platform (consent), which no registry serves here: the consent
+// information update succeeds, consent is not required and ads may be requested. Called members only.
+package com.google.android.ump;
+
+public final class ConsentRequestParameters {
+    private ConsentRequestParameters() {
+    }
+
+    public static final class Builder {
+        public Builder setTagForUnderAgeOfConsent(boolean underAge) {
+            return this;
+        }
+
+        public ConsentRequestParameters build() {
+            return new ConsentRequestParameters();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the User Messaging Platform (consent), which no registry serves here: the consent
+// information update succeeds, consent is not required and ads may be requested. Called members only.
+package com.google.android.ump;
+
+public class FormError {
+    private final int errorCode;
+    private final String message;
+
+    public FormError(int errorCode, String message) {
+        this.errorCode = errorCode;
+        this.message = message;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
