@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import app.listeners.AdEventListener;
+import ads.AdEventListener;
 import app.vision.InterstitialAdHolder;
 
 /**
@@ -24,12 +24,12 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
     /**
      * This is used to load the next ad again after dismissed.
      */
-    public final InterstitialAdManager adUnit;
+    public final ads.InterstitialAdManager adUnit;
     public final AdEventListener listener;
     public final Activity activity;
 
     public InterstitialAdCallback(
-            @NonNull final InterstitialAdManager adUnit,
+            @NonNull final ads.InterstitialAdManager adUnit,
             @NonNull final AdEventListener listener,
             @Nullable final Activity activity
     ) {

@@ -1,0 +1,16 @@
+package app.vision;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+/** Hilt's DefaultViewModelFactories under the name the activity bases call. */
+public final class FragmentDefaultFactory {
+    private FragmentDefaultFactory() {
+    }
+
+    public static ViewModelProvider.Factory getActivityFactory(ComponentActivity activity, ViewModelProvider.Factory delegate) {
+        return DefaultViewModelFactories.getActivityFactory(activity, delegate);
+    }
+}
