@@ -501,7 +501,7 @@ public abstract class HiltFragmentBase extends BaseBindingFragment implements be
                 if (!isInjected) {
                     isInjected = true;
                     SettingComponent component = (SettingComponent) c();
-                    ((SettingFragment) this).appManager = (AppManager) ((FragmentComponentImpl) component).singletonComponent.appManagerProvider.get();
+                    ((SettingFragment) this).preUtil = (app.promo.PrefUtil) ((FragmentComponentImpl) component).singletonComponent.appManagerProvider.get();
                 }
                 return;
         }

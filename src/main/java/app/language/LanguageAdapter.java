@@ -33,20 +33,20 @@ import app.pipeline.ActionFunction;
 import app.pipeline.SwitchLambda;
 
 public final class LanguageAdapter extends BatchListAdapter {
-   public String code;
+   public String selectedCode;
    public final ClickListener listener;
-   public int spaCheck;
+   public int selectedIndex;
 
    public LanguageAdapter(String code, SwitchLambda listener) {
       super(new ListConfig(2));
       this.listener = listener;
-      this.code = code;
+      this.selectedCode = code;
    }
 
    @Override
    public final void onBindViewHolder(BatchViewHolder viewHolder, int position) {
       LanguageViewHolder holder = (LanguageViewHolder) viewHolder;
-      String selectedCode = this.code;
+      String selectedCode = this.selectedCode;
       BatchState state = this.batch;
       Log.e("", "onBindViewHolder: " + state.items);
       Object item = state.items.get(position);

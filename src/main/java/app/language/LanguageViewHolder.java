@@ -11,7 +11,7 @@ public final class LanguageViewHolder extends BatchViewHolder {
    public final BannerBinding binding;
 
    public LanguageViewHolder(LanguageAdapter adapter, BannerBinding binding) {
-      super((RelativeLayout) binding.root);
+      super((RelativeLayout) binding.contentRoot);
       this.adapter = adapter;
       this.binding = binding;
    }

@@ -338,7 +338,7 @@ public abstract class HiltComponentActivity extends CompatActivity implements Co
                     HomeEntryPoint entryPoint = (HomeEntryPoint) this.generatedComponent();
                     HomeActivity activity = (HomeActivity) this;
                     activity.prefUtil = (PrefUtil) ((ActivityComponentImpl) entryPoint).applicationComponent.prefUtilProvider.get();
-                    activity.interstitialAdManager = new InterstitialAdManager();
+                    activity.admobInterstitialAds = new InterstitialAdManager();
                 }
                 break;
             case 7:
@@ -356,9 +356,9 @@ public abstract class HiltComponentActivity extends CompatActivity implements Co
                     OnboardEntryPoint entryPoint = (OnboardEntryPoint) this.generatedComponent();
                     OnboardActivity activity = (OnboardActivity) this;
                     ApplicationComponentImpl appComponent = ((ActivityComponentImpl) entryPoint).applicationComponent;
-                    activity.analytics = ApplicationComponentImpl.provideAnalytics(appComponent);
+                    activity.glide = ApplicationComponentImpl.provideAnalytics(appComponent);
                     activity.prefUtil = (PrefUtil) appComponent.prefUtilProvider.get();
-                    activity.interstitialAdManager = new InterstitialAdManager();
+                    activity.admobInterstitialAds = new InterstitialAdManager();
                 }
                 break;
             // Any id outside 0 to 8 is treated as the picker activity.

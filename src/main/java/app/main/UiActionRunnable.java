@@ -93,7 +93,7 @@ public final class UiActionRunnable implements AdCallback {
                 return;
             case 6:
                 LanguageActivity languageActivity = (LanguageActivity) host;
-                AdUtils.attachAdView(languageActivity, languageActivity.getBinding().flAdsBanner, (View) obj);
+                AdUtils.attachAdView(languageActivity, languageActivity.getBinding().frameRoot, (View) obj);
                 return;
             // Every kind other than 0 to 6 is treated as the onboarding screen.
             default:
@@ -149,7 +149,7 @@ public final class UiActionRunnable implements AdCallback {
                 return;
             case 6:
                 LanguageActivity languageActivity = (LanguageActivity) host;
-                FrameLayout frameLayout4 = languageActivity.getBinding().flAdsBanner;
+                FrameLayout frameLayout4 = languageActivity.getBinding().frameRoot;
                 c_2.d(frameLayout4);
                 return;
             default:

@@ -15,7 +15,7 @@ import app.ui.binding.BannerBinding;
 
 import lorvario.qrcode.barcode.scanner.qrscan.R;
 
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.lorvario.qrcode.model.Onboard;
 
 import diff.ItemDiffCallback;
@@ -25,9 +25,9 @@ import g4.s1_2;
 
 public final class OnboardAdapter extends k0_2 {
 
-    public final o_2 glide;
+    public final RequestManager glide;
 
-    public OnboardAdapter(o_2 glide) {
+    public OnboardAdapter(RequestManager glide) {
         super(new ItemDiffCallback(3));
         this.glide = glide;
     }
@@ -49,7 +49,7 @@ public final class OnboardAdapter extends k0_2 {
             ((FrameLayout) bannerBinding.contentRoot).setBackgroundColor(Color.parseColor("#15223C"));
             bannerBinding.captionText.setTextColor(-1);
         }
-        onboardViewHolder.adapter.glide.l(onboard.getImage()).A((ImageView) bannerBinding.iconView);
+        onboardViewHolder.adapter.glide.load(onboard.getImage()).into((ImageView) bannerBinding.iconView);
         bannerBinding.captionText.setText(onboard.getTitle());
     }
 

@@ -1,6 +1,6 @@
 package app.onboard;
 
-import app.ads2.InterstitialAdManager;
+import app.ads.InterstitialAdManager;
 
 import app.barcode.DispatchCallback;
 import app.scan.BatchResultAction;
@@ -58,7 +58,7 @@ public final class OnboardTask implements Runnable {
                     throw null;
                 }
                 // The interstitial is shown only when ads are enabled and the user is not premium.
-                // Otherwise the step advances at once through onNextClicked.
+                // Otherwise onboarding finishes at once (onNextClicked here only reposted this task).
                 if (InterstitialAdManager.isEnabled() && !onboardActivity.getPrefUtil().isPremium()) {
                     InterstitialAdManager interstitialAdManager = onboardActivity.admobInterstitialAds;
                     if (interstitialAdManager == null) {
@@ -67,7 +67,7 @@ public final class OnboardTask implements Runnable {
                     }
                     interstitialAdManager.show(onboardActivity, new InterstitialAdCallback(onboardActivity, 1));
                 } else {
-                    onboardActivity.onNextClicked();
+                    onboardActivity.finishOnboarding();
                 }
                 return;
             case 1:

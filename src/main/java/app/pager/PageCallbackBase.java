@@ -3,7 +3,7 @@ package app.pager;
 /**
  * Every callback defaults to doing nothing, so subclasses override only what they need.
  */
-public abstract class PageCallbackBase {
+public abstract class PageCallbackBase extends androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback {
     public void onPageScrollStateChanged(int state) {
     }
 

@@ -71,7 +71,7 @@ public final class PageChangeListener extends PageCallbackBase {
                 // list, size minus one is -1, so no position matches.
                 String label = onboardActivity.getString(position == ((List) this.data).size() - 1 ? R.string.start_scan : R.string.next);
                 int zeroValue = OnboardActivity.ZERO_VALUE;
-                onboardActivity.getBinding().btnNext.setText(label);
+                onboardActivity.getBinding().tvNext.setText(label);
                 return;
         }
     }

@@ -85,7 +85,7 @@ import prefetch.PrefetchRequest;
 import prefetch.Prefetcher;
 import prefetch.ViewPrefetcher;
 import purchases.PendingPurchaseOptions;
-import recycler.ItemAdapter;
+import app.language.LanguageAdapter;
 import runtime.DisposeHandle;
 import runtime.EffectScope;
 import runtime.LocalKey;
@@ -1084,7 +1084,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                     String code = ((Language) languageActivity.languages.get(pos)).getCode();
                     // Codes with no matching case are still selected; they simply log no event.
                     switch (code) {
-                        case "vn":
+                        case "vi":
                             Analytics.logEvent("Language_Vietnamese_Click");
                             break;
                         case "tr":
@@ -1117,7 +1117,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                         case "it":
                             Analytics.logEvent("Language_Italian_Click");
                             break;
-                        case "id":
+                        case "in":
                             Analytics.logEvent("Language_Indonesian_Click");
                             break;
                         case "hi":
@@ -1150,11 +1150,11 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                         default:
                             break;
                     }
-                    ItemAdapter adapter = languageActivity.adapter;
+                    LanguageAdapter adapter = languageActivity.adapter;
                     if (adapter != null) {
                         // The whole list is refreshed, so both the old and the new selection
                         // redraw.
-                        adapter.observable.notifyChanged();
+                        adapter.notifyDataSetChanged();
                     }
                     return unit;
                 }

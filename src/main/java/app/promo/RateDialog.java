@@ -122,7 +122,7 @@ public final class RateDialog {
                                                             if (textView6 != null) {
                                                                 // The trailing 0 is passed straight into
                                                                 // DialogBinding; its meaning is not shown here.
-                                                                this.feedbackViews = new DialogBinding((ConstraintLayout) inflate2, textView4, textView5, textView6, 0);
+                                                                this.feedbackViews = new DialogBinding((ConstraintLayout) inflate2, textView4, textView6, textView5, 0);
                                                                 OnboardingBinding onboardingBinding = this.rateViews;
                                                                 if (onboardingBinding != null) {
                                                                     // Binding fields are reused under generic names:

@@ -21,7 +21,7 @@ import lorvario.qrcode.barcode.scanner.qrscan.R;
 import com.lorvario.qrcode.model.Language;
 import com.lorvario.qrcode.ui.language.LanguageActivity;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import java.util.Iterator;
 
@@ -113,9 +113,9 @@ public final class LanguageScreenLambda extends LambdaBase implements Function0 
                 if (selectedLanguage != null) {
                     PrefUtil prefUtil = activity.getPrefUtil();
                     // Persist the chosen language's country code.
-                    String code = ((Language) activity.languages.get(activity.selectedIndex)).getCode();
+                    String code = ((Language) activity.languages.get(activity.selectedPosition)).getCode();
                     prefUtil.editor.putString("countryCode", code).commit();
-                    Log.e("TBVAHAHAHHHAHAHAHAHAHA", "onClickIcSave: " + ((Language) activity.languages.get(activity.selectedIndex)).getCode());
+                    Log.e("TBVAHAHAHHHAHAHAHAHAHA", "onClickIcSave: " + ((Language) activity.languages.get(activity.selectedPosition)).getCode());
 
                     try {
                         // Premium users, or a pending appOpenShown flag, skip the loading path.

@@ -17,8 +17,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.emoji2.text.f0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ads2.InterstitialAdManager;
-import app.barcode.InsetsCallback;
+import app.ads.InterstitialAdManager;
+import app.barcode.AdRequestContext;
 import app.lazy.LazyValue;
 import app.main.HiltComponentActivity;
 import app.main.UiActionRunnable;
@@ -29,19 +29,18 @@ import app.pager.PageChangeListener;
 import app.promo.AdUtils;
 import app.promo.Analytics;
 import app.promo.PrefUtil;
-import app.recycler.BatchListAdapter;
-import app.ui.LoadingDialog;
+import g4.k0_2;
+import androidx.appcompat.app.AlertDialog;
 import app.ui.binding.ActivityOnboardBinding;
-import app.view.ViewInsets;
+import androidx.core.view.ViewCompat;
 
 import lorvario.qrcode.barcode.scanner.qrscan.R;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.lorvario.qrcode.model.Ads;
 import com.lorvario.qrcode.model.Onboard;
 import com.lorvario.qrcode.ui.MainActivity;
-import com.google.android.gms.internal.ads.ks0;
 import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 
 import da.d_2;
@@ -64,10 +63,10 @@ public final class OnboardActivity extends HiltComponentActivity {
     public final LazyValue binding =
             new LazyValue(new OnboardViewFactory(this, ZERO_VALUE));
     public PrefUtil prefUtil;
-    public o_2 glide;
+    public RequestManager glide;
 
     public InterstitialAdManager admobInterstitialAds;
-    public LoadingDialog progressDialog;
+    public AlertDialog progressDialog;
 
     public OnboardActivity() {
         super(8);
@@ -129,7 +128,7 @@ public final class OnboardActivity extends HiltComponentActivity {
      */
     public final void onNextClicked() {
         if (getBinding().vpOnboard.getCurrentItem() != 2) {
-            getBinding().vpOnboard.b(getBinding().vpOnboard.getCurrentItem() + 1, true);
+            getBinding().vpOnboard.setCurrentItem(getBinding().vpOnboard.getCurrentItem() + 1, true);
 
             if (getBinding().vpOnboard.getCurrentItem() == 0) {
                 Analytics.logEvent("OnBoarding_Next1_Click");
@@ -169,8 +168,8 @@ public final class OnboardActivity extends HiltComponentActivity {
 
         Analytics.logEvent("OnBoarding_All_Show");
         ConstraintLayout constraintLayout = getBinding().container;
-        InsetsCallback insetsCallback = new InsetsCallback(23);
-        ViewInsets.setOnApplyWindowInsetsListener(constraintLayout, insetsCallback);
+        AdRequestContext insetsCallback = new AdRequestContext(23);
+        ViewCompat.setOnApplyWindowInsetsListener(constraintLayout, insetsCallback);
         // Premium users skip every ad load below.
         if (getPrefUtil().isPremium()) {
             FrameLayout frameLayout = getBinding().flAds;
@@ -268,23 +267,22 @@ public final class OnboardActivity extends HiltComponentActivity {
         d_2.f("getString(...)", text3);
         onboardArr[2] = new Onboard(3, text3, R.drawable.bg_onboard_3);
         List onboardList = zf_2.e(onboardArr);
-        o_2 glideInstance = this.glide;
+        RequestManager glideInstance = this.glide;
         if (glideInstance == null) {
             d_2.q("glide");
             throw null;
         }
-        BatchListAdapter batchListAdapter = new OnboardAdapter(glideInstance);
+        k0_2 batchListAdapter = new OnboardAdapter(glideInstance);
         getBinding().vpOnboard.setAdapter(batchListAdapter);
         batchListAdapter.submitList(onboardList);
 
         BaseDotsIndicator baseDotsIndicator = getBinding().dotsIndicator;
         ViewPager2 viewPager2 = getBinding().vpOnboard;
         d_2.f("vpOnboard", viewPager2);
-        baseDotsIndicator.attachTo(viewPager2);
+        baseDotsIndicator.setViewPager2(viewPager2);
         ViewPager2 viewPager22 = getBinding().vpOnboard;
         PageChangeListener pageChangeListener = new PageChangeListener(this, onboardList);
-        List list = (List) viewPager22.m0.b;
-        list.add(pageChangeListener);
+        viewPager22.registerOnPageChangeCallback(pageChangeListener);
 
         TextView textView = getBinding().tvNext;
         d_2.f("tvNext", textView);
@@ -293,10 +291,10 @@ public final class OnboardActivity extends HiltComponentActivity {
         // The progress dialog is built last. ColorDrawable(0) is ARGB 0x00000000, fully
         // transparent, so only the inflated dialog_progress content is visible.
         View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_progress, null);
-        ks0 dialogBuilder = new ks0(this);
-        dialogBuilder.f(dialogView);
-        dialogBuilder.d();
-        LoadingDialog dialog = dialogBuilder.c();
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+        dialogBuilder.setView(dialogView);
+        dialogBuilder.setCancelable(false);
+        AlertDialog dialog = dialogBuilder.create();
         this.progressDialog = dialog;
 
         Window window = dialog.getWindow();
