@@ -17,13 +17,11 @@ import gf.k_2;
 
 import java.util.List;
 
-import q.w_2;
+import kotlin.text.StringsKt;
 
 import qf.a_2;
 
 import rf.h_2;
-
-import yf.o_2;
 
 /**
  * One callable type whose behaviour is selected by action: 0 builds a ParsedBarcode, 1 to 27 run
@@ -97,7 +95,7 @@ public final class ScanResultAction extends h_2 implements a_2 {
                 Toast.makeText(activity, "Try Again", 0).show();
                 return;
             case 2:
-                activity.m().d();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 3: {
                 Intent intent = new Intent("android.settings.WIFI_SETTINGS");
@@ -122,7 +120,7 @@ public final class ScanResultAction extends h_2 implements a_2 {
                 if (activity.getParsedBarcode().getSchema() == BarcodeSchema.GEO) {
                     String text = activity.getParsedBarcode().getText();
                     if (text != null) {
-                        androidx.compose.ui.platform.k_2 fallback = androidx.compose.ui.platform.k_2.t0;
+                        ScanResultAction fallback = new ScanResultAction(activity, 1);
                         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(text));
                         intent.setFlags(268435456);
                         intent.addFlags(1073741824);
@@ -138,7 +136,7 @@ public final class ScanResultAction extends h_2 implements a_2 {
                     String address = activity.getParsedBarcode().getAddress();
                     // A missing address becomes an empty query, giving "geo:0,0?q=".
                     String query = address != null ? address : "";
-                    androidx.compose.ui.platform.k_2 fallback = androidx.compose.ui.platform.k_2.u0;
+                    ScanResultAction fallback = new ScanResultAction(activity, 1);
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("geo:0,0?q=".concat(query)));
                     intent.setFlags(268435456);
                     intent.addFlags(1073741824);
@@ -164,8 +162,8 @@ public final class ScanResultAction extends h_2 implements a_2 {
                 // Take the part after the first ":" and split it on ",". For "geo:12.3,45.6?z=1",
                 // latitude becomes "12.3" and longitude becomes "45.6", with everything after "?"
                 // dropped by F.
-                if (coordinates != null && (afterScheme = (String) o_2.A(coordinates, new String[]{":"}).get(1)) != null) {
-                    coordinateList = o_2.A(afterScheme, new String[]{","});
+                if (coordinates != null && (afterScheme = (String) StringsKt.split(coordinates, new String[]{":"}, false, 0).get(1)) != null) {
+                    coordinateList = StringsKt.split(afterScheme, new String[]{","}, false, 0);
                 } else {
                     coordinateList = null;
                 }
@@ -173,7 +171,7 @@ public final class ScanResultAction extends h_2 implements a_2 {
                 if (coordinateList != null) {
                     String rawLongitude = (String) coordinateList.get(1);
                     if (rawLongitude != null) {
-                        longitude = o_2.F(rawLongitude, "?");
+                        longitude = StringsKt.substringBefore(rawLongitude, "?", rawLongitude);
                     }
                 }
                 // String.valueOf turns a missing coordinate into the text "null" inside the URL
@@ -221,7 +219,7 @@ public final class ScanResultAction extends h_2 implements a_2 {
                 String desc = eventDescription == null ? "" : eventDescription;
                 String eventLocation = activity.getParsedBarcode().getEventLocation();
                 String location = eventLocation != null ? eventLocation : "";
-                androidx.compose.ui.platform.k_2 calendarFallback = androidx.compose.ui.platform.k_2.r0;
+                ScanResultAction calendarFallback = new ScanResultAction(activity, 1);
                 Intent intent = new Intent("android.intent.action.INSERT")
                         .setData(CalendarContract.Events.CONTENT_URI).putExtra("title", eventSummary)
                         .putExtra("beginTime", startMs).putExtra("endTime", endMs).putExtra("allDay", false)
@@ -243,11 +241,11 @@ public final class ScanResultAction extends h_2 implements a_2 {
                 return;
             case 12:
                 Analytics.logEvent("ScanResult_" + activity.schemaName + "_Amazon_Click");
-                UrlLauncher.open(activity, w_2.c("https://www.amazon.com/s?k=", activity.getParsedBarcode().getText()), BarcodeSchema.URL);
+                UrlLauncher.open(activity, "https://www.amazon.com/s?k=" + activity.getParsedBarcode().getText(), BarcodeSchema.URL);
                 return;
             case 13:
                 Analytics.logEvent("ScanResult_" + activity.schemaName + "_Ebay_Click");
-                UrlLauncher.open(activity, w_2.c("https://www.ebay.com/sch/i.html?_nkw=", activity.getParsedBarcode().getText()),
+                UrlLauncher.open(activity, "https://www.ebay.com/sch/i.html?_nkw=" + activity.getParsedBarcode().getText(),
                         BarcodeSchema.URL);
                 return;
             case 14:
@@ -301,7 +299,7 @@ public final class ScanResultAction extends h_2 implements a_2 {
                 if (userPhone != null) {
                     String smsBody = activity.getParsedBarcode().getSmsBody();
                     String body = smsBody != null ? smsBody : "";
-                    androidx.compose.ui.platform.k_2 fallback = androidx.compose.ui.platform.k_2.v0;
+                    ScanResultAction fallback = new ScanResultAction(activity, 1);
                     Intent intent = new Intent("android.intent.action.SENDTO", Uri.parse("smsto:".concat(userPhone)));
                     intent.putExtra("sms_body", body);
                     intent.setFlags(268435456);
@@ -347,10 +345,10 @@ public final class ScanResultAction extends h_2 implements a_2 {
                 // A contact is offered only when the code holds a phone number; name, address and
                 // email may be null extras.
                 if (phone != null) {
-                    String displayName = r0.f_2.e(activity.getParsedBarcode().getFirstName(), activity.getParsedBarcode().getLastName());
+                    String displayName = activity.getParsedBarcode().getFirstName() + " " + activity.getParsedBarcode().getLastName();
                     String postalAddress = activity.getParsedBarcode().getAddress();
                     String email = activity.getParsedBarcode().getEmail();
-                    androidx.compose.ui.platform.k_2 fallback = androidx.compose.ui.platform.k_2.s0;
+                    ScanResultAction fallback = new ScanResultAction(activity, 1);
                     Intent intent = new Intent("android.intent.action.INSERT");
                     intent.setType("vnd.android.cursor.dir/contact");
                     intent.putExtra("name", displayName);

@@ -37,9 +37,9 @@ import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
-import com.google.android.gms.internal.ads.ks0
+import androidx.appcompat.app.AlertDialog.Builder as ks0
 import com.murgupluoglu.flagkit.FlagKit
-import app.ui.binding.MainBinding
+import app.ui.binding.CodeDetailBinding
 import extension.barcodeImageGenerator
 import extension.settings
 import java.text.SimpleDateFormat
@@ -50,9 +50,13 @@ import app.promo.AdUtils
 import app.promo.Analytics
 import app.promo.PrefCheckListener
 import app.promo.PrefUtil
+import app.detail.AdRunnable
+import app.detail.BarcodeOrHomeAction
+import app.detail.ScanResultAction
+import androidx.lifecycle.MutableLiveData
 
 class CodeDetailActivity : HiltComponentActivity(3) {
-    private lateinit var binding: MainBinding
+    lateinit var binding: CodeDetailBinding
 
     @Inject
     lateinit var prefUtil: PrefUtil
@@ -60,13 +64,13 @@ class CodeDetailActivity : HiltComponentActivity(3) {
     @Inject
     lateinit var admobInterstitialAds: InterstitialAdManager
 
-    private val data: Barcode by lazy { Barcode() }
+    private val data: Barcode by lazy { BarcodeOrHomeAction(this, 0).invoke() as Barcode }
 
     /**
      * Writes a 200x200 image of the code to the cache and shares it as a PNG. If generating or
      * saving throws, it returns without telling the user and nothing is shared.
      */
-    private fun shareQr() {
+    fun shareQr() {
         var uri: Uri?
         try {
             val bitmap: Bitmap =
@@ -93,17 +97,50 @@ class CodeDetailActivity : HiltComponentActivity(3) {
 
     companion object {
         const val DEFAULT_MODE = 0
+        const val REQUEST_CODE = 0
+        const val launchState = 0
+
+        /** Opens the detail screen for a barcode, marked as opened from the history or not. */
+        @JvmStatic
+        fun start(context: Context, barcode: Barcode, isFromHistory: Boolean = false) {
+            val intent = Intent(context, CodeDetailActivity::class.java)
+                .putExtra("BARCODE_KEY", barcode)
+                .putExtra("IS_FROM_HISTORY", isFromHistory)
+            if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+        }
+
+        /** Shows the interstitial (after the loading dialog), then runs the action. */
+        @JvmStatic
+        fun showInterstitialThen(activity: CodeDetailActivity, action: qf.a_2) {
+            AdRunnable(activity, action, 0).run()
+        }
+
+        @JvmStatic
+        fun copyToClipboard(activity: CodeDetailActivity, text: String?) = activity.copyToClipboard(text.orEmpty())
+
+        @JvmStatic
+        fun shareResult(activity: CodeDetailActivity) = activity.shareQr()
     }
 
-    val parsed: ParsedBarcode by lazy { ParsedBarcode() }
+    @JvmField var adLoading = false
+    @JvmField var adLoadFailed = false
+    @JvmField var resultType = ""
+    @JvmField var schemaName = ""
+    @JvmField val barcodeLiveData = MutableLiveData<Barcode>()
+    val parsedBarcode: ParsedBarcode get() = parsed
+    fun getPremiumManager(): PrefUtil = prefUtil
 
-    private var progressAlertDialog: Dialog? = null
+    val parsed: ParsedBarcode by lazy { ParsedBarcode(data) }
+
+    @JvmField var loadingDialog: androidx.appcompat.app.AlertDialog? = null
     private var isScanNative = false
     private var strEvent = ""
     private var strTitle = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        barcodeLiveData.value = data
         Analytics.logEvent("ScanResult_All_Show")
         // When `format` is null, `null.equals("QR_CODE")` is false, so a barcode with an unknown
         // format is counted as a plain barcode.
@@ -112,7 +149,7 @@ class CodeDetailActivity : HiltComponentActivity(3) {
         // System back finishes straight away. The toolbar back button goes through
         // `showDirectionDialog` instead.
         onBackPressedDispatcher.addCallback(this) { finish() }
-        binding = MainBinding.inflate(layoutInflater)
+        binding = CodeDetailBinding.inflate(layoutInflater)
         c_2.j(binding.ivLineGraph)
         when {
             parsed.isProductBarcode == true -> {
@@ -159,7 +196,7 @@ class CodeDetailActivity : HiltComponentActivity(3) {
                 // Each schema branch shows its own content view and its own set of bottom actions.
                 // Actions left out of a branch keep their layout visibility.
                 when (parsed.schema) {
-                    BarcodeSchema.Contact, BarcodeSchema.VCard -> {
+                    BarcodeSchema.MECARD, BarcodeSchema.VCARD -> {
                         strEvent = "scDetailContact_"; c_2.j(binding.viewContact.root)
                         binding.apply {
                             c_2.j(llSecondBottomView)
@@ -168,9 +205,9 @@ class CodeDetailActivity : HiltComponentActivity(3) {
                         }
 
                         with(binding.viewContact) {
-                            tvName.text = c_2.l(parsed.firstName) + " " + c_2.l(parsed.lastName)
+                            tvName.text = parsed.firstName.orEmpty() + " " + parsed.lastName.orEmpty()
                             tvEmailAddress.text = parsed.email
-                            tvAddress.text = parsed.originalAddress
+                            tvAddress.text = parsed.address
                             tvCompany.text = parsed.organization
                             tvTelephone.text = parsed.phone
                         }
@@ -193,14 +230,14 @@ class CodeDetailActivity : HiltComponentActivity(3) {
                         }
                     }
 
-                    BarcodeSchema.Event -> {
+                    BarcodeSchema.VEVENT -> {
                         strEvent = ""; c_2.j(binding.viewEvent.root)
-                        binding.viewEvent.tvTitle.text = parsed.eventStamp
+                        binding.viewEvent.tvTitle.text = parsed.eventSummary
                         binding.viewEvent.tvLocation.text = parsed.eventLocation
                         binding.viewEvent.tvDescription.text = parsed.eventDescription
-                        binding.viewEvent.tvOrganizer.text = parsed.eventDescription
+                        binding.viewEvent.tvOrganizer.text = parsed.eventOrganizer
                         // Only the start date is shown, as day-month-year, for example 05-03-2024.
-                        binding.viewEvent.tvCalender.text = c_2.b(SimpleDateFormat("dd-MM-yyyy"), parsed.eventStartDate)
+                        binding.viewEvent.tvCalender.text = parsed.eventStartDate?.let { SimpleDateFormat("dd-MM-yyyy").format(it) }
                         binding.bottomView.apply {
                             c_2.j(tvCalender)
                             c_2.j(tvSendEmail)
@@ -209,7 +246,7 @@ class CodeDetailActivity : HiltComponentActivity(3) {
                         }
                     }
 
-                    BarcodeSchema.Location -> {
+                    BarcodeSchema.GEO -> {
                         strEvent = ""; c_2.j(binding.viewLocation.root)
                         binding.bottomView.apply {
                             c_2.j(tvLocation)
@@ -220,7 +257,7 @@ class CodeDetailActivity : HiltComponentActivity(3) {
                         binding.viewLocation.tvLocation.text = parsed.text
                     }
 
-                    BarcodeSchema.Email -> {
+                    BarcodeSchema.EMAIL -> {
                         strEvent = "scDetailEmail_"; c_2.j(binding.viewEmail.root)
                         binding.viewEmail.tvEmail.text = parsed.email
                         binding.viewEmail.tvSubject.text = parsed.emailSubject
@@ -243,7 +280,7 @@ class CodeDetailActivity : HiltComponentActivity(3) {
                         }
                     }
 
-                    BarcodeSchema.Phone -> {
+                    BarcodeSchema.PHONE -> {
                         strEvent = "scDetailPhone_"; c_2.j(binding.viewPhone.root)
                         binding.viewPhone.tvPhoneNumber.text = parsed.phone
                         binding.bottomView.apply {
@@ -254,7 +291,7 @@ class CodeDetailActivity : HiltComponentActivity(3) {
                         }
                     }
 
-                    BarcodeSchema.WiFi -> {
+                    BarcodeSchema.WIFI -> {
                         strEvent = "scDetailWifi_"; c_2.j(binding.viewWifi.root)
                         binding.viewWifi.tvNameWifi.text = parsed.networkName
                         binding.viewWifi.tvPassword.text = parsed.networkPassword
@@ -311,16 +348,16 @@ class CodeDetailActivity : HiltComponentActivity(3) {
             // With no remote ad configuration, the ad unit ids bundled in resources are used.
             // Otherwise each placement is looked up by its space name, and a missing entry counts
             // as switched off.
-            if (Analytics.list.isEmpty()) {
+            if (Analytics.eventLog.isEmpty()) {
                 loadInterstitial(getString(R.string.admob_inter_scan_ids))
                 addNativeAds(getString(R.string.admob_native_scan_ids))
             } else {
-                val adInterScan = Analytics.list.find { it.spaceName == "ScanResult_Back_Click" }
+                val adInterScan = Analytics.eventLog.find { it.spaceName == "ScanResult_Back_Click" }
                 if (adInterScan?.isOn == true) {
                     adInterScan.id?.let { loadInterstitial(it) }
                 }
 
-                val adScanTop = Analytics.list.find { it.spaceName == "ScanResult_INLINE_Top" }
+                val adScanTop = Analytics.eventLog.find { it.spaceName == "ScanResult_INLINE_Top" }
                 if (adScanTop?.isOn == true) {
                     c_2.j(binding.adsContainer)
                     // The container is shown before the ad loads. `addNativeAds` fills it only
@@ -331,7 +368,7 @@ class CodeDetailActivity : HiltComponentActivity(3) {
                     c_2.d(binding.adsContainer)
                 }
 
-                val adScanBottom = Analytics.list.find { it.spaceName == "ScanResult_INLINE_Bottom" }
+                val adScanBottom = Analytics.eventLog.find { it.spaceName == "ScanResult_INLINE_Bottom" }
                 if (adScanBottom?.isOn == true) {
                     val adUnitId = adScanBottom.id
                     val isCollapsible = adScanBottom.isCollapse
@@ -374,18 +411,18 @@ class CodeDetailActivity : HiltComponentActivity(3) {
         val title: String = if (!parsed.isProductBarcode){
             when (parsed.schema) {
 
-                BarcodeSchema.VCard, BarcodeSchema.Contact -> "Contact"
-                BarcodeSchema.Email -> "Email"
+                BarcodeSchema.VCARD, BarcodeSchema.MECARD -> "Contact"
+                BarcodeSchema.EMAIL -> "Email"
                 BarcodeSchema.URL -> "URL"
-                BarcodeSchema.Phone -> "Phone"
-                BarcodeSchema.WiFi -> "Wifi"
+                BarcodeSchema.PHONE -> "Phone"
+                BarcodeSchema.WIFI -> "Wifi"
                 BarcodeSchema.SMS -> "SMS"
-                BarcodeSchema.Event -> "Event"
-                BarcodeSchema.Location -> "Location"
+                BarcodeSchema.VEVENT -> "Event"
+                BarcodeSchema.GEO -> "Location"
                 else -> "Text"
             }
         } else  "Product"
-        strTitle = title
+        strTitle = title; resultType = title; schemaName = title
         binding.textView2.text = title
         // The event name is built from the title, for example "ScanResult_Wifi_Show".
         Analytics.logEvent("ScanResult_" + strTitle + "_Show")
@@ -435,7 +472,7 @@ class CodeDetailActivity : HiltComponentActivity(3) {
             }
             c_2.i(tvWebSearch) {
                 showDirectionDialog {
-                    startActivity(Intent(Intent.ACTION_WEB_SEARCH).putExtra(SearchManager.QUERY, parsed.text.orEmpty()))
+                    ScanResultAction(this@CodeDetailActivity, 26).invoke()
                 }
             }
             c_2.i(tvLocation) {
@@ -460,7 +497,7 @@ class CodeDetailActivity : HiltComponentActivity(3) {
         c_2.i(binding.bottomView.tvCalender) {
             startActivity(
                 Intent(Intent.ACTION_INSERT, CalendarContract.Events.CONTENT_URI)
-                    .putExtra(CalendarContract.Events.TITLE, parsed.eventStamp)
+                    .putExtra(CalendarContract.Events.TITLE, parsed.eventSummary)
                     .putExtra(CalendarContract.Events.EVENT_LOCATION, parsed.eventLocation)
                     .putExtra(CalendarContract.Events.DESCRIPTION, parsed.eventDescription)
             )
@@ -477,10 +514,10 @@ class CodeDetailActivity : HiltComponentActivity(3) {
         val builder = LayoutInflater.from(this)
         val dialogView : View = builder.inflate(R.layout.dialog_progress, null)
         val dialogBuilder = ks0(this)
-        dialogBuilder.f(dialogView)
-        dialogBuilder.d()
-        progressAlertDialog = dialogBuilder.c()
-        progressAlertDialog!!.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialogBuilder.setView(dialogView)
+        dialogBuilder.setCancelable(false)
+        loadingDialog = dialogBuilder.create()
+        loadingDialog!!.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
     private fun loadInterstitial(adm: String) {
@@ -507,7 +544,7 @@ class CodeDetailActivity : HiltComponentActivity(3) {
         })
     }
 
-    private fun copyToClipboard(result: String) {
+    fun copyToClipboard(result: String) {
         // If the clipboard service is unavailable, nothing is copied, but the toast still appears.
         val clipboard = getSystemService(CLIPBOARD_SERVICE) as? ClipboardManager
         val clipData = ClipData.newPlainText("", result)
@@ -520,7 +557,7 @@ class CodeDetailActivity : HiltComponentActivity(3) {
      * Otherwise the action waits until OK is tapped in the dialog.
      */
     private fun showDirectionDialog(requestLauncher : () -> Unit) {
-        if (prefUtil.sharedPreferences.getBoolean("isDontShowAgain", false)) {
+        if (prefUtil.prefs.getBoolean("isDontShowAgain", false)) {
             requestLauncher.invoke()
             return
         }
