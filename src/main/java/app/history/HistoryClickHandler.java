@@ -3,7 +3,9 @@ package app.history;
 import app.promo.Analytics;
 import app.task.TaskRunnable;
 import app.ui.binding.FragmentTabHistoryBinding;
-import app.vision.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.web.ClipboardHelper;
 
 import android.app.Dialog;
@@ -23,9 +25,9 @@ import intrinsics.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * One click handler for the history tab. tabIndex 0 handles a barcode click; any other value
@@ -111,7 +113,7 @@ public final class HistoryClickHandler extends Lambda
                     // Visibility 4 is INVISIBLE, so the placeholder keeps its layout space.
                     emptyView.setVisibility(4);
                     if (!list.isEmpty()) {
-                        CoroutineLauncher.launch(ClipboardHelper.lifecycleScope(owner), null, 0, new HistoryGroupingJob(list, owner, null), 3);
+                        BuildersKt.launch(ClipboardHelper.lifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistoryGroupingJob(list, owner, null));
                     }
                 }
 

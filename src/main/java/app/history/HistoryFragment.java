@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.barcode.DispatchCallback;
+import com.google.android.material.tabs.TabLayoutMediator;
 import app.create.HiltFragmentBase;
 import app.promo.Analytics;
 import app.ui.binding.FragmentHistoryBinding;
@@ -13,7 +13,6 @@ import pager.HistoryPagerAdapter;
 
 import runtime.Intrinsics;
 
-import tabs.TabPagerMediator;
 
 public final class HistoryFragment extends HiltFragmentBase {
 	public static final int DEFAULT_TAB_INDEX = 0;
@@ -24,8 +23,8 @@ public final class HistoryFragment extends HiltFragmentBase {
 	}
 
 	@Override
-	public final void J() {
-		this.J0 = true;
+	public final void onResume() {
+		super.onResume();
 	}
 
 	@Override
@@ -40,7 +39,7 @@ public final class HistoryFragment extends HiltFragmentBase {
 		// page.
 		viewPager2.setOffscreenPageLimit(1);
 		// Tabs are linked only after the adapter is set above.
-		new TabPagerMediator(binding.tabLayout, viewPager2, new DispatchCallback(18, this)).attach();
+		new TabLayoutMediator(binding.tabLayout, viewPager2, new HistoryTabTitles()).attach();
 	}
 
 	@Override

@@ -1,14 +1,14 @@
 package app.history;
 
-import app.vision.ResultUnwrapper;
+import kotlin.ResultKt;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.lorvario.qrcode.model.Barcode;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.Intrinsics;
 
@@ -22,19 +22,19 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import listing.BatchListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Splits barcodes into today and earlier, puts a header item before each group, and adds an ad
  * slot for non-premium users.
  */
-public final class HistoryGroupingJob extends SuspendLambda implements Function2 {
+public final class HistoryGroupingJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List barcodes;
     public final HistoryTabFragment owner;
@@ -61,7 +61,7 @@ public final class HistoryGroupingJob extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspedended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        ResultUnwrapper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         List finalItems = (List)(new ArrayList());
         // Dates are compared as dd.MM.yyyy strings, so any time on the same calendar day counts as
         // today.
@@ -93,18 +93,18 @@ public final class HistoryGroupingJob extends SuspendLambda implements Function2
             Boolean isItToday = (Boolean)entry.getKey();
             // Headers are marker Barcodes: type 0 for today, 3 for earlier. The loop's update
             // clause appends the group after its header.
-            finalItems.add((isItToday) ? (new Barcode(0L, null, null, null, null, null, null, false, false, null, null, 0, false, 6143, null)) : (new Barcode(0L, null, null, null, null, null, null, false, false, null, null, 3, false, 6143, null)));
+            finalItems.add((isItToday) ? (new Barcode(0L, null, null, null, null, null, null, false, false, null, null, 0, false)) : (new Barcode(0L, null, null, null, null, null, null, false, false, null, null, 3, false)));
         }
         if(!this.owner.getPreUtil().isPremium()){
             // The ad row goes at index 2, after the first header and one item. With fewer than two
             // items before it, add throws IndexOutOfBoundsException.
-            finalItems.add(2,(new Barcode(0L, null, null, null, null, null, null, false, false, null, null, 2, false, 6143, null)));
+            finalItems.add(2,(new Barcode(0L, null, null, null, null, null, null, false, false, null, null, 2, false)));
         }
-        BatchListAdapter listAdapter = this.owner.adapter;
+        ListAdapter listAdapter = this.owner.adapter;
         if (listAdapter != null) {
             // The list is copied so later changes to finalItems never affect what the adapter
             // holds.
-            listAdapter.submitList(ListUtils.toList(finalItems));
+            listAdapter.submitList(CollectionsKt.toList(finalItems));
         }
 
         return Unit.INSTANCE;

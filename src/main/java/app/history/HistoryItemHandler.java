@@ -11,18 +11,18 @@ import app.promo.Analytics;
 import app.task.TaskRunnable;
 import app.ui.binding.HistoryBinding;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.lorvario.qrcode.model.Ads;
 import com.lorvario.qrcode.model.Barcode;
 
-import core.Unit;
+import kotlin.Unit;
 
-import function.Function1;
+import functions.Function1;
 
 import lambdas.LambdaBase;
 
-import recycler.BatchListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 
 import runtime.Intrinsics;
 
@@ -88,7 +88,7 @@ public final class HistoryItemHandler extends LambdaBase implements Function1 {
                     }
                 } else {
                     Analytics.billingReady = false;
-                    f0_2.k(scanHistoryFragment.Q(), barcode, true, 8);
+                    f0_2.k(scanHistoryFragment.requireActivity(), barcode, true, 8);
                 }
                 return unit;
             }
@@ -128,19 +128,19 @@ public final class HistoryItemHandler extends LambdaBase implements Function1 {
                             List list2 = (List) entry.getValue();
                             // A header entry precedes each group: value 0 for today's group and 3
                             // for the rest.
-                            arrayList.add(booleanValue ? new Barcode(0L, null, null, null, null, null, null, false, false, null, null, 0, false, 6143, null) : new Barcode(0L, null, null, null, null, null, null, false, false, null, null, 3, false, 6143, null));
+                            arrayList.add(booleanValue ? new Barcode(0L, null, null, null, null, null, null, false, false, null, null, 0, false) : new Barcode(0L, null, null, null, null, null, null, false, false, null, null, 3, false));
                             arrayList.addAll((Collection) list2);
                         }
                     }
                     if (!scanHistoryFragment.getPreUtil().isPremium()) {
                         // Index 2 always exists, since the list holds one header and at least one
                         // item. This gives header, item, entry with value 2, then the rest.
-                        arrayList.add(2, new Barcode(0L, null, null, null, null, null, null, false, false, null, null, 2, false, 6143, null));
+                        arrayList.add(2, new Barcode(0L, null, null, null, null, null, null, false, false, null, null, 2, false));
                     }
-                    BatchListAdapter batchListAdapter = scanHistoryFragment.adapter;
+                    ListAdapter batchListAdapter = scanHistoryFragment.adapter;
                     if (batchListAdapter != null) {
                         // While the adapter is null, the built list is dropped.
-                        batchListAdapter.submitList(CollectionUtils.toList(arrayList));
+                        batchListAdapter.submitList(CollectionsKt.toList(arrayList));
                     }
                 }
                 return unit;

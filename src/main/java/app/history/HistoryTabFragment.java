@@ -26,10 +26,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lorvario.qrcode.barcode.scanner.qrscan.R;
 
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.lorvario.qrcode.model.Ads;
 import com.lorvario.qrcode.ui.HomeViewModel;
-import com.google.android.gms.internal.ads.ks0;
+import androidx.appcompat.app.AlertDialog;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -37,14 +37,13 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import di.ApplicationComponent;
 import di.FragmentComponent;
 
-import dialog.CompatAlertDialog;
 
 import disposables.LifecycleDisposables;
 
 import face.logging.encoders.ContextUtils;
 import face.logging.encoders.Preconditions2;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import intrinsics.Intrinsics;
 
@@ -58,7 +57,7 @@ import java.util.Iterator;
 public final class HistoryTabFragment extends BaseBindingFragment implements GeneratedComponentManager {
     public boolean injected;
     public static final int defaultCount = 0;
-    public CompatAlertDialog progressDialog;
+    public AlertDialog progressDialog;
     public HistoryAdapter adapter;
     public final LifecycleDisposables viewDisposables;
     public volatile FragmentComponentManager generatedComponentHolder;
@@ -66,7 +65,7 @@ public final class HistoryTabFragment extends BaseBindingFragment implements Gen
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean parentContextChecked;
     public PrefUtil preUtil;
-    public o_2 glide;
+    public RequestManager glide;
     public InterstitialAdManager admobInterstitialAds;
 
     public HistoryTabFragment(){
@@ -82,7 +81,7 @@ public final class HistoryTabFragment extends BaseBindingFragment implements Gen
     @Override
     public final void onAttach(Activity activity) {
         // Set before the context check, so this flag is raised even when checkState throws.
-        J0 = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = componentManager;
         // A second attach is accepted only when the existing wrapper resolves to this same
         // activity.
@@ -104,19 +103,19 @@ public final class HistoryTabFragment extends BaseBindingFragment implements Gen
 
     @Override
     public final void onDestroy() {
-        J0 = true;
+        super.onDestroy();
         this.viewDisposables.clear();
      }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater,this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onStart() {
-        J0 = true;
+        super.onStart();
         Context context = this.getContext();
         if(context != null){
             ((HomeViewModel) viewModel.getValue())
@@ -127,27 +126,27 @@ public final class HistoryTabFragment extends BaseBindingFragment implements Gen
     @Override
     public final void setupViews(View view) {
         Intrinsics.h("view", view);
-        LayoutInflater inflater = LayoutInflater.from(this.l());
+        LayoutInflater inflater = LayoutInflater.from(this.getActivity());
         View dialogView = inflater.inflate(R.layout.dialog_progress, null);
         Context context = this.getContext();
-        ks0 builder = null;
-        CompatAlertDialog dialog;
+        AlertDialog.Builder builder = null;
+        AlertDialog dialog;
         // With no context, progressDialog stays null and clicks on non-premium items do nothing.
         if(context!=null){
-            builder = new ks0(context);
-            builder.f(dialogView);
-            builder.d();
+            builder = new AlertDialog.Builder(context);
+            builder.setView(dialogView);
+            builder.setCancelable(false);
         }
 
         if(builder!=null){
-            dialog=builder.c();
+            dialog=builder.create();
         }
         else{
             dialog=null;
         }
 
         this.progressDialog = dialog;
-        CompatAlertDialog progress = this.progressDialog;
+        AlertDialog progress = this.progressDialog;
         if(progress!=null){
             Window window = progress.getWindow();
             if(window!=null){
@@ -207,7 +206,7 @@ public final class HistoryTabFragment extends BaseBindingFragment implements Gen
         }
 
         PrefUtil prefUtil = this.getPreUtil();
-        o_2 requestGlide = this.glide;
+        RequestManager requestGlide = this.glide;
         if(requestGlide==null){
             Intrinsics.q("glide");
             throw null;
@@ -216,8 +215,8 @@ public final class HistoryTabFragment extends BaseBindingFragment implements Gen
         // True marks the tab variant of the adapter.
         this.adapter = new HistoryAdapter(prefUtil, requestGlide,true);
         FragmentTabHistoryBinding binding = (FragmentTabHistoryBinding) this.getBinding();
-        this.l();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        this.getActivity();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.requireContext());
         RecyclerView listView = binding.rcvHistory;
         listView.setLayoutManager((androidx.recyclerview.widget.RecyclerView.LayoutManager) layoutManager);
         listView.setAdapter((RecyclerView.Adapter)this.adapter);
@@ -255,7 +254,7 @@ public final class HistoryTabFragment extends BaseBindingFragment implements Gen
                 Intrinsics.q("admobInterstitialAds");
                 throw null;
             }
-            adManager.loadAndShow(adId,this.l(),this.getPreUtil().isPremium(),new f0_2(4));
+            adManager.loadAndShow(adId,this.getActivity(),this.getPreUtil().isPremium(),new f0_2(4));
         }
     }
 
@@ -273,7 +272,7 @@ public final class HistoryTabFragment extends BaseBindingFragment implements Gen
     public final void injectIfNeeded() {
         if(this.componentManager == null){
             Context baseContext = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(baseContext,this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
             // Cached flag that getContext uses when the fragment is detached.
             this.parentContextChecked = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
@@ -283,7 +282,7 @@ public final class HistoryTabFragment extends BaseBindingFragment implements Gen
         if (this.injected == false) {
             this.injected = true;
             FragmentComponent component =
-                    (FragmentComponent) (HistoryTabFragment_GeneratedInjector) this.generatedComponent();
+                    (FragmentComponent) this.generatedComponent();
             this.admobInterstitialAds = new InterstitialAdManager();
             ApplicationComponent applicationComponent = component.applicationComponent;
             this.preUtil = (PrefUtil) applicationComponent.prefUtilProvider.get();

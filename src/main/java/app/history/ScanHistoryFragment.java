@@ -27,10 +27,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lorvario.qrcode.barcode.scanner.qrscan.R;
 
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.lorvario.qrcode.model.Ads;
 import com.lorvario.qrcode.ui.HomeViewModel;
-import com.google.android.gms.internal.ads.ks0;
+import androidx.appcompat.app.AlertDialog;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -38,7 +38,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import di.ApplicationComponent;
 import di.FragmentComponent;
 
-import dialog.CompatAlertDialog;
 
 import disposables.LifecycleDisposables;
 
@@ -47,7 +46,7 @@ import face.logging.encoders.Preconditions2;
 
 import functions.Function1;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import intrinsics.Intrinsics;
 
@@ -60,7 +59,7 @@ import java.util.Iterator;
 public final class ScanHistoryFragment extends BaseBindingFragment implements GeneratedComponentManager {
     public static final int defaultCount = 0;
 
-    public CompatAlertDialog progressDialog;
+    public AlertDialog progressDialog;
     public HistoryAdapter adapter;
     public final LifecycleDisposables viewDisposables;
     public boolean injected;
@@ -69,11 +68,11 @@ public final class ScanHistoryFragment extends BaseBindingFragment implements Ge
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean parentContextChecked;
     public PrefUtil preUtil;
-    public o_2 glide;
+    public RequestManager glide;
     public InterstitialAdManager admobInterstitialAds;
 
     public ScanHistoryFragment(){
-        super(ScanHistoryBindingInflater.INSTANCE);
+        super(TabCreateBindingInflater.INSTANCE);
         this.viewDisposables  = new LifecycleDisposables(0);
         this.componentLock = new Object();
         this.injected = false;
@@ -82,7 +81,7 @@ public final class ScanHistoryFragment extends BaseBindingFragment implements Ge
     @Override
     public final void onAttach(Activity activity) {
         // Set before the context check, so this flag is raised even when checkState throws.
-        J0 = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = componentManager;
         // A second attach is accepted only when the existing wrapper resolves to this same
         // activity. A retained fragment moved to a new activity fails here.
@@ -104,7 +103,7 @@ public final class ScanHistoryFragment extends BaseBindingFragment implements Ge
 
     @Override
     public final void onDestroy() {
-        J0 = true;
+        super.onDestroy();
         // Drops subscriptions held by this fragment. The binding itself is left to the base class.
         this.viewDisposables.clear();
     }
@@ -129,7 +128,7 @@ public final class ScanHistoryFragment extends BaseBindingFragment implements Ge
     public final void injectIfNeeded() {
         if(this.componentManager == null){
             Context baseContext = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(baseContext,this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
             // The flag is cached here and later decides whether getContext may return the wrapper
             // while the fragment is detached.
             this.parentContextChecked = ContextUtils.isGetContextFixDisabled(super.getContext());
@@ -141,7 +140,7 @@ public final class ScanHistoryFragment extends BaseBindingFragment implements Ge
         if (this.injected == false) {
             this.injected = true;
             FragmentComponent component =
-                    (FragmentComponent) (ScanHistoryFragment_GeneratedInjector) this.generatedComponent();
+                    (FragmentComponent) this.generatedComponent();
             this.admobInterstitialAds = new InterstitialAdManager();
             ApplicationComponent applicationComponent = component.applicationComponent;
             this.preUtil = (PrefUtil) applicationComponent.prefUtilProvider.get();
@@ -169,16 +168,16 @@ public final class ScanHistoryFragment extends BaseBindingFragment implements Ge
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a Hilt-aware context, so view-level injection can
         // find this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater,this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onStart() {
-        J0 = true;
+        super.onStart();
         Context context = this.getContext();
         if(context != null){
             ((HomeViewModel) viewModel.getValue())
-                    .runInViewModelScope((ViewComponentManager.FragmentContextWrapper) context, true, new ScanHistoryClickHandler(this,1));
+                    .runInViewModelScope((ViewComponentManager.FragmentContextWrapper) context, true, new HistoryItemHandler(this,1));
         }
 
     }
@@ -190,7 +189,7 @@ public final class ScanHistoryFragment extends BaseBindingFragment implements Ge
         Context context = this.getContext();
         if(context != null){
             ((HomeViewModel) viewModel.getValue())
-                    .runInViewModelScope((ViewComponentManager.FragmentContextWrapper) context, true, new ScanHistoryClickHandler(this,1));
+                    .runInViewModelScope((ViewComponentManager.FragmentContextWrapper) context, true, new HistoryItemHandler(this,1));
         }
 
         // An empty ad config list falls back to the ad id in resources. A non-empty list without
@@ -243,7 +242,7 @@ public final class ScanHistoryFragment extends BaseBindingFragment implements Ge
         }
 
         PrefUtil prefUtil = this.getPreUtil();
-        o_2 requestGlide = this.glide;
+        RequestManager requestGlide = this.glide;
         if(requestGlide==null){
             Intrinsics.q("glide");
             throw null;
@@ -252,8 +251,8 @@ public final class ScanHistoryFragment extends BaseBindingFragment implements Ge
         // The false flag is the only difference from the tab variant, which passes true.
         this.adapter = new HistoryAdapter(prefUtil,requestGlide,false);
         HistoryBinding binding = (HistoryBinding) this.getBinding();
-        this.l();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        this.getActivity();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.requireContext());
         RecyclerView listView = binding.listView;
         listView.setLayoutManager((androidx.recyclerview.widget.RecyclerView.LayoutManager)layoutManager);
         listView.setAdapter((RecyclerView.Adapter)this.adapter);
@@ -265,32 +264,32 @@ public final class ScanHistoryFragment extends BaseBindingFragment implements Ge
 
         historyAdapter = this.adapter;
         if (historyAdapter != null) {
-            historyAdapter.onItemClick = (Function1) (new ScanHistoryClickHandler(this,0));
+            historyAdapter.onItemClick = (Function1) (new HistoryItemHandler(this,0));
         }
 
         // The dialog view is inflated with no parent. The dialog builder supplies its own
         // container.
-        View dialogView = LayoutInflater.from(this.l()).inflate(R.layout.dialog_progress, (ViewGroup)null);
+        View dialogView = LayoutInflater.from(this.getActivity()).inflate(R.layout.dialog_progress, (ViewGroup)null);
         Context dialogContext = this.getContext();
-        ks0 builder = null;
-        CompatAlertDialog dialog;
+        AlertDialog.Builder builder = null;
+        AlertDialog dialog;
         // With no context the builder stays null and progressDialog ends up null. Callers must
         // allow for that.
         if(dialogContext != null){
-            builder = new ks0(dialogContext);
-            builder.f(dialogView);
-            builder.d();
+            builder = new AlertDialog.Builder(dialogContext);
+            builder.setView(dialogView);
+            builder.setCancelable(false);
         }
 
         if(builder!=null){
-            dialog = builder.c();
+            dialog = builder.create();
         }
         else{
             dialog = null;
         }
 
         this.progressDialog = dialog;
-        CompatAlertDialog progress = this.progressDialog;
+        AlertDialog progress = this.progressDialog;
         if(progress!=null){
             Window window = progress.getWindow();
             if(window!=null){
@@ -324,7 +323,7 @@ public final class ScanHistoryFragment extends BaseBindingFragment implements Ge
 
             // The premium flag is passed through, and the manager decides whether premium users
             // skip the ad.
-            adManager.loadAndShow(adId, this.l(), this.getPreUtil().isPremium(), new f0_2(3));
+            adManager.loadAndShow(adId, this.getActivity(), this.getPreUtil().isPremium(), new f0_2(3));
         }
 
     }

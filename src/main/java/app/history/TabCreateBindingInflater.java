@@ -1,6 +1,6 @@
 package app.history;
 
-import app.coroutines.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.ui.binding.HistoryBinding;
 
 import android.view.LayoutInflater;

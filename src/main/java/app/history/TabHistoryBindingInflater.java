@@ -18,7 +18,7 @@ import intrinsics.Intrinsics;
 
 import lambdas.FunctionReferenceImpl;
 
-import shared.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding inflater for the history tab layout. Both views are required, and a missing one throws

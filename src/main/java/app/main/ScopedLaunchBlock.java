@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * HomeViewModel's history loader: run on the IO dispatcher, it reads the stored codes that are
  * created (isGenerated true) or scanned (false) and hands the list to block on the main thread.
  */
-public final class ScopedLaunchBlock extends SuspendLambda implements Function2 {
+public final class ScopedLaunchBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final boolean isGenerated;
     public final Function1 block;

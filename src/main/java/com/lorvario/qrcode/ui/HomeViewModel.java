@@ -1,26 +1,21 @@
 package com.lorvario.qrcode.ui;
 
-import androidx.lifecycle.CloseableCoroutineScope;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.main.ScopedLaunchBlock;
 import app.repository.HomeRepository;
-import app.vision.CoroutineContexts;
-import app.vision.CoroutineLauncher;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.SupervisorJobImpl;
-import kotlinx.coroutines.android.HandlerContext;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 public final class HomeViewModel extends ViewModel {
    /**
@@ -29,7 +24,7 @@ public final class HomeViewModel extends ViewModel {
     */
    public HomeViewModel(HomeRepository homeRepository) {
       super();
-      Intrinsics.checkNotNullParameter("homeRepository", homeRepository);
+      Intrinsics.checkNotNullParameter(homeRepository, "homeRepository");
       new MutableLiveData();
       new MutableLiveData();
    }
@@ -39,33 +34,8 @@ public final class HomeViewModel extends ViewModel {
     * when the view model is cleared.
     */
    public final void runInViewModelScope(ViewComponentManager.FragmentContextWrapper fragment, boolean refreshAtOnResume, Function1 block) {
-      // Same lookup as viewModelScope: reuse the scope stored under its tag key.
-      CoroutineScope cachedScope;
-      Object bagOfTags = this.mBagOfTags;
-      // mBagOfTags is null once the view model is cleared; in that case a fresh scope is built
-      // below.
-      if (bagOfTags == null) {
-         cachedScope = null;
-      } else {
-         synchronized(bagOfTags) {
-            cachedScope = (CoroutineScope)this.mBagOfTags.get("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
-         }
-      }
+      CoroutineScope scope = ViewModelKt.getViewModelScope(this);
 
-      CoroutineScope scope = cachedScope;
-      if (cachedScope == null) {
-         // A supervisor job keeps one failed child from cancelling the others. The main immediate
-         // dispatcher is the same context that viewModelScope uses.
-         SupervisorJobImpl job = new SupervisorJobImpl(null);
-         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-         CoroutineContext context = CoroutineContexts.plus(job, ((HandlerContext)MainDispatcherLoader.dispatcher).getImmediate());
-         // setTagIfAbsent returns the scope already stored if another caller got there first, so
-         // every caller shares one scope.
-         scope = (CoroutineScope)setTagIfAbsent("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new CloseableCoroutineScope(context));
-      }
-
-      // The final 2 is a flag mask that makes the launch use its default coroutine start mode; 0
-      // stands in for that argument.
-      CoroutineLauncher.launch(scope, Dispatchers.getIO(), 0, new ScopedLaunchBlock(fragment, refreshAtOnResume, block, null), 2);
+      BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ScopedLaunchBlock(fragment, refreshAtOnResume, block, null));
    }
 }

@@ -348,16 +348,16 @@ class CodeDetailActivity : HiltComponentActivity(3) {
             // With no remote ad configuration, the ad unit ids bundled in resources are used.
             // Otherwise each placement is looked up by its space name, and a missing entry counts
             // as switched off.
-            if (Analytics.eventLog.isEmpty()) {
+            if (Analytics.list.isEmpty()) {
                 loadInterstitial(getString(R.string.admob_inter_scan_ids))
                 addNativeAds(getString(R.string.admob_native_scan_ids))
             } else {
-                val adInterScan = Analytics.eventLog.find { it.spaceName == "ScanResult_Back_Click" }
+                val adInterScan = Analytics.list.find { it.spaceName == "ScanResult_Back_Click" }
                 if (adInterScan?.isOn == true) {
                     adInterScan.id?.let { loadInterstitial(it) }
                 }
 
-                val adScanTop = Analytics.eventLog.find { it.spaceName == "ScanResult_INLINE_Top" }
+                val adScanTop = Analytics.list.find { it.spaceName == "ScanResult_INLINE_Top" }
                 if (adScanTop?.isOn == true) {
                     c_2.j(binding.adsContainer)
                     // The container is shown before the ad loads. `addNativeAds` fills it only
@@ -368,7 +368,7 @@ class CodeDetailActivity : HiltComponentActivity(3) {
                     c_2.d(binding.adsContainer)
                 }
 
-                val adScanBottom = Analytics.eventLog.find { it.spaceName == "ScanResult_INLINE_Bottom" }
+                val adScanBottom = Analytics.list.find { it.spaceName == "ScanResult_INLINE_Bottom" }
                 if (adScanBottom?.isOn == true) {
                     val adUnitId = adScanBottom.id
                     val isCollapsible = adScanBottom.isCollapse
@@ -557,7 +557,7 @@ class CodeDetailActivity : HiltComponentActivity(3) {
      * Otherwise the action waits until OK is tapped in the dialog.
      */
     private fun showDirectionDialog(requestLauncher : () -> Unit) {
-        if (prefUtil.prefs.getBoolean("isDontShowAgain", false)) {
+        if (prefUtil.sharedPreferences.getBoolean("isDontShowAgain", false)) {
             requestLauncher.invoke()
             return
         }
