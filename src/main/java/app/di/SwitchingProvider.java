@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.emoji2.text.f0_2;
-import androidx.room.w_2;
 
 import blog.PostDao;
 
@@ -18,8 +17,6 @@ import home.HomeRepository;
 import app.promo.PrefUtil;
 
 import supply.Source;
-
-import support.RoomBuilders;
 
 import vision.ContextUtils;
 
@@ -62,10 +59,7 @@ public final class SwitchingProvider implements Source {
                         NullChecks.checkNotNull(context);
                         // The file name "blog_db" selects the stored database. Changing it opens a
                         // different file.
-                        w_2 databaseBuilder = RoomBuilders.databaseBuilder(context, BlogDatabase.class, "blog_db");
-                        databaseBuilder.l = false;
-                        databaseBuilder.m = true;
-                        return (BlogDatabase) databaseBuilder.b();
+                        return BlogDatabase.getInstance(context);
                     }
 
                 } else {

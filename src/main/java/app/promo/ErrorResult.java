@@ -1,6 +1,6 @@
 package app.promo;
 
-import app.checks.NullChecks;
+import checks.NullChecks;
 
 public final class ErrorResult extends AsyncResult {
     public final Object exception;

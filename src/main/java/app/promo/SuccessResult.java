@@ -1,6 +1,6 @@
 package app.promo;
 
-import app.checks.NullChecks;
+import checks.NullChecks;
 
 import java.util.List;
 

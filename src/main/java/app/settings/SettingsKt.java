@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.lorvario.qrcode.model.usecase.BarcodeImageGenerator;
 import com.lorvario.qrcode.model.usecase.Settings;
 
-import kotlin.jvm.internal.Intrinsics;
+import da.d_2;
 
 import android.content.Context;
 
@@ -15,17 +15,17 @@ import android.content.Context;
  */
 public abstract class SettingsKt {
     public static final BarcodeImageGenerator getBarcodeImageGenerator(Context componentActivity) {
-        Intrinsics.checkNotNullParameter(componentActivity, "<this>");
+        d_2.h("<this>", componentActivity);
         return BarcodeImageGenerator.INSTANCE;
     }
 
     public static final Settings getContextSettings(Context componentActivity) {
-        Intrinsics.checkNotNullParameter(componentActivity, "<this>");
+        d_2.h("<this>", componentActivity);
         return Settings.Companion.getInstance(componentActivity);
     }
 
     public static final Settings getFragmentSettings(Fragment fragment) {
-        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        d_2.h("<this>", fragment);
         return Settings.Companion.getInstance(fragment.requireContext());
     }
 

@@ -10,7 +10,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 import com.lorvario.qrcode.model.usecase.BarcodeDatabase;
-import com.lorvario.qrcode.model.usecase.BarcodeDatabase_BlogDatabase_Impl;
+import com.lorvario.qrcode.model.usecase.BarcodeDatabase_BarcodeDatabaseFactory_Impl;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ import java.util.Set;
 
 public final class BlogDatabase_Impl extends BlogDatabase {
     public volatile PostDao postDao;
-    public volatile BarcodeDatabase_BlogDatabase_Impl barcodeDatabaseImpl;
+    public volatile BarcodeDatabase_BarcodeDatabaseFactory_Impl barcodeDatabaseImpl;
 
     // Accessors for the open-helper delegate, which lives in another package.
     public static List getCallbacks(BlogDatabase_Impl impl) {
@@ -50,6 +50,10 @@ public final class BlogDatabase_Impl extends BlogDatabase {
         return impl.mCallbacks;
     }
 
+    public static void initInvalidationTracker(BlogDatabase_Impl impl, SupportSQLiteDatabase database) {
+        impl.internalInitInvalidationTracker(database);
+    }
+
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // The two hashes identify the schema; Room checks them against the stored identity hash on
@@ -57,10 +61,10 @@ public final class BlogDatabase_Impl extends BlogDatabase {
         // fails the check.
         RoomOpenHelper openCallback = new RoomOpenHelper(config, new OpenHelperDelegate(this, 2, 1), "c1c2889e5c4816be4934ba510f93357f", "516baef9a03ae0c206383efd7c3ebc0a");
         Context context = config.context;
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // The final false passes no-backup-directory off, so the file lives in the normal database
         // directory under config.name.
-        SupportSQLiteOpenHelper.Configuration mSqliteOpenHelperCallback = new SupportSQLiteOpenHelper.Configuration(context, config.name, openCallback, false);
+        SupportSQLiteOpenHelper.Configuration mSqliteOpenHelperCallback = new SupportSQLiteOpenHelper.Configuration(context, config.name, openCallback, false, false);
         return config.sqliteOpenHelperFactory.create(mSqliteOpenHelperCallback);
     }
 
@@ -100,7 +104,7 @@ public final class BlogDatabase_Impl extends BlogDatabase {
         HashMap _typeConvertersMap = new HashMap();
         _typeConvertersMap.put(PostDao.class, Collections.emptyList());
         // The converters come from the barcode DAO implementation; the post DAO needs none.
-        _typeConvertersMap.put(BarcodeDatabase.class, BarcodeDatabase_BlogDatabase_Impl.getRequiredConverters());
+        _typeConvertersMap.put(BarcodeDatabase.class, BarcodeDatabase_BarcodeDatabaseFactory_Impl.getRequiredConverters());
         return _typeConvertersMap;
     }
 
@@ -126,7 +130,7 @@ public final class BlogDatabase_Impl extends BlogDatabase {
         } else {
             synchronized(this) {
                 if(barcodeDatabaseImpl == null) {
-                    barcodeDatabaseImpl = new BarcodeDatabase_BlogDatabase_Impl(this);
+                    barcodeDatabaseImpl = new BarcodeDatabase_BarcodeDatabaseFactory_Impl(this);
                 }
                 return barcodeDatabaseImpl;
             }

@@ -1,9 +1,14 @@
 package com.lorvario.qrcode.model.usecase
 
+import android.content.Context
+import androidx.paging.DataSource
 import app.promo.ErrorResult
 import app.promo.LoadingResult
 import app.promo.SuccessResult
 import com.lorvario.qrcode.model.Barcode
+import com.lorvario.qrcode.model.ExportBarcode
+import com.lorvario.qrcode.room.BlogDatabase
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.flow.channelFlow
 
@@ -11,7 +16,7 @@ import kotlinx.coroutines.flow.channelFlow
  * Emits LoadingResult first, then exactly one SuccessResult or ErrorResult.
  */
 fun BarcodeDatabase.getAllByGenerate(generate: Boolean) = channelFlow {
-    send(LoadingResult)
+    send(LoadingResult.INSTANCE)
     try {
         val items = getAllByGenerated(generate)
         send(SuccessResult(items))
@@ -41,5 +46,29 @@ fun BarcodeDatabase.saveIfNotPresent(item: Barcode): Single<Any> {
         } else {
             save(item)
         }
+    }
+}
+
+/** The `codes` table of the app's Room database (BlogDatabase); the queries are in its _Impl. */
+interface BarcodeDatabase {
+    fun save(barcode: Barcode): Single<Long>
+
+    fun delete(id: Long): Completable
+
+    fun deleteAll(): Completable
+
+    fun getAll(): List<Barcode>
+
+    fun find(format: String, text: String): Single<List<Barcode>>
+
+    fun getAllByGenerated(isGenerated: Boolean): List<Barcode>
+
+    fun getAllForExport(): Single<List<ExportBarcode>>
+
+    fun getFavorites(): DataSource.Factory<Int, Barcode>
+
+    companion object {
+        fun getInstance(context: Context): BarcodeDatabase =
+            BlogDatabase.getInstance(context).getBarcodeDatabase()
     }
 }

@@ -13,32 +13,28 @@ import com.lorvario.qrcode.model.Barcode;
 import com.lorvario.qrcode.model.BarcodeSchema;
 import com.lorvario.qrcode.model.ExportBarcode;
 
-import f.CreateContactFragmentInjector;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l4.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import ne.Single;
+import io.reactivex.rxjava3.core.Single;
 
-import we.b_2;
 
-import x3.c_2;
+import androidx.paging.DataSource;
 
-import i4.LimitOffsetDataSource;
+import androidx.room.paging.LimitOffsetDataSource;
 
-import sc.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 
-import w.UrlLauncher;
+import androidx.room.util.DBUtil;
 
-import ne.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
-import ye.a_2;
 
-import ye.e_2;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class BarcodeDatabase_BarcodeDatabaseFactory_Impl implements BarcodeDatabase {
@@ -72,17 +68,17 @@ public final class BarcodeDatabase_BarcodeDatabaseFactory_Impl implements Barcod
         if (value.getName() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.G(value.getName(), 2);
+          stmt.bindString(2, value.getName());
         }
         if (value.getText() == null) {
           stmt.bindNull(3);
         } else {
-          stmt.G(value.getText(), 3);
+          stmt.bindString(3, value.getText());
         }
         if (value.getFormattedText() == null) {
           stmt.bindNull(4);
         } else {
-          stmt.G(value.getFormattedText(), 4);
+          stmt.bindString(4, value.getFormattedText());
         }
         // Format and schema are stored as converter strings, so the same converter must read them
         // back in the query methods. Changing the stored form orphans rows that were already
@@ -96,7 +92,7 @@ public final class BarcodeDatabase_BarcodeDatabaseFactory_Impl implements Barcod
         if (_tmp == null) {
           stmt.bindNull(5);
         } else {
-          stmt.G(_tmp, 5);
+          stmt.bindString(5, _tmp);
         }
         final String _tmp_1;
         if (value.getSchema() == null) {
@@ -107,7 +103,7 @@ public final class BarcodeDatabase_BarcodeDatabaseFactory_Impl implements Barcod
         if (_tmp_1 == null) {
           stmt.bindNull(6);
         } else {
-          stmt.G(_tmp_1, 6);
+          stmt.bindString(6, _tmp_1);
         }
         // A null date is stored as SQL NULL rather than 0, and the readers map NULL back to a null
         // Long.
@@ -126,12 +122,12 @@ public final class BarcodeDatabase_BarcodeDatabaseFactory_Impl implements Barcod
         if (value.getErrorCorrectionLevel() == null) {
           stmt.bindNull(10);
         } else {
-          stmt.G(value.getErrorCorrectionLevel(), 10);
+          stmt.bindString(10, value.getErrorCorrectionLevel());
         }
         if (value.getCountry() == null) {
           stmt.bindNull(11);
         } else {
-          stmt.G(value.getCountry(), 11);
+          stmt.bindString(11, value.getCountry());
         }
         // type is a primitive int and is always bound. It has no null case.
         stmt.bindLong(12, value.getType());
@@ -168,7 +164,7 @@ public final class BarcodeDatabase_BarcodeDatabaseFactory_Impl implements Barcod
   // written. The returned Single emits the rowid of the inserted or replaced row.
   @Override
   public Single<Long> save(final Barcode barcode) {
-    return new e_2(new Callable<Long>() {
+    return Single.fromCallable(new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         __db.beginTransaction();
@@ -182,13 +178,13 @@ public final class BarcodeDatabase_BarcodeDatabaseFactory_Impl implements Barcod
           __db.endTransaction();
         }
       }
-    }, 1);
+    });
   }
 
   // Deleting an id that does not exist affects no rows and still completes normally.
   @Override
   public Completable delete(final long id) {
-    return new b_2(1, new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The argument is bound before the transaction starts. The statement is released in the
@@ -199,7 +195,7 @@ public final class BarcodeDatabase_BarcodeDatabaseFactory_Impl implements Barcod
         try {
           __db.beginTransaction();
           try {
-            _stmt.o();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return null;
           } finally {
@@ -216,14 +212,14 @@ public final class BarcodeDatabase_BarcodeDatabaseFactory_Impl implements Barcod
   // none.
   @Override
   public Completable deleteAll() {
-    return new b_2(1, new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         try {
           __db.beginTransaction();
           try {
-            _stmt.o();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return null;
           } finally {
@@ -246,7 +242,7 @@ public final class BarcodeDatabase_BarcodeDatabaseFactory_Impl implements Barcod
     // This fails fast if it is called from inside a suspending transaction, where a blocking read
     // could deadlock.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = UrlLauncher.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are looked up by name, so the SELECT * column order does not matter. A missing
       // column makes the lookup fail before any row is read.
@@ -354,7 +350,7 @@ public final class BarcodeDatabase_BarcodeDatabaseFactory_Impl implements Barcod
       _cursor.close();
       // The statement goes back to the pool only after the cursor is closed, on both the success
       // and the exception path.
-      _statement.n();
+      _statement.release();
     }
   }
 
@@ -368,14 +364,14 @@ public final class BarcodeDatabase_BarcodeDatabaseFactory_Impl implements Barcod
     int _argIndex = 1;
     // Both arguments are bound once here, when the Single is built. Every subscription reuses
     // these values.
-    _statement.G(format, _argIndex);
+    _statement.bindString(_argIndex, format);
     _argIndex = 2;
-    _statement.G(text, _argIndex);
+    _statement.bindString(_argIndex, text);
     // The query runs lazily, once per subscription of the returned Single
-    return new a_2(0, new CreateContactFragmentInjector(16, new Callable<List<Barcode>>() {
+    return Single.fromCallable(new Callable<List<Barcode>>() {
       @Override
       public List<Barcode> call() throws Exception {
-        final Cursor _cursor = UrlLauncher.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = y_2.m(_cursor, "id");
           final int _cursorIndexOfName = y_2.m(_cursor, "name");
@@ -483,9 +479,9 @@ public final class BarcodeDatabase_BarcodeDatabaseFactory_Impl implements Barcod
       // The bound query is released only when the callable itself is collected
       @Override
       public void finalize() {
-        _statement.n();
+        _statement.release();
       }
-    }));
+    });
   }
 
   // The boolean is bound as 1 or 0 to match how isGenerated is stored. Like getAll, this blocks
@@ -499,7 +495,7 @@ public final class BarcodeDatabase_BarcodeDatabaseFactory_Impl implements Barcod
     _tmp = isGenerated ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = UrlLauncher.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = y_2.m(_cursor, "id");
       final int _cursorIndexOfName = y_2.m(_cursor, "name");
@@ -599,7 +595,7 @@ public final class BarcodeDatabase_BarcodeDatabaseFactory_Impl implements Barcod
       return _result;
     } finally {
       _cursor.close();
-      _statement.n();
+      _statement.release();
     }
   }
 
@@ -610,10 +606,10 @@ public final class BarcodeDatabase_BarcodeDatabaseFactory_Impl implements Barcod
     final String _sql = "SELECT date, format, text FROM codes ORDER BY date DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query runs lazily, once per subscription of the returned Single
-    return new a_2(0, new CreateContactFragmentInjector(16, new Callable<List<ExportBarcode>>() {
+    return Single.fromCallable(new Callable<List<ExportBarcode>>() {
       @Override
       public List<ExportBarcode> call() throws Exception {
-        final Cursor _cursor = UrlLauncher.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<ExportBarcode> _result = new ArrayList<ExportBarcode>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -641,20 +637,20 @@ public final class BarcodeDatabase_BarcodeDatabaseFactory_Impl implements Barcod
       // The bound query is released only when the callable itself is collected
       @Override
       public void finalize() {
-        _statement.n();
+        _statement.release();
       }
-    }));
+    });
   }
 
   // The paged source re-runs the query with LIMIT and OFFSET per page. It watches the codes table,
   // so any write there invalidates it and a fresh source is created through create().
   @Override
-  public c_2<Integer, Barcode> getFavorites() {
+  public DataSource.Factory<Integer, Barcode> getFavorites() {
     // Only rows with isFavorite exactly 1 are returned, which matches the value the insertion
     // adapter writes for true.
     final String _sql = "SELECT * FROM codes WHERE isFavorite = 1 ORDER BY date DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return new c_2<Integer, Barcode>() {
+    return new DataSource.Factory<Integer, Barcode>() {
       @Override
       public LimitOffsetDataSource<Barcode> create() {
         // The same bound statement is shared by every data source created from this factory.
