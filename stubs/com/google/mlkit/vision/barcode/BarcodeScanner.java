@@ -1,0 +1,17 @@
+// Stand-in for ML Kit's com.google.mlkit.vision.barcode.BarcodeScanner (play-services-mlkit-barcode-
+// scanning decodes in native code that can't load on a JVM): process and close, as callers use them.
+package com.google.mlkit.vision.barcode;
+
+import com.google.android.gms.tasks.Task;
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.common.InputImage;
+
+import java.io.Closeable;
+import java.util.List;
+
+public interface BarcodeScanner extends Closeable {
+    Task<List<Barcode>> process(InputImage image);
+
+    @Override
+    void close();
+}
