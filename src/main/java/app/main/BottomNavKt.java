@@ -115,11 +115,11 @@ public abstract class BottomNavKt {
         // Loading starts before the view is attached; the container is cleared and filled right
         // after.
         adView.loadAd(build);
-        FrameLayout frameLayout = (FrameLayout) mainActivity.getBinding().flAds;
+        FrameLayout frameLayout = (FrameLayout) mainActivity.getBinding().frameTwo;
         // flAds is passed to c_2.j before its old children are removed, so any previous ad view is
         // replaced rather than stacked.
         c_2.j(frameLayout);
-        ((FrameLayout) mainActivity.getBinding().flAds).removeAllViews();
-        ((FrameLayout) mainActivity.getBinding().flAds).addView(adView);
+        ((FrameLayout) mainActivity.getBinding().frameTwo).removeAllViews();
+        ((FrameLayout) mainActivity.getBinding().frameTwo).addView(adView);
     }
 }

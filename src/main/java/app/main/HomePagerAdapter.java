@@ -1,23 +1,24 @@
 package app.main;
 
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.z_2;
-import androidx.viewpager2.adapter.d_2;
-import androidx.work.o_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import app.scan.ScanFragment;
 
 import app.create.CreateContainerFragment;
 import app.history.HistoryFragment;
 import app.ui.settings.SettingFragment;
-import functions.UnaryFunction;
+import functions.Function1;
 
 /**
  * Pager adapter with four fixed pages.
  */
-public final class HomePagerAdapter extends d_2 {
-    public final UnaryFunction action;
+public final class HomePagerAdapter extends FragmentStateAdapter {
+    public final Function1 action;
 
     @Override
-    public final z_2 n(int i) {
+    public final Fragment createFragment(int i) {
         if (i != 0) {
             if (i == 1) {
                 return new CreateContainerFragment();
@@ -29,17 +30,19 @@ public final class HomePagerAdapter extends d_2 {
                 return new SettingFragment();
             }
         }
-        return o_2.x(this.action);
+        ScanFragment scanFragment = new ScanFragment();
+        scanFragment.scanCallback = this.action;
+        return scanFragment;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return 4;
     }
 
-    public HomePagerAdapter(c0_2 fragmentManager, ScanTabCallback callback) {
-        // Uses the host's fragment manager and lifecycle, taken from the c0_2 passed in.
-        super(fragmentManager.p(), fragmentManager.X);
+    public HomePagerAdapter(FragmentActivity fragmentManager, Function1 callback) {
+        // Uses the host's fragment manager and lifecycle, taken from the activity passed in.
+        super(fragmentManager.getSupportFragmentManager(), fragmentManager.getLifecycle());
         this.action = callback;
     }
 }

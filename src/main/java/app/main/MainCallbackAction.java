@@ -8,7 +8,7 @@ import com.lorvario.qrcode.ui.home.HomeActivity;
 
 import app.scan.ScanFragment;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class MainCallbackAction extends Lambda implements Function1 {
@@ -17,9 +17,9 @@ public final class MainCallbackAction extends Lambda implements Function1 {
    public final MainActivity activity;
 
    public MainCallbackAction(MainActivity activity, int actionId) {
+      super(1);
       this.actionId = actionId;
       this.activity = activity;
-      super(1);
    }
 
    @Override
@@ -30,7 +30,7 @@ public final class MainCallbackAction extends Lambda implements Function1 {
          case 0:
             // For action 0 the argument must be a Boolean; a null or another type throws here.
             boolean loading = (Boolean) value;
-            RelativeLayout loadingLayout = (RelativeLayout) activity.getBinding().rlLoadingAds;
+            RelativeLayout loadingLayout = (RelativeLayout) activity.getBinding().panelView;
             int visibility;
             if (loading) {
                // 0 is View.VISIBLE and 8 is View.GONE, so the overlay takes no space when hidden.

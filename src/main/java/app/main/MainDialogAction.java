@@ -18,9 +18,9 @@ public final class MainDialogAction extends Lambda implements Function0 {
    public final MainActivity activity;
 
    public MainDialogAction(MainActivity activity, int actionId) {
+      super(0);
       this.actionId = actionId;
       this.activity = activity;
-      super(0);
    }
 
    @Override

@@ -1,6 +1,6 @@
 package app.onboard;
 
-import app.ads.InterstitialAdManager;
+import app.ads2.InterstitialAdManager;
 
 import app.barcode.DispatchCallback;
 import app.scan.BatchResultAction;

@@ -2,8 +2,7 @@ package app.screens;
 
 import app.main.HiltComponentActivity;
 import app.promo.Analytics;
-import ui.AdHost;
-import ui.LoadingDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import com.lorvario.qrcode.ui.language.LanguageActivity;
 import com.lorvario.qrcode.ui.onboard.OnboardActivity;
@@ -14,7 +13,7 @@ import ads.AdEventListener;
 // onboarding screen (any other kind).
 public final class InterstitialAdCallback implements AdEventListener {
 
-    public final AdHost target;
+    public final HiltComponentActivity target;
     public final int kind;
 
     /**
@@ -24,6 +23,10 @@ public final class InterstitialAdCallback implements AdEventListener {
     public InterstitialAdCallback(HiltComponentActivity activity, int kind) {
         this.kind = kind;
         this.target = activity;
+    }
+
+    @Override
+    public void onAdShown() {
     }
 
     @Override
@@ -59,9 +62,9 @@ public final class InterstitialAdCallback implements AdEventListener {
     public void onAdDismissed() {
         switch (kind) {
             case 0:
-                LoadingDialog loadingDialog = ((LanguageActivity) target).loadingDialog;
+                AlertDialog loadingDialog = ((LanguageActivity) target).loadingDialog;
                 if (loadingDialog != null) {
-                    loadingDialog.hideLoading();
+                    loadingDialog.dismiss();
                 }
                 Analytics.interstitialShown = true;
                 Analytics.ratingShown = true;
@@ -71,9 +74,9 @@ public final class InterstitialAdCallback implements AdEventListener {
                 break;
             case 1:
             default:
-                LoadingDialog loadingDialog1 = ((OnboardActivity) target).progressDialog;
+                AlertDialog loadingDialog1 = ((OnboardActivity) target).progressDialog;
                 if (loadingDialog1 != null) {
-                    loadingDialog1.hideLoading();
+                    loadingDialog1.dismiss();
                 }
                 Analytics.interstitialShown = true;
                 Analytics.ratingShown = true;

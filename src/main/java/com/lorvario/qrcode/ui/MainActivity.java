@@ -45,7 +45,7 @@ import lorvario.qrcode.barcode.scanner.qrscan.R;
 import com.bumptech.glide.ViewUtils;
 import com.lorvario.qrcode.model.Ads;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import java.util.Iterator;
 

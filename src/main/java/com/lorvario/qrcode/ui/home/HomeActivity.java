@@ -47,13 +47,13 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
-import compat.ViewInsets;
+import androidx.core.view.ViewCompat;
 
-import contract.PermissionsContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.Iterator;
 
-import lambdas.InsetsHandler;
+import app.barcode.AdRequestContext;
 import lambdas.ResultHandler;
 
 import app.promo.AdUtils;
@@ -61,7 +61,7 @@ import app.promo.Analytics;
 import app.promo.BillingHolder;
 import app.promo.PrefUtil;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import tasks.DelayedAction;
 
@@ -80,10 +80,17 @@ public final class HomeActivity extends HiltComponentActivity {
     public boolean inlineTopMissing;
 
     public final String[] permissions;
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public final PrefUtil getPrefUtil() {
         return this.prefUtil;
+    }
+
+    /** The stored language (countryCode, "en" when unset) applies to this screen's resources. */
+    @Override
+    public final void attachBaseContext(android.content.Context base) {
+        super.attachBaseContext(base);
+        app.locale.LocaleHelper.applyLocale(base, base.getSharedPreferences("QR_SHAREPREFRENCE", 0).getString("countryCode", "en"));
     }
 
     /**
@@ -215,14 +222,14 @@ public final class HomeActivity extends HiltComponentActivity {
                                                                 cvStartScan,
                                                                 footerFrame,
                                                                 tabOne,
-                                                                tabThree,
                                                                 tabTwo,
+                                                                tabThree,
                                                                 tabFour,
                                                                 footerView);
                                                         this.setContentView(root);
                                                         Log.e("TBVAHHHHHAHAH", "onCreate: " + this.getPrefUtil().getOpenCount());
                                                         View mainView = findViewById(R.id.main);
-                                                        ViewInsets.setInsetsListener(mainView, new InsetsHandler(21));
+                                                        ViewCompat.setOnApplyWindowInsetsListener(mainView, new AdRequestContext(21));
 
                                                         // The purchase dialog is shown once, on the third launch.
                                                         if (!this.getPrefUtil().isPremium() && this.getPrefUtil().getOpenCount() == 3) {
@@ -387,7 +394,7 @@ public final class HomeActivity extends HiltComponentActivity {
 
                                                         ItemCardBinding homeBinding = this.binding;
                                                         if (homeBinding != null) {
-                                                            CardView clScanCode = homeBinding.cvStartScan;
+                                                            CardView clScanCode = homeBinding.cardView;
                                                             c_2.i((View) clScanCode, new ActionCallback(this, 4));
                                                             LinearLayoutCompat clScanImage = homeBinding.tabFour;
                                                             c_2.i((View) clScanImage, new ActionCallback(this, 5));
@@ -458,9 +465,9 @@ public final class HomeActivity extends HiltComponentActivity {
         permissions = sdkInt >= 33 ? new String[]{"android.permission.READ_MEDIA_IMAGES"}
                 : sdkInt >= 29 ? new String[]{"android.permission.READ_EXTERNAL_STORAGE"}
                 : new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
-        PermissionsContract contract = new PermissionsContract();
+        ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
         // The result launcher is registered in the constructor, before the activity is created,
         // because result registration must happen before the activity is started.
-        permissionLauncher = registerForResult(new ResultHandler(19, this), contract);
+        permissionLauncher = registerForActivityResult(contract, new ResultHandler(19, this));
     }
 }

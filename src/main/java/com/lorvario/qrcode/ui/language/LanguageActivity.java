@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ads.InterstitialAdManager;
+import ads.InterstitialAdManager;
 import app.barcode.AdRequestContext;
 import app.language.LanguageAdapter;
 import app.lazy.LazyValue;

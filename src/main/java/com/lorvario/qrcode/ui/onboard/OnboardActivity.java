@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.emoji2.text.f0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ads.InterstitialAdManager;
+import app.ads2.InterstitialAdManager;
 import app.barcode.AdRequestContext;
 import app.lazy.LazyValue;
 import app.main.HiltComponentActivity;
@@ -74,6 +74,13 @@ public final class OnboardActivity extends HiltComponentActivity {
 
     public final ActivityOnboardBinding getBinding() {
         return (ActivityOnboardBinding) binding.getValue();
+    }
+
+    /** The stored language (countryCode, "en" when unset) applies to this screen's resources. */
+    @Override
+    public final void attachBaseContext(android.content.Context base) {
+        super.attachBaseContext(base);
+        app.locale.LocaleHelper.applyLocale(base, base.getSharedPreferences("QR_SHAREPREFRENCE", 0).getString("countryCode", "en"));
     }
 
     public final PrefUtil getPrefUtil() {
