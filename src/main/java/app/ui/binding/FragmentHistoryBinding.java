@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 /** Binding of fragment_history, built by HistoryBindingInflater. */
-public final class FragmentHistoryBinding implements ViewBinding {
+public final class FragmentHistoryBinding implements ViewBinding, t4.a_2 {
     public final ConstraintLayout rootView;
     public final FrameLayout flAds;
     public final TabLayout tabLayout;
@@ -25,6 +25,11 @@ public final class FragmentHistoryBinding implements ViewBinding {
 
     @Override
     public View getRoot() {
+        return rootView;
+    }
+
+    @Override
+    public View b() {
         return rootView;
     }
 }

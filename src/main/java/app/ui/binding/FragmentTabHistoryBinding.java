@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /** Binding of fragment_tab_history, built by TabHistoryBindingInflater. */
-public final class FragmentTabHistoryBinding implements ViewBinding {
+public final class FragmentTabHistoryBinding implements ViewBinding, t4.a_2 {
     public final ConstraintLayout rootView;
     public final RecyclerView rcvHistory;
     public final TextView tvEmptyHistory;
@@ -21,6 +21,11 @@ public final class FragmentTabHistoryBinding implements ViewBinding {
 
     @Override
     public View getRoot() {
+        return rootView;
+    }
+
+    @Override
+    public View b() {
         return rootView;
     }
 }

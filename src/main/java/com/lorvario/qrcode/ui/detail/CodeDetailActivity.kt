@@ -573,9 +573,9 @@ class CodeDetailActivity : HiltComponentActivity(3) {
             dialog.show()
         }
 
-        val checkBox = view.findViewById<CheckBox>(R.id.checkBox)
-        val tvCancel : TextView = view.findViewById(R.id.tvCancel)
-        val tvOk : TextView = view.findViewById(R.id.tvOk)
+        val checkBox = view.findViewById<CheckBox>(R.id.checkBox)!!
+        val tvCancel : TextView = view.findViewById<TextView>(R.id.tvCancel)!!
+        val tvOk : TextView = view.findViewById<TextView>(R.id.tvOk)!!
 
         dialog.let { directionDialog ->
             val prefCheckListener = PrefCheckListener(0, prefUtil)
