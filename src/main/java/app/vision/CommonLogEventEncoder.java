@@ -17,7 +17,7 @@ public final class CommonLogEventEncoder implements ObjectEncoder {
     static {
         // Builders are chained in order and numbered 1 to 3, and the last is closed by finish.
         // Renumbering changes the encoded tags.
-        FieldDescriptor.Builder inferenceCommonLogEventBuilder = new FieldDescriptor.Builder("inferenceCommonLogEvent");
+        FieldDescriptor.Builder inferenceCommonLogEventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
         ks0 inferenceCommonLogEventTag = new ks0(17);
         inferenceCommonLogEventTag.Y = 1;
         FieldDescriptor.Builder optionsBuilder = ProtoFieldRegistry.chain(inferenceCommonLogEventTag, inferenceCommonLogEventBuilder, "options");

@@ -17,7 +17,7 @@ public final class DetectionErrorEncoder implements ObjectEncoder {
     static {
         // Builders are chained in field order and numbered 1 to 5 in the same order, and the last
         // is closed by finish. A new field needs its own chain step and the next unused number, 6.
-        FieldDescriptor.Builder errorCodeBuilder = new FieldDescriptor.Builder("errorCode");
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
         ks0 errorCodeTag = new ks0(17);
         errorCodeTag.Y = 1;
         FieldDescriptor.Builder hasResultBuilder = ProtoFieldRegistry.chain(errorCodeTag, errorCodeBuilder, "hasResult");

@@ -15,7 +15,7 @@ public final class DetectorEventEncoder implements ObjectEncoder {
     public static final DetectorEventEncoder INSTANCE = new DetectorEventEncoder();
 
     static {
-        FieldDescriptor.Builder builder = new FieldDescriptor.Builder("detectorOptions");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("detectorOptions");
         ks0 protobufTag = new ks0(17);
         protobufTag.Y = 1;
         // The descriptor chain is built in order, each builder finished before the next name

@@ -14,7 +14,7 @@ public final class ErrorCodeEncoder implements ObjectEncoder {
 
     public static final ErrorCodeEncoder instance = new ErrorCodeEncoder();
     static {
-        FieldDescriptor.Builder errorCodeBuilder = new FieldDescriptor.Builder("errorCode");
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
         ks0 errorCodeTag = new ks0(17);
         errorCodeTag.Y = 1;
         // finish ends the descriptor chain started by the builder above.

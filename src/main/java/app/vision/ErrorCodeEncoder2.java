@@ -17,7 +17,7 @@ public final class ErrorCodeEncoder2 implements ObjectEncoder {
     static {
         // The descriptor is built once at class load; its tag number fixes the wire position, so
         // changing it breaks compatibility with existing data.
-        FieldDescriptor.Builder builder = new FieldDescriptor.Builder("errorCode");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
         ks0 protobufTag = new ks0(17);
         protobufTag.Y = 1;
         DescriptorBuilders.buildFinal(protobufTag, builder);

@@ -17,7 +17,7 @@ public final class ErrorCodeEventEncoder implements ObjectEncoder {
     public static final FieldDescriptor errorCodeDescriptor;
 
     static {
-        FieldDescriptor.Builder builder = new FieldDescriptor.Builder("errorCode");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
         ks0 protobufTag = new ks0(17);
         protobufTag.Y = 1;
         errorCodeDescriptor = DescriptorBuilders.build(protobufTag, builder);

@@ -16,7 +16,7 @@ public final class ErrorDetectorEncoder implements ObjectEncoder {
     public static final ErrorDetectorEncoder INSTANCE = new ErrorDetectorEncoder();
 
     static {
-        FieldDescriptor.Builder builder = new FieldDescriptor.Builder("errorCode");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
         ks0 protobufTag = new ks0(17);
         protobufTag.Y = 1;
         // Each buildAndNext call finishes the previous field and starts the next one, so the field

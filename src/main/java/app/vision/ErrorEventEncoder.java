@@ -24,7 +24,7 @@ public final class ErrorEventEncoder implements ObjectEncoder {
 
    static {
       // Registers the fields in declaration order, each with its field number.
-      FieldDescriptor.Builder options = new FieldDescriptor.Builder("options");
+      FieldDescriptor.Builder options = FieldDescriptor.builder("options");
       ks0 optionsTag = new ks0(17);
       optionsTag.Y = 1;
       // Each call finishes the previous field and returns the builder for the next name.

@@ -14,7 +14,7 @@ public final class ErrorListEncoder implements ObjectEncoder {
     public static final ErrorListEncoder INSTANCE = new ErrorListEncoder();
 
     static {
-        FieldDescriptor.Builder deviceInfosBuilder = new FieldDescriptor.Builder("deviceInfos");
+        FieldDescriptor.Builder deviceInfosBuilder = FieldDescriptor.builder("deviceInfos");
         ks0 deviceInfosTag = new ks0(17);
         deviceInfosTag.Y = 1;
         FieldDescriptor.Builder errorInfoBuilder = DescriptorChain.next(deviceInfosTag, deviceInfosBuilder, "errorInfo");

@@ -15,7 +15,7 @@ public final class ExecutionStatsEncoder implements ObjectEncoder {
     public static final ExecutionStatsEncoder INSTANCE = new ExecutionStatsEncoder();
 
     static {
-        FieldDescriptor.Builder durationMsBuilder = new FieldDescriptor.Builder("durationMs");
+        FieldDescriptor.Builder durationMsBuilder = FieldDescriptor.builder("durationMs");
         ks0 durationMsTag = new ks0(17);
         durationMsTag.Y = 1;
         FieldDescriptor.Builder errorCodeBuilder = DescriptorChain.next(durationMsTag, durationMsBuilder, "errorCode");

@@ -16,7 +16,7 @@ public final class FaceDetectorOptionsEncoder implements ObjectEncoder {
 
     static {
         // Each field is chained to the next one with its tag number.
-        FieldDescriptor.Builder modeBuilder = new FieldDescriptor.Builder("mode");
+        FieldDescriptor.Builder modeBuilder = FieldDescriptor.builder("mode");
         ks0 modeTag = new ks0(17);
         modeTag.Y = 1;
         // Each call attaches the previous tag to its builder and starts the next field, so field

@@ -15,7 +15,7 @@ public final class IdentifiedLanguageEncoder implements ObjectEncoder {
     public static final IdentifiedLanguageEncoder INSTANCE = new IdentifiedLanguageEncoder();
 
     static {
-        FieldDescriptor.Builder identifiedLanguageBuilder = new FieldDescriptor.Builder("identifiedLanguage");
+        FieldDescriptor.Builder identifiedLanguageBuilder = FieldDescriptor.builder("identifiedLanguage");
         ks0 identifiedLanguageTag = new ks0(17);
         identifiedLanguageTag.Y = 1;
         // With one field there is no next step, only finish.

@@ -14,7 +14,7 @@ public final class IdentifiedLanguagesEncoder implements ObjectEncoder {
     public static final IdentifiedLanguagesEncoder INSTANCE = new IdentifiedLanguagesEncoder();
 
     static {
-        FieldDescriptor.Builder identifiedLanguagesBuilder = new FieldDescriptor.Builder("identifiedLanguages");
+        FieldDescriptor.Builder identifiedLanguagesBuilder = FieldDescriptor.builder("identifiedLanguages");
         ks0 identifiedLanguagesTag = new ks0(17);
         identifiedLanguagesTag.Y = 1;
         DescriptorChain.finish(identifiedLanguagesTag, identifiedLanguagesBuilder);

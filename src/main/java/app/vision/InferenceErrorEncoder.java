@@ -15,7 +15,7 @@ public final class InferenceErrorEncoder implements ObjectEncoder {
     public static final InferenceErrorEncoder INSTANCE = new InferenceErrorEncoder();
 
     static {
-        FieldDescriptor.Builder errorCodeBuilder = new FieldDescriptor.Builder("errorCode");
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
         ks0 errorCodeTag = new ks0(17);
         errorCodeTag.Y = 1;
         FieldDescriptor.Builder isColdCallBuilder = DescriptorChain.next(errorCodeTag, errorCodeBuilder, "isColdCall");

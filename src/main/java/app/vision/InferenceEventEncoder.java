@@ -15,7 +15,7 @@ public final class InferenceEventEncoder implements ObjectEncoder {
     public static final InferenceEventEncoder INSTANCE = new InferenceEventEncoder();
 
     static {
-        FieldDescriptor.Builder builder = new FieldDescriptor.Builder("inferenceCommonLogEvent");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
         ks0 protobufTag = new ks0(17);
         protobufTag.Y = 1;
         // The field names passed here must stay in order with the tag numbers assigned after each

@@ -25,7 +25,7 @@ public final class InferenceEventEncoder3 implements ObjectEncoder {
 
    static {
       // Registers the fields in declaration order, each with its field number.
-      FieldDescriptor.Builder commonLogEvent = new FieldDescriptor.Builder("inferenceCommonLogEvent");
+      FieldDescriptor.Builder commonLogEvent = FieldDescriptor.builder("inferenceCommonLogEvent");
       ks0 commonLogEventTag = new ks0(17);
       commonLogEventTag.Y = 1;
       // Each call finishes the previous field and returns the builder for the next name.

@@ -15,7 +15,7 @@ public final class InferenceImageEncoder implements ObjectEncoder {
     public static final InferenceImageEncoder INSTANCE = new InferenceImageEncoder();
 
     static {
-        FieldDescriptor.Builder builder = new FieldDescriptor.Builder("inferenceCommonLogEvent");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
         ks0 protobufTag = new ks0(17);
         protobufTag.Y = 1;
         // Finishes the first descriptor and starts "imageInfo", which the next tag is paired with.

@@ -15,7 +15,7 @@ public final class InferenceLogEncoder implements ObjectEncoder {
 
     public static final InferenceLogEncoder instance = new InferenceLogEncoder();
     static {
-        FieldDescriptor.Builder eventBuilder = new FieldDescriptor.Builder("inferenceCommonLogEvent");
+        FieldDescriptor.Builder eventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
         ks0 eventTag = new ks0(17);
         eventTag.Y = 1;
         // Each next call attaches the previous tag to its builder and starts the builder for the

@@ -14,7 +14,7 @@ public final class InferenceLogEventEncoder implements ObjectEncoder {
     public static final InferenceLogEventEncoder INSTANCE = new InferenceLogEventEncoder();
 
     static {
-        FieldDescriptor.Builder inferenceCommonLogEventBuilder = new FieldDescriptor.Builder("inferenceCommonLogEvent");
+        FieldDescriptor.Builder inferenceCommonLogEventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
         ks0 inferenceCommonLogEventTag = new ks0(17);
         inferenceCommonLogEventTag.Y = 1;
         FieldDescriptor.Builder optionsBuilder = DescriptorChain.next(inferenceCommonLogEventTag, inferenceCommonLogEventBuilder, "options");

@@ -15,7 +15,7 @@ public final class LanguageOptionEncoder implements ObjectEncoder {
 
     public static final LanguageOptionEncoder instance = new LanguageOptionEncoder();
     static {
-        FieldDescriptor.Builder languageBuilder = new FieldDescriptor.Builder("languageOption");
+        FieldDescriptor.Builder languageBuilder = FieldDescriptor.builder("languageOption");
         ks0 languageTag = new ks0(17);
         languageTag.Y = 3;
         // Each tag value must stay tied to its field name once data has been encoded with it.

@@ -23,15 +23,15 @@ public final class LogEventEncoder implements ObjectEncoder {
     public static final FieldDescriptor inferenceDurationStatsDescriptor;
 
     static {
-        FieldDescriptor.Builder builder = new FieldDescriptor.Builder("logEventKey");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("logEventKey");
         ks0 protobufTag = new ks0(17);
         protobufTag.Y = 1;
         logEventKeyDescriptor = DescriptorBuilders.build(protobufTag, builder);
-        FieldDescriptor.Builder eventCountBuilder = new FieldDescriptor.Builder("eventCount");
+        FieldDescriptor.Builder eventCountBuilder = FieldDescriptor.builder("eventCount");
         ks0 eventCountTag = new ks0(17);
         eventCountTag.Y = 2;
         eventCountDescriptor = DescriptorBuilders.build(eventCountTag, eventCountBuilder);
-        FieldDescriptor.Builder durationStatsBuilder = new FieldDescriptor.Builder("inferenceDurationStats");
+        FieldDescriptor.Builder durationStatsBuilder = FieldDescriptor.builder("inferenceDurationStats");
         ks0 durationStatsTag = new ks0(17);
         durationStatsTag.Y = 3;
         inferenceDurationStatsDescriptor = DescriptorBuilders.build(durationStatsTag, durationStatsBuilder);

@@ -15,7 +15,7 @@ public final class LogEventStatsEncoder implements ObjectEncoder {
     public static final LogEventStatsEncoder INSTANCE = new LogEventStatsEncoder();
 
     static {
-        FieldDescriptor.Builder logEventKeyBuilder = new FieldDescriptor.Builder("logEventKey");
+        FieldDescriptor.Builder logEventKeyBuilder = FieldDescriptor.builder("logEventKey");
         ks0 logEventKeyTag = new ks0(17);
         logEventKeyTag.Y = 1;
         FieldDescriptor.Builder eventCountBuilder = DescriptorChain.next(logEventKeyTag, logEventKeyBuilder, "eventCount");

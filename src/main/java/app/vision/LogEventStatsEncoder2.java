@@ -25,7 +25,7 @@ public final class LogEventStatsEncoder2 implements ObjectEncoder {
 
    static {
       // Registers the fields in declaration order, each with its field number.
-      FieldDescriptor.Builder logEventKey = new FieldDescriptor.Builder("logEventKey");
+      FieldDescriptor.Builder logEventKey = FieldDescriptor.builder("logEventKey");
       ks0 logEventKeyTag = new ks0(17);
       logEventKeyTag.Y = 1;
       // Each call finishes the previous field and returns the builder for the next name.

@@ -18,7 +18,7 @@ public final class LogEventStatsEncoder3 implements ObjectEncoder {
         // Each builder is chained to the next with its number, and the last is closed by finish.
         // The numbers 1 to 3 follow the order of the field names, so a new field needs a new chain
         // step and the next number.
-        FieldDescriptor.Builder logEventKeyBuilder = new FieldDescriptor.Builder("logEventKey");
+        FieldDescriptor.Builder logEventKeyBuilder = FieldDescriptor.builder("logEventKey");
         ks0 logEventKeyTag = new ks0(17);
         logEventKeyTag.Y = 1;
         FieldDescriptor.Builder eventCountBuilder = ProtoFieldRegistry.chain(logEventKeyTag, logEventKeyBuilder, "eventCount");

@@ -14,7 +14,7 @@ public final class MetricResultEncoder implements ObjectEncoder {
 
     public static final MetricResultEncoder instance = new MetricResultEncoder();
     static {
-        FieldDescriptor.Builder metricBuilder = new FieldDescriptor.Builder("metric");
+        FieldDescriptor.Builder metricBuilder = FieldDescriptor.builder("metric");
         ks0 metricTag = new ks0(17);
         metricTag.Y = 1;
         // next attaches metricTag to metric and returns the builder for result.

@@ -15,7 +15,7 @@ public final class ModelInfoEncoder implements ObjectEncoder {
     public static final ModelInfoEncoder INSTANCE = new ModelInfoEncoder();
 
     static {
-        FieldDescriptor.Builder nameBuilder = new FieldDescriptor.Builder("name");
+        FieldDescriptor.Builder nameBuilder = FieldDescriptor.builder("name");
         ks0 nameTag = new ks0(17);
         nameTag.Y = 1;
         FieldDescriptor.Builder typeBuilder = DescriptorChain.next(nameTag, nameBuilder, "type");

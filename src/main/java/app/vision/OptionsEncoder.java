@@ -14,7 +14,7 @@ public final class OptionsEncoder implements ObjectEncoder {
     public static final OptionsEncoder INSTANCE = new OptionsEncoder();
 
     static {
-        FieldDescriptor.Builder optionsBuilder = new FieldDescriptor.Builder("options");
+        FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
         ks0 optionsTag = new ks0(17);
         optionsTag.Y = 1;
         DescriptorChain.finish(optionsTag, optionsBuilder);

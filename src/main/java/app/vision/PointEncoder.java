@@ -15,7 +15,7 @@ public final class PointEncoder implements ObjectEncoder {
     public static final PointEncoder INSTANCE = new PointEncoder();
 
     static {
-        FieldDescriptor.Builder builder = new FieldDescriptor.Builder("x");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("x");
         ks0 protobufTag = new ks0(17);
         protobufTag.Y = 1;
         // Builds the "x" descriptor and starts the "y" builder in one step, so the tags must stay

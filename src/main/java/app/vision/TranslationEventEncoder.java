@@ -24,7 +24,7 @@ public final class TranslationEventEncoder implements ObjectEncoder {
 
    static {
       // Registers the fields in declaration order, each with its field number.
-      FieldDescriptor.Builder sourceLanguage = new FieldDescriptor.Builder("sourceLanguage");
+      FieldDescriptor.Builder sourceLanguage = FieldDescriptor.builder("sourceLanguage");
       ks0 sourceLanguageTag = new ks0(17);
       sourceLanguageTag.Y = 1;
       // This call finishes sourceLanguage and returns the targetLanguage builder. describeLast

@@ -13,7 +13,7 @@ public final class ConfidenceEncoder implements ObjectEncoder {
 
   // Field descriptor confidence with proto tag 1.
   static {
-    FieldDescriptor.Builder builder = new FieldDescriptor.Builder("confidence");
+    FieldDescriptor.Builder builder = FieldDescriptor.builder("confidence");
     ks0 tag = new ks0(18);
     tag.Y = 1;
     encoding.DescriptorBuilders.withTag(tag, builder);

@@ -14,7 +14,7 @@ public final class DetectionErrorEncoder implements ObjectEncoder {
 
   // Field descriptors errorCode, isColdCall and imageInfo with proto tags 1 to 3.
   static {
-    FieldDescriptor.Builder builder = new FieldDescriptor.Builder("errorCode");
+    FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
     // Each descriptor gets its own tag object; tag numbers run 1, 2, 3 in the order the field
     // names are chained.
     ks0 tag = new ks0(18);

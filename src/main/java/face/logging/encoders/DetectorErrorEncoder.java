@@ -16,7 +16,7 @@ public final class DetectorErrorEncoder implements ObjectEncoder {
 
     static {
         // Field descriptors are built in tag order.
-        FieldDescriptor.Builder builder = new FieldDescriptor.Builder("detectorOptions");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("detectorOptions");
         // The builder for detectorOptions is chained to errorCode with value 1. addLastField then
         // closes the chain with value 2.
         ks0 protobuf = new ks0(18);

@@ -13,7 +13,7 @@ public final class DetectorEventEncoder implements ObjectEncoder {
 
   // Field descriptors detectorOptions, errorCode and durationMs with proto tags 1 to 3.
   static {
-    FieldDescriptor.Builder builder = new FieldDescriptor.Builder("detectorOptions");
+    FieldDescriptor.Builder builder = FieldDescriptor.builder("detectorOptions");
     ks0 tag = new ks0(18);
     tag.Y = 1;
     FieldDescriptor.Builder builder1 = encoding.DescriptorBuilders.withTagThen(tag, builder, "errorCode");

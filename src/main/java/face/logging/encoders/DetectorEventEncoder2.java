@@ -16,7 +16,7 @@ public final class DetectorEventEncoder2 implements ObjectEncoder {
 
     static {
         // Field descriptors are built in tag order.
-        FieldDescriptor.Builder builder = new FieldDescriptor.Builder("errorCode");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
         // Each step passes the previous builder to addField with the next field name. The ks0
         // values run 1 to 4 in that same order, so reordering fields shifts their numbers.
         ks0 protobuf = new ks0(18);

@@ -16,7 +16,7 @@ public final class DetectorEventTypeEncoder implements ObjectEncoder {
 
     static {
         // Field descriptors are built in tag order.
-        FieldDescriptor.Builder builder = new FieldDescriptor.Builder("detectorOptions");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("detectorOptions");
         // Each step chains the previous builder with the next field name. The ks0 values run 1 to
         // 3 in the same order, ending with addLastField.
         ks0 protobuf = new ks0(18);

@@ -14,7 +14,7 @@ public final class ErrorCodeEncoder implements ObjectEncoder {
     public static final ErrorCodeEncoder INSTANCE = new ErrorCodeEncoder();
 
     static {
-        FieldDescriptor.Builder builder = new FieldDescriptor.Builder("errorCode");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
         // With only one field there is no addField step. The builder goes straight to addLastField
         // with the value 1.
         ks0 protobuf = new ks0(18);

@@ -11,7 +11,7 @@ public final class ErrorDurationEncoder implements ObjectEncoder {
     public static final ErrorDurationEncoder INSTANCE = new ErrorDurationEncoder();
 
     static {
-        FieldDescriptor.Builder options = new FieldDescriptor.Builder("options");
+        FieldDescriptor.Builder options = FieldDescriptor.builder("options");
         ks0 optionsTag = new ks0(18);
         optionsTag.Y = 1;
         FieldDescriptor.Builder errorCode = ProtoFieldRegistry.nextField(optionsTag, options, "errorCode");

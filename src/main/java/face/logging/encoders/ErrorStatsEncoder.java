@@ -11,7 +11,7 @@ public final class ErrorStatsEncoder implements ObjectEncoder {
     public static final ErrorStatsEncoder INSTANCE = new ErrorStatsEncoder();
 
     static {
-        FieldDescriptor.Builder durationMs = new FieldDescriptor.Builder("durationMs");
+        FieldDescriptor.Builder durationMs = FieldDescriptor.builder("durationMs");
         ks0 durationMsTag = new ks0(18);
         durationMsTag.Y = 1;
         FieldDescriptor.Builder handledErrors = ProtoFieldRegistry.nextField(durationMsTag, durationMs, "handledErrors");

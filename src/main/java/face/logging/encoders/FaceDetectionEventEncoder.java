@@ -13,7 +13,7 @@ public final class FaceDetectionEventEncoder implements ObjectEncoder {
 
   // Field descriptors inferenceCommonLogEvent, detectorOptions, imageInfo and detectedFaces with proto tags 1 to 4.
   static {
-    FieldDescriptor.Builder builder = new FieldDescriptor.Builder("inferenceCommonLogEvent");
+    FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
     ks0 tag = new ks0(18);
     tag.Y = 1;
     FieldDescriptor.Builder builder1 = encoding.DescriptorBuilders.withTagThen(tag, builder, "detectorOptions");

@@ -11,7 +11,7 @@ public final class InferenceEventEncoder implements ObjectEncoder {
     public static final InferenceEventEncoder INSTANCE = new InferenceEventEncoder();
 
     static {
-        FieldDescriptor.Builder inferenceCommonLogEvent = new FieldDescriptor.Builder("inferenceCommonLogEvent");
+        FieldDescriptor.Builder inferenceCommonLogEvent = FieldDescriptor.builder("inferenceCommonLogEvent");
         ks0 inferenceCommonLogEventTag = new ks0(18);
         inferenceCommonLogEventTag.Y = 1;
         FieldDescriptor.Builder options = ProtoFieldRegistry.nextField(inferenceCommonLogEventTag, inferenceCommonLogEvent, "options");

@@ -14,7 +14,7 @@ public final class InferenceOptionsEventEncoder implements ObjectEncoder {
 
     // Field descriptors inferenceCommonLogEvent, options and imageInfo with proto tags 1 to 3.
     static {
-      FieldDescriptor.Builder builder = new FieldDescriptor.Builder("inferenceCommonLogEvent");
+      FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
       ks0 tag = new ks0(18);
       // The tag numbers must stay unique within this message, so a new field takes the next free
       // number.

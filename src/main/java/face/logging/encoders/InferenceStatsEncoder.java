@@ -11,7 +11,7 @@ public final class InferenceStatsEncoder implements ObjectEncoder {
     public static final InferenceStatsEncoder INSTANCE = new InferenceStatsEncoder();
 
     static {
-        FieldDescriptor.Builder logEventKey = new FieldDescriptor.Builder("logEventKey");
+        FieldDescriptor.Builder logEventKey = FieldDescriptor.builder("logEventKey");
         ks0 logEventKeyTag = new ks0(18);
         logEventKeyTag.Y = 1;
         FieldDescriptor.Builder eventCount = ProtoFieldRegistry.nextField(logEventKeyTag, logEventKey, "eventCount");

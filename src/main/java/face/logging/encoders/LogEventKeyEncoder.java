@@ -14,7 +14,7 @@ public final class LogEventKeyEncoder implements ObjectEncoder {
 
   // Field descriptors logEventKey, eventCount and inferenceDurationStats with proto tags 1 to 3.
   static {
-    FieldDescriptor.Builder builder = new FieldDescriptor.Builder("logEventKey");
+    FieldDescriptor.Builder builder = FieldDescriptor.builder("logEventKey");
     ks0 tag = new ks0(18);
     tag.Y = 1;
     FieldDescriptor.Builder builder1 = encoding.DescriptorBuilders.withTagThen(tag, builder, "eventCount");

@@ -11,7 +11,7 @@ public final class ModelDownloadEncoder implements ObjectEncoder {
     public static final ModelDownloadEncoder INSTANCE = new ModelDownloadEncoder();
 
     static {
-        FieldDescriptor.Builder modelType = new FieldDescriptor.Builder("modelType");
+        FieldDescriptor.Builder modelType = FieldDescriptor.builder("modelType");
         ks0 modelTypeTag = new ks0(18);
         modelTypeTag.Y = 1;
         FieldDescriptor.Builder isSuccessful = ProtoFieldRegistry.nextField(modelTypeTag, modelType, "isSuccessful");

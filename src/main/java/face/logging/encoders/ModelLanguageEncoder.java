@@ -11,7 +11,7 @@ public final class ModelLanguageEncoder implements ObjectEncoder {
     public static final ModelLanguageEncoder INSTANCE = new ModelLanguageEncoder();
 
     static {
-        FieldDescriptor.Builder modelLanguage = new FieldDescriptor.Builder("modelLanguage");
+        FieldDescriptor.Builder modelLanguage = FieldDescriptor.builder("modelLanguage");
         ks0 modelLanguageTag = new ks0(18);
         modelLanguageTag.Y = 1;
         ProtoFieldRegistry.lastField(modelLanguageTag, modelLanguage);

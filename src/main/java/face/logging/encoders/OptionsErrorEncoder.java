@@ -13,7 +13,7 @@ public final class OptionsErrorEncoder implements ObjectEncoder {
 
     // Field descriptors options and errorCode with proto tags 1 and 2.
     static {
-      FieldDescriptor.Builder builder = new FieldDescriptor.Builder("options");
+      FieldDescriptor.Builder builder = FieldDescriptor.builder("options");
       ks0 tag = new ks0(18);
       tag.Y = 1;
       FieldDescriptor.Builder builder1 = encoding.DescriptorBuilders.withTagThen(tag, builder, "errorCode");

@@ -15,7 +15,7 @@ public final class ResultEncoder implements ObjectEncoder {
 
     static {
         // Field descriptors are built in tag order.
-        FieldDescriptor.Builder builder = new FieldDescriptor.Builder("result");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("result");
         ks0 protobuf = new ks0(18);
         protobuf.Y = 1;
         // Each addField call takes the previous builder and the next field name. The ks0 values

@@ -11,7 +11,7 @@ public final class ResultEventEncoder implements ObjectEncoder {
     public static final ResultEventEncoder INSTANCE = new ResultEventEncoder();
 
     static {
-        FieldDescriptor.Builder errorCode = new FieldDescriptor.Builder("errorCode");
+        FieldDescriptor.Builder errorCode = FieldDescriptor.builder("errorCode");
         ks0 errorCodeTag = new ks0(18);
         errorCodeTag.Y = 1;
         FieldDescriptor.Builder hasResult = ProtoFieldRegistry.nextField(errorCodeTag, errorCode, "hasResult");

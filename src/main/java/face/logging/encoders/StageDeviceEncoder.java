@@ -11,7 +11,7 @@ public final class StageDeviceEncoder implements ObjectEncoder {
     public static final StageDeviceEncoder INSTANCE = new StageDeviceEncoder();
 
     static {
-        FieldDescriptor.Builder stageId = new FieldDescriptor.Builder("stageId");
+        FieldDescriptor.Builder stageId = FieldDescriptor.builder("stageId");
         ks0 stageIdTag = new ks0(18);
         stageIdTag.Y = 1;
         FieldDescriptor.Builder device = ProtoFieldRegistry.nextField(stageIdTag, stageId, "device");

@@ -1,0 +1,11 @@
+package ag;
+
+/**
+ * Stand-in for a renamed internal of Play services tasks or measurement, as the library copies in ca call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class EventDispatcher {
+    public EventDispatcher(Object... args) {}
+    public static <R> R dispatch(Object... args) { return null; }
+    public static <R> R dispatchPending(Object... args) { return null; }
+}

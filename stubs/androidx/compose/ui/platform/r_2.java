@@ -1,0 +1,9 @@
+package androidx.compose.ui.platform;
+
+/**
+ * Stand-in for a renamed internal of Compose, as the library copies in app/flow call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class r_2 {
+    public r_2(Object... args) {}
+}

@@ -1,0 +1,9 @@
+package app.barcode.config;
+
+/**
+ * Stand-in for a renamed internal of ML Kit barcode protos, as the library copies in app/barcode2 call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class MessageTemplate {
+    public MessageTemplate(Object... args) {}
+}

@@ -1,0 +1,10 @@
+package app.checks;
+
+/**
+ * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class ValueChecks {
+    public ValueChecks(Object... args) {}
+    public static <R> R checkValue(Object... args) { return null; }
+}

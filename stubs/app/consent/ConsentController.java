@@ -1,0 +1,13 @@
+package app.consent;
+
+import app.consent.FormLoader;
+
+/**
+ * Stand-in for a renamed internal of WorkManager or measurement, as the library copies in app/async call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class ConsentController {
+    public ConsentController(Object... args) {}
+    public static Object mainHandler;
+    public static FormLoader formLoader;
+}

@@ -1,0 +1,12 @@
+package app.consent;
+
+import app.consent.FormGraph;
+
+/**
+ * Stand-in for a renamed internal of WorkManager or measurement, as the library copies in app/async call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class FormComponent {
+    public FormComponent(Object... args) {}
+    public static FormGraph graph;
+}

@@ -1,0 +1,10 @@
+package app.containers;
+
+/**
+ * Stand-in for a renamed internal of WorkManager or measurement, as the library copies in app/async call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class ContainerAttacher {
+    public ContainerAttacher(Object... args) {}
+    public static <R> R attach(Object... args) { return null; }
+}

@@ -1,0 +1,11 @@
+package app.coroutines;
+
+/**
+ * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class LoopHolder {
+    public LoopHolder(Object... args) {}
+    public static Object threadLocal;
+    public static <R> R current(Object... args) { return null; }
+}

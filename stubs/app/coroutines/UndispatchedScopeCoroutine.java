@@ -1,0 +1,12 @@
+package app.coroutines;
+
+import app.continuations.ContextMap;
+
+/**
+ * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class UndispatchedScopeCoroutine {
+    public UndispatchedScopeCoroutine(Object... args) {}
+    public static ContextMap threadContext;
+}

@@ -1,0 +1,12 @@
+package app.fonts;
+
+import face.logging.encoders.TypefaceCallback;
+
+/**
+ * Stand-in for a renamed internal of WorkManager or measurement, as the library copies in app/async call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class FontCallbackHolder {
+    public FontCallbackHolder(Object... args) {}
+    public static TypefaceCallback callback;
+}

@@ -1,0 +1,13 @@
+package app.paging;
+
+/**
+ * Stand-in for a renamed internal of AndroidX paging 2, as the library copies in app/paging call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class BaseDataSource {
+    public BaseDataSource(Object... args) {}
+    public static <R> R isInvalid(Object... args) { return null; }
+    public static <R> R dispatchLoadResult(Object... args) { return null; }
+    public static <R> R createListFunction(Object... args) { return null; }
+    public static <R> R convert(Object... args) { return null; }
+}

@@ -1,0 +1,10 @@
+package app.paging;
+
+/**
+ * Stand-in for a renamed internal of AndroidX paging 2, as the library copies in app/paging call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class PageConverter {
+    public PageConverter(Object... args) {}
+    public static Object function;
+}

@@ -1,0 +1,12 @@
+package app.parcels;
+
+import android.os.Parcel;
+
+/**
+ * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class BaseParcelable {
+    public BaseParcelable(Object... args) {}
+    public void writeToParcel(Parcel dest, int flags) {  }
+}

@@ -1,0 +1,9 @@
+package app.pipeline;
+
+/**
+ * Stand-in for a renamed internal of Compose, as the library copies in app/flow call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class w0_2 {
+    public w0_2(Object... args) {}
+}

@@ -1,0 +1,14 @@
+package app.vision;
+
+import app.vision.LogEventKey;
+
+/**
+ * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class LogEventStats {
+    public LogEventStats(Object... args) {}
+    public static LogEventKey logEventKey;
+    public static Object eventCount;
+    public static Object inferenceDurationStats;
+}

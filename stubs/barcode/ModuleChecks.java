@@ -1,0 +1,10 @@
+package barcode;
+
+/**
+ * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class ModuleChecks {
+    public ModuleChecks(Object... args) {}
+    public static <R> R isBundled(Object... args) { return null; }
+}

@@ -1,0 +1,8 @@
+package c3;
+
+/**
+ * Stand-in for a renamed internal of ViewPager2, as the library copies in app/pager call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public interface j_2 {
+}

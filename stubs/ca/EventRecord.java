@@ -1,0 +1,10 @@
+package ca;
+
+/**
+ * Stand-in for a renamed internal of Play services tasks or measurement, as the library copies in ca call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class EventRecord {
+    public EventRecord(Object... args) {}
+    public static Object uri;
+}

@@ -1,0 +1,16 @@
+package ca;
+
+/**
+ * Stand-in for a renamed internal of Play services tasks or measurement, as the library copies in ca call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class MeasurementDatabase {
+    public MeasurementDatabase(Object... args) {}
+    public static <R> R initialize(Object... args) { return null; }
+    public static <R> R runMaintenance(Object... args) { return null; }
+    public static <R> R checkOnWorkerThread(Object... args) { return null; }
+    public static <R> R checkInitialized(Object... args) { return null; }
+    public static <R> R hasTriggerUris(Object... args) { return null; }
+    public static <R> R getDatabase(Object... args) { return null; }
+    public static <R> R getLogger(Object... args) { return null; }
+}

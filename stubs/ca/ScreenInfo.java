@@ -1,0 +1,12 @@
+package ca;
+
+/**
+ * Stand-in for a renamed internal of Play services tasks or measurement, as the library copies in ca call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class ScreenInfo {
+    public ScreenInfo(Object... args) {}
+    public static Object screenId;
+    public static Object screenName;
+    public static Object screenClass;
+}

@@ -1,0 +1,9 @@
+package callback;
+
+/**
+ * Stand-in for a renamed internal of Lottie, as the library copies in animation call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class ValueCallback<T0> {
+    public ValueCallback(Object... args) {}
+}

@@ -1,0 +1,11 @@
+package capture;
+
+/**
+ * Stand-in for a renamed internal of CameraX, as the library copies in app/pool call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class FocusState {
+    public FocusState(Object... args) {}
+    public static Object LOCKED_FOCUSED;
+    public static Object PASSIVE_FOCUSED;
+}

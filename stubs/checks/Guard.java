@@ -1,0 +1,10 @@
+package checks;
+
+/**
+ * Stand-in for a renamed internal of Firebase measurement, as the library copies in app/measurement call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class Guard {
+    public Guard(Object... args) {}
+    public static <R> R notNull(Object... args) { return null; }
+}

@@ -1,0 +1,11 @@
+package collection;
+
+/**
+ * Stand-in for a renamed internal of ML Kit logging encoders, as the library copies in face call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class MutableVector {
+    public MutableVector(Object... args) {}
+    public static Object size;
+    public static Object content;
+}

@@ -1,0 +1,10 @@
+package collections;
+
+/**
+ * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class ArrayHelpers {
+    public ArrayHelpers(Object... args) {}
+    public static <R> R asList(Object... args) { return null; }
+}

@@ -1,0 +1,11 @@
+package com.google.android.gms.ads.internal.client;
+
+/**
+ * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class zzl {
+    public zzl(Object... args) {}
+    public static Object zzm;
+    public static Object zzp;
+}

@@ -1,0 +1,10 @@
+package com.google.android.gms.ads.internal.overlay;
+
+/**
+ * Stand-in for a renamed internal of Lottie or ML Kit, as the library copies in app/codec call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class zzp {
+    public zzp(Object... args) {}
+    public static <R> R zzdu(Object... args) { return null; }
+}

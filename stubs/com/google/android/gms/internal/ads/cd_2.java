@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.ads;
+
+/**
+ * Stand-in for a renamed internal of Lottie or ML Kit, as the library copies in app/codec call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class cd_2 {
+    public cd_2(Object... args) {}
+    public static <R> R zza(Object... args) { return null; }
+    public static <R> R zzdc(Object... args) { return null; }
+}

@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.ads;
+
+/**
+ * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class ig1 {
+    public ig1(Object... args) {}
+    public static <R> R q(Object... args) { return null; }
+    public static <R> R i(Object... args) { return null; }
+}

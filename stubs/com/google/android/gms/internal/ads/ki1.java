@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.ads;
+
+import com.google.android.gms.internal.ads.ki1;
+
+/**
+ * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class ki1 {
+    public ki1(Object... args) {}
+    public static ki1 c;
+}

@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.ads;
+
+import com.google.android.gms.internal.ads.tg1;
+
+/**
+ * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class tg1 {
+    public tg1(Object... args) {}
+    public static tg1 a;
+    public static Object b;
+}

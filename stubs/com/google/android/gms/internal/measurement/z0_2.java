@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.measurement;
+
+/**
+ * Stand-in for a renamed internal of Firebase measurement, as the library copies in app/measurement call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class z0_2 {
+    public z0_2(Object... args) {}
+}

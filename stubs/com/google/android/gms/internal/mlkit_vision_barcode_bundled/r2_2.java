@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
+
+/**
+ * Stand-in for a renamed internal of ML Kit barcode protos, as the library copies in app/barcode2 call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class r2_2 {
+    public r2_2(Object... args) {}
+    public static <R> R e(Object... args) { return null; }
+    public static <R> R a(Object... args) { return null; }
+}

@@ -1,0 +1,11 @@
+package com.google.protobuf;
+
+/**
+ * Stand-in for a renamed internal of Firestore protos, as the library copies in proto call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class i2 {
+    public i2(Object... args) {}
+    public static Object Z;
+    public static Object MESSAGE;
+}

@@ -1,0 +1,9 @@
+package com.google.protobuf;
+
+/**
+ * Stand-in for a renamed internal of Firestore protos, as the library copies in proto call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class x_2 {
+    public x_2(Object... args) {}
+}

@@ -1,0 +1,10 @@
+package components;
+
+/**
+ * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class MlContext {
+    public MlContext(Object... args) {}
+    public static <R> R getInstance(Object... args) { return null; }
+}

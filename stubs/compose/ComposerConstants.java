@@ -1,0 +1,10 @@
+package compose;
+
+/**
+ * Stand-in for a renamed internal of ML Kit logging encoders, as the library copies in face call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class ComposerConstants {
+    public ComposerConstants(Object... args) {}
+    public static Object EMPTY;
+}

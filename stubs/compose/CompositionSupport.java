@@ -1,0 +1,11 @@
+package compose;
+
+/**
+ * Stand-in for a renamed internal of ML Kit logging encoders, as the library copies in face call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class CompositionSupport {
+    public CompositionSupport(Object... args) {}
+    public static <R> R rememberUpdatedState(Object... args) { return null; }
+    public static <R> R provideLocals(Object... args) { return null; }
+}

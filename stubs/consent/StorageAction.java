@@ -1,0 +1,11 @@
+package consent;
+
+/**
+ * Stand-in for a renamed internal of CameraX, as the library copies in app/pool call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class StorageAction {
+    public StorageAction(Object... args) {}
+    public static int type;
+    public static String key;
+}

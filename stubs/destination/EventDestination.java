@@ -1,0 +1,13 @@
+package destination;
+
+import destination.EventDestination;
+
+/**
+ * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class EventDestination {
+    public EventDestination(Object... args) {}
+    public static EventDestination instance;
+    public static Object supportedEncodings;
+}

@@ -1,0 +1,37 @@
+package encoding;
+
+import com.google.android.gms.internal.ads.ks0;
+import com.google.firebase.encoders.FieldDescriptor;
+
+/**
+ * Stand-in for an R8-outlined firebase-encoders helper that the ML Kit logging encoder copies call
+ * to chain field descriptors: each step gives the builder its protobuf tag and builds it.
+ */
+public final class ProtoFieldRegistry {
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** Builds {@code builder} with {@code tag}, then starts the builder of field {@code next}. */
+    public static FieldDescriptor.Builder describeAndNext(ks0 tag, FieldDescriptor.Builder builder, String next) {
+        builder.withProperty(tag.toProtobuf()).build();
+        return FieldDescriptor.builder(next);
+    }
+
+    /** Builds {@code builder} with {@code tag}. */
+    public static FieldDescriptor describeLast(ks0 tag, FieldDescriptor.Builder builder) {
+        return builder.withProperty(tag.toProtobuf()).build();
+    }
+
+    /** Builds {@code builder} with {@code tag}. */
+    public static FieldDescriptor lastField(ks0 tag, FieldDescriptor.Builder builder) {
+        return builder.withProperty(tag.toProtobuf()).build();
+    }
+
+    /** Builds {@code builder} with {@code tag}, then starts the builder of field {@code next}. */
+    public static FieldDescriptor.Builder nextField(ks0 tag, FieldDescriptor.Builder builder, String next) {
+        builder.withProperty(tag.toProtobuf()).build();
+        return FieldDescriptor.builder(next);
+    }
+}

@@ -1,0 +1,8 @@
+package engine;
+
+/**
+ * Stand-in for a renamed internal of Glide, as the library copies in imaging call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public interface Initializable {
+}

@@ -1,0 +1,9 @@
+package engine;
+
+/**
+ * Stand-in for a renamed internal of Glide, as the library copies in image call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public interface Resource {
+    default Object get() { return null; }
+}

@@ -1,0 +1,12 @@
+package fa;
+
+import exec.DirectExecutor;
+
+/**
+ * Stand-in for a renamed internal of Play services tasks or measurement, as the library copies in ca call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class ExecutorHolder {
+    public ExecutorHolder(Object... args) {}
+    public static DirectExecutor immediate;
+}

@@ -1,0 +1,13 @@
+package face.logging.encoders;
+
+/**
+ * Stand-in for a renamed internal of ML Kit logging encoders, as the library copies in face call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class TraceSpanBase {
+    public TraceSpanBase(Object... args) {}
+    public void start() {  }
+    public void close() {  }
+    public void recordEnd(long j) {  }
+    public void recordStart(long j) {  }
+}

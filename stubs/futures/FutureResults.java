@@ -1,0 +1,10 @@
+package futures;
+
+/**
+ * Stand-in for a renamed internal of Play services tasks or measurement, as the library copies in ca call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class FutureResults {
+    public FutureResults(Object... args) {}
+    public static <R> R getDone(Object... args) { return null; }
+}

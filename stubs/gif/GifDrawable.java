@@ -1,0 +1,12 @@
+package gif;
+
+/**
+ * Stand-in for a renamed internal of Glide, as the library copies in imaging call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class GifDrawable {
+    public GifDrawable(Object... args) {}
+    public static boolean recycled;
+    public static Object state;
+    public static <R> R stop(Object... args) { return null; }
+}

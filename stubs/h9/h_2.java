@@ -1,0 +1,9 @@
+package h9;
+
+/**
+ * Stand-in for a renamed internal of Play services GoogleApiClient, as the library copies in api/client call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class h_2 {
+    public h_2(Object... args) {}
+}

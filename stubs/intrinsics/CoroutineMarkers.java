@@ -1,0 +1,12 @@
+package intrinsics;
+
+import intrinsics.CoroutineMarkers;
+
+/**
+ * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class CoroutineMarkers {
+    public CoroutineMarkers(Object... args) {}
+    public static CoroutineMarkers COROUTINE_SUSPENDED;
+}

@@ -1,0 +1,12 @@
+package lazystate;
+
+import lazystate.StateHolderSaveLambda;
+
+/**
+ * Stand-in for a renamed internal of ML Kit logging encoders, as the library copies in face call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class StateHolderSaveLambda {
+    public StateHolderSaveLambda(Object... args) {}
+    public static StateHolderSaveLambda INSTANCE;
+}

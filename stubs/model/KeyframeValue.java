@@ -1,0 +1,11 @@
+package model;
+
+/**
+ * Stand-in for a renamed internal of Lottie or ML Kit, as the library copies in app/codec call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class KeyframeValue {
+    public KeyframeValue(Object... args) {}
+    public static Object positions;
+    public static Object colors;
+}

@@ -1,0 +1,12 @@
+package nullsafety;
+
+/**
+ * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class NullChecks {
+    public NullChecks(Object... args) {}
+    public static <R> R nullMessage(Object... args) { return null; }
+    public static <R> R sanitizeStackTrace(Object... args) { return null; }
+    public static <R> R checkNotNull(Object... args) { return null; }
+}

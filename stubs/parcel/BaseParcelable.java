@@ -1,0 +1,12 @@
+package parcel;
+
+import android.os.Parcel;
+
+/**
+ * Stand-in for a renamed internal of Firebase measurement, as the library copies in app/measurement call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class BaseParcelable {
+    public BaseParcelable(Object... args) {}
+    public void writeToParcel(Parcel parcel, int i) {  }
+}

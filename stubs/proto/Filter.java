@@ -1,0 +1,10 @@
+package proto;
+
+/**
+ * Stand-in for a renamed internal of Firestore protos, as the library copies in proto call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class Filter {
+    public Filter(Object... args) {}
+    public static <R> R getDefaultInstance(Object... args) { return null; }
+}

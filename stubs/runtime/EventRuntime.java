@@ -1,0 +1,11 @@
+package runtime;
+
+/**
+ * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class EventRuntime {
+    public EventRuntime(Object... args) {}
+    public static <R> R initialize(Object... args) { return null; }
+    public static <R> R getInstance(Object... args) { return null; }
+}

@@ -1,0 +1,11 @@
+package runtime;
+
+/**
+ * Stand-in for a renamed internal of ML Kit logging encoders, as the library copies in face call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class MutableValueState {
+    public MutableValueState(Object... args) {}
+    public static <R> R setValue(Object... args) { return null; }
+    public static <R> R getValue(Object... args) { return null; }
+}

@@ -1,0 +1,12 @@
+package saveable;
+
+import runtime.CompositionLocal;
+
+/**
+ * Stand-in for a renamed internal of ML Kit logging encoders, as the library copies in face call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class RegistryLocals {
+    public RegistryLocals(Object... args) {}
+    public static CompositionLocal LOCAL_REGISTRY;
+}

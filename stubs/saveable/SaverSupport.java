@@ -1,0 +1,10 @@
+package saveable;
+
+/**
+ * Stand-in for a renamed internal of ML Kit logging encoders, as the library copies in face call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class SaverSupport {
+    public SaverSupport(Object... args) {}
+    public static int FLAG;
+}

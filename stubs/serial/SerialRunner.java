@@ -1,0 +1,11 @@
+package serial;
+
+/**
+ * Stand-in for a renamed internal of Play services tasks or measurement, as the library copies in ca call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class SerialRunner {
+    public SerialRunner(Object... args) {}
+    public static Object runningThread;
+    public static <R> R scheduleNext(Object... args) { return null; }
+}

@@ -1,0 +1,10 @@
+package text;
+
+/**
+ * Stand-in for a renamed internal of AndroidX core or Kotlin, as the library copies in ui/padding call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class RegexPattern {
+    public RegexPattern(Object... args) {}
+    public static Object nativePattern;
+}

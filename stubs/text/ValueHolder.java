@@ -1,0 +1,11 @@
+package text;
+
+/**
+ * Stand-in for a renamed internal of Play services tasks or measurement, as the library copies in ca call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class ValueHolder {
+    public ValueHolder(Object... args) {}
+    public static Object next;
+    public static Object value;
+}

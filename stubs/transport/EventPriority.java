@@ -1,0 +1,11 @@
+package transport;
+
+/**
+ * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class EventPriority {
+    public EventPriority(Object... args) {}
+    public static Object DEFAULT;
+    public static Object VERY_LOW;
+}

@@ -1,0 +1,12 @@
+package util;
+
+import android.graphics.PointF;
+
+/**
+ * Stand-in for a renamed internal of Lottie or ML Kit, as the library copies in app/codec call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class PointHolder {
+    public PointHolder(Object... args) {}
+    public static PointF point;
+}

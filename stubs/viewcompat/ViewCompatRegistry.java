@@ -1,0 +1,12 @@
+package viewcompat;
+
+import java.util.WeakHashMap;
+
+/**
+ * Stand-in for a renamed internal of AndroidX core or Kotlin, as the library copies in ui/padding call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class ViewCompatRegistry {
+    public ViewCompatRegistry(Object... args) {}
+    public static WeakHashMap views;
+}

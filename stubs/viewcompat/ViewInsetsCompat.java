@@ -1,0 +1,10 @@
+package viewcompat;
+
+/**
+ * Stand-in for a renamed internal of AndroidX core or Kotlin, as the library copies in ui/padding call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class ViewInsetsCompat {
+    public ViewInsetsCompat(Object... args) {}
+    public static <R> R requestApplyInsets(Object... args) { return null; }
+}
