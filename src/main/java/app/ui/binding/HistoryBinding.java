@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * History screen: a RecyclerView and a title inside a ConstraintLayout root.
  */
-public final class HistoryBinding implements ViewBinding {
+public final class HistoryBinding implements ViewBinding, t4.a_2 {
 
     public final ConstraintLayout rootView;
 
@@ -32,6 +32,11 @@ public final class HistoryBinding implements ViewBinding {
 
     @Override
     public View getRoot() {
+        return rootView;
+    }
+
+    @Override // t4.a_2
+    public View b() {
         return rootView;
     }
 
