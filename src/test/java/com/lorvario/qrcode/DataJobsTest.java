@@ -4,13 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.client.result.ParsedResultType;
+import com.google.zxing.client.result.ResultParser;
+import com.google.zxing.common.HybridBinarizer;
 import com.lorvario.qrcode.model.Barcode;
 import com.lorvario.qrcode.model.BarcodeSchema;
+import com.lorvario.qrcode.model.ParsedBarcode;
+import com.lorvario.qrcode.model.Schema;
+import com.lorvario.qrcode.model.Wifi;
 import com.lorvario.qrcode.model.usecase.BarcodeDatabase;
 import com.lorvario.qrcode.model.usecase.BarcodeDatabaseKt;
+import com.lorvario.qrcode.model.usecase.BarcodeImageGenerator;
+import com.lorvario.qrcode.model.usecase.BarcodeParser;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
@@ -64,5 +79,74 @@ public class DataJobsTest {
         offMain(() -> { db.delete(scanned).blockingAwait(); return null; });
         assertTrue(offMain(() -> db.getAllByGenerated(false)).isEmpty());
         assertEquals(2, offMain(db::getAll).size());
+    }
+
+    @Test
+    public void eachSchemaIsParsedFromItsPayloadAndWrittenBackTheSame() {
+        Object[][] cases = {
+            {"https://example.com/a?b=1", BarcodeSchema.URL},
+            {"tel:+15551234", BarcodeSchema.PHONE},
+            {"smsto:+15551234:Hello there", BarcodeSchema.SMS},
+            {"MATMSG:TO:a@b.com;SUB:Hi;BODY:Text\\; more;;", BarcodeSchema.EMAIL},
+            {"WIFI:T:WPA;S:Home\\;Net;P:secret;H:false;;", BarcodeSchema.WIFI},
+            {"geo:52.52,13.405", BarcodeSchema.GEO},
+            {"MECARD:N:Doe,John;TEL:123;EMAIL:j@d.com;;", BarcodeSchema.MECARD},
+            {"BEGIN:VCARD\nVERSION:3.0\nN:John Doe\nORG:Acme\nTEL:123\nADR:Box 1;Floor 2;;;;;\nEND:VCARD", BarcodeSchema.VCARD},
+            {"BEGIN:VEVENT\nDTSTART:20240305T100000Z\nSUMMARY:Meet\nLOCATION:Room 4\nEND:VEVENT", BarcodeSchema.VEVENT},
+            {"just some words", BarcodeSchema.OTHER},
+        };
+        for (Object[] c : cases) {
+            Schema schema = BarcodeParser.INSTANCE.parseSchema(BarcodeFormat.QR_CODE, (String) c[0]);
+            assertEquals((String) c[0], c[1], schema.getSchema());
+            assertEquals(c[0], schema.toBarcodeText());
+        }
+        // Only a QR code's text is read as content.
+        assertEquals(BarcodeSchema.OTHER, BarcodeParser.INSTANCE.parseSchema(BarcodeFormat.CODE_128, "tel:1").getSchema());
+
+        // The create form's Wi-Fi text is one that ZXing reads too.
+        String wifi = new Wifi("WPA", "Cafe", "p;w", false, null, null, null, null).toBarcodeText();
+        assertEquals("WIFI:T:WPA;S:Cafe;P:p\\;w;H:false;;", wifi);
+        assertEquals(ParsedResultType.WIFI, ResultParser.parseResult(new Result(wifi, null, null, BarcodeFormat.QR_CODE)).getType());
+
+        // The detail screen's fields come from the stored text.
+        ParsedBarcode contact = parsed((String) cases[7][0], BarcodeSchema.VCARD, BarcodeFormat.QR_CODE);
+        assertEquals("John", contact.getFirstName());
+        assertEquals("Doe", contact.getLastName());
+        assertEquals("Box 1, Floor 2", contact.getAddress());
+        ParsedBarcode meCard = parsed((String) cases[6][0], BarcodeSchema.MECARD, BarcodeFormat.QR_CODE);
+        assertEquals("John", meCard.getFirstName());
+        assertEquals("Doe", meCard.getLastName());
+        assertEquals("Text; more", parsed((String) cases[3][0], BarcodeSchema.EMAIL, BarcodeFormat.QR_CODE).getEmailBody());
+        assertEquals("Home;Net", parsed((String) cases[4][0], BarcodeSchema.WIFI, BarcodeFormat.QR_CODE).getNetworkName());
+        assertEquals(Long.valueOf(1709632800000L), parsed((String) cases[8][0], BarcodeSchema.VEVENT, BarcodeFormat.QR_CODE).getEventStartDate());
+        assertTrue(parsed("4006381333931", BarcodeSchema.OTHER, BarcodeFormat.EAN_13).isProductBarcode());
+    }
+
+    private static ParsedBarcode parsed(String text, BarcodeSchema schema, BarcodeFormat format) {
+        return new ParsedBarcode(new Barcode(0L, null, text, text, format, schema, null, false, false, null, null, 1, false));
+    }
+
+    @Test
+    public void aGeneratedImageDecodesToTheSameText() throws Exception {
+        Object[][] cases = {
+            {BarcodeFormat.QR_CODE, "https://example.com/ünïcode"},
+            {BarcodeFormat.DATA_MATRIX, "DM 123"},
+            {BarcodeFormat.CODE_128, "CODE128-42"},
+            {BarcodeFormat.EAN_13, "4006381333931"},
+        };
+        for (Object[] c : cases) {
+            Barcode barcode = code((String) c[1], (BarcodeFormat) c[0], true, 1L);
+            Bitmap bitmap = BarcodeImageGenerator.INSTANCE.generateBitmapAsync(barcode, 400, 200, 10).blockingGet();
+            int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+            bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+            BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)));
+            Result result = new MultiFormatReader().decode(image, Collections.singletonMap(DecodeHintType.TRY_HARDER, Boolean.TRUE));
+            assertEquals(c[0], result.getBarcodeFormat());
+            assertEquals(c[1], result.getText());
+            // A scanned result becomes a Barcode of the same text, format and schema.
+            Barcode scanned = BarcodeParser.INSTANCE.parseResult(result);
+            assertEquals(c[1], scanned.getText());
+            assertEquals(c[0] == BarcodeFormat.QR_CODE ? BarcodeSchema.URL : BarcodeSchema.OTHER, scanned.getSchema());
+        }
     }
 }
