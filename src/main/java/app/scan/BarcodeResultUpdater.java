@@ -1,7 +1,7 @@
 package app.scan;
 
 import app.dialog.ScanResultDialog;
-import app.ui.binding.FragmentScanBinding;
+import app.ui.binding.CameraScanBinding;
 import app.ui.binding.NativeAdBinding;
 
 import android.app.Dialog;
@@ -9,8 +9,6 @@ import android.os.Bundle;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.r0_2;
 
 import com.lorvario.qrcode.model.Barcode;
 
@@ -42,7 +40,7 @@ public final class BarcodeResultUpdater implements Runnable {
                 da.d_2.h("$barcode", barcode);
                 // The counter is incremented before it is shown, so the first barcode displays 1.
                 fragment.scannedCount++;
-                NativeAdBinding nativeAdBinding = ((FragmentScanBinding) fragment.getBinding()).header;
+                NativeAdBinding nativeAdBinding = ((CameraScanBinding) fragment.getBinding()).header;
                 ((TextView) nativeAdBinding.separator).setText(String.valueOf(fragment.scannedCount));
                 String name = barcode.getName();
                 // A barcode with no name falls back to its formatted text, so the title is never
@@ -65,25 +63,10 @@ public final class BarcodeResultUpdater implements Runnable {
                 ScanResultDialog scanResultDialog = new ScanResultDialog();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("BARCODE_FORMAT_MESSAGE_ID_KEY", barcode);
-                scanResultDialog.U(bundle);
-                // Show the result dialog as a non-cancelable fragment transaction
-                scanResultDialog.i1 = false;
-                Dialog dialog = scanResultDialog.n1;
-                if (dialog != null) {
-                    dialog.setCancelable(false);
-                }
-                r0_2 fragmentManager = fragment.m();
-                // These flags are set before the transaction is built, so they are already in
-                // place when the dialog is added.
-                scanResultDialog.p1 = false;
-                scanResultDialog.q1 = true;
-                fragmentManager.getClass();
-                a_2 transaction = new a_2(fragmentManager);
-                transaction.q = true;
-                transaction.f(0, scanResultDialog, "", 1);
-                // Committed with false, the same call shape as commit() rather than
-                // commitAllowingStateLoss().
-                transaction.d(false);
+                scanResultDialog.setArguments(bundle);
+                // Show the result dialog as a non-cancelable dialog fragment
+                scanResultDialog.setCancelable(false);
+                scanResultDialog.show(fragment.getChildFragmentManager(), "");
                 return;
             }
         }

@@ -1,6 +1,6 @@
 package app.scan;
 
-import app.common.ScanFragmentTask;
+import app.onboard.OnboardTask;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -46,7 +46,7 @@ public final class BatchResultAction extends rf.h_2 implements qf.a_2 {
         ScanFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                Activity activity = fragment.l();
+                Activity activity = fragment.getActivity();
                 // Without an attached activity, nothing is started and the call is silently
                 // dropped.
                 if (activity != null) {
@@ -67,7 +67,7 @@ public final class BatchResultAction extends rf.h_2 implements qf.a_2 {
                 fragment.scanCallback.invoke(Boolean.TRUE);
                 // The follow-up task runs one second later on the main thread, after the callback
                 // has already received true.
-                new Handler(Looper.getMainLooper()).postDelayed(new ScanFragmentTask(1, fragment), 1000L);
+                new Handler(Looper.getMainLooper()).postDelayed(new OnboardTask(1, fragment), 1000L);
                 return;
         }
     }

@@ -14,10 +14,10 @@ import lorvario.qrcode.barcode.scanner.qrscan.R;
 
 import com.lorvario.qrcode.ui.picker.PickerActivity;
 
-import w.k_2;
-import w.m_2;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
 
-import face.logging.encoders.o_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * One listener serves five camera controls, told apart by the action number.
@@ -34,7 +34,7 @@ public final class CameraControlsListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int drawable;
-        m_2 control;
+        CameraControl control;
         int i2 = this.action;
         ScanFragment fragment = this.owner;
         // 0: batch toggle, 1: flash, 2: zoom in, 3: zoom out, otherwise: scan an image from storage
@@ -60,11 +60,11 @@ public final class CameraControlsListener implements View.OnClickListener {
                 boolean adsEnabled = Analytics.adsEnabled;
                 Analytics.logEvent("Main_tabScan_Flash_Click");
                 SettingsKt.getFragmentSettings(fragment).setFlash(!SettingsKt.getFragmentSettings(fragment).getFlash());
-                k_2 camera = fragment.resultRegistry;
+                Camera camera = fragment.camera;
                 // Flash is applied only if the camera and its control exist. Otherwise only the
                 // stored setting changes.
-                if (camera != null && (control = camera.a()) != null) {
-                    control.l(SettingsKt.getFragmentSettings(fragment).getFlash());
+                if (camera != null && (control = camera.getCameraControl()) != null) {
+                    control.enableTorch(SettingsKt.getFragmentSettings(fragment).getFlash());
                     return;
                 }
                 return;
@@ -103,7 +103,7 @@ public final class CameraControlsListener implements View.OnClickListener {
                     }
                     String str = strArr6[i3];
                     boolean granted;
-                    if (o_2.a(fragment.R(), str) == 0) {
+                    if (ContextCompat.checkSelfPermission(fragment.requireContext(), str) == 0) {
                         granted = true;
                     } else {
                         granted = false;
@@ -114,7 +114,7 @@ public final class CameraControlsListener implements View.OnClickListener {
                     i3++;
                 }
                 if (allGranted) {
-                    fragment.V(new Intent(fragment.n(), PickerActivity.class));
+                    fragment.startActivity(new Intent(fragment.getContext(), PickerActivity.class));
                     return;
                 }
                 // after more than two refused requests, send the user to the app's settings page
@@ -127,7 +127,7 @@ public final class CameraControlsListener implements View.OnClickListener {
                 // two ask through the picker launcher.
                 if (fragment.getPrefUtil().prefs.getInt("countRequestPermissionToSetting", 0) > 2) {
                     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                    Context context = fragment.l();
+                    Context context = fragment.getActivity();
                     String packageName;
                     if (context != null) {
                         packageName = context.getPackageName();
@@ -137,10 +137,10 @@ public final class CameraControlsListener implements View.OnClickListener {
                     }
                     intent.setData(Uri.fromParts("package", packageName, null));
                     intent.addCategory("android.intent.category.DEFAULT");
-                    fragment.V(intent);
+                    fragment.startActivity(intent);
                     return;
                 }
-                fragment.imagePicker.a(strArr6);
+                fragment.imagePicker.launch(strArr6);
                 return;
         }
     }

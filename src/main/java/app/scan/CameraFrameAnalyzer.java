@@ -13,52 +13,51 @@ import app.ui.binding.CameraScanBinding;
 
 import com.lorvario.qrcode.model.usecase.CallbackAdapter;
 import com.lorvario.qrcode.ui.picker.PickerActivity;
-import com.google.mlkit.vision.barcode.internal.zzh;
+import com.google.mlkit.vision.barcode.BarcodeScanner;
 
-import fa.q_2;
-import fa.s_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import java.nio.ByteBuffer;
 import java.util.Map;
 
-import oc.a_2;
+import com.google.mlkit.vision.common.InputImage;
 
-import q.i0_2;
+import app.barcode.AdRequestContext;
 
-import w.d0_2;
-import w.h1_2;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageProxy;
 
-import z.p_2;
+import com.google.android.gms.common.internal.Preconditions;
 
-import face.logging.encoders.o_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Analyses camera frames and also receives storage permission results for the fragment that owns
  * it.
  */
-public final class CameraFrameAnalyzer implements c.c_2, d0_2 {
+public final class CameraFrameAnalyzer implements c.c_2, ImageAnalysis.Analyzer {
     public final ScanFragment owner;
 
     public CameraFrameAnalyzer(ScanFragment scanFragment) {
         this.owner = scanFragment;
     }
 
-    @Override // w.d0_2
-    public final void a(h1_2 imageProxy) {
+    @Override // ImageAnalysis.Analyzer
+    public final void analyze(ImageProxy imageProxy) {
         boolean supported;
         int size;
-        a_2 inputImage;
+        InputImage inputImage;
         String[] strArr = ScanFragment.CAMERA_PERMISSIONS;
         ScanFragment fragment = this.owner;
         // The focus rectangle is read before the frame is handed off, so the result callback sees
         // the rectangle as it was when the frame arrived.
         Rect focusRect = ((CameraScanBinding) fragment.getBinding()).focusView.getFocusRect();
-        Image image = imageProxy.v();
-        // A proxy with no image is skipped, and the proxy is not closed here in that case.
+        Image image = imageProxy.getImage();
+        // A proxy with no image is skipped and closed (it was left open: mended).
         if (image != null) {
-            int rotation = imageProxy.l0.d();
+            int rotation = imageProxy.getImageInfo().getRotationDegrees();
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            a_2.b(rotation);
             // 256 is JPEG and 35 is YUV_420_888. Any other format fails the check on the next
             // line.
             if (image.getFormat() == 256 || image.getFormat() == 35) {
@@ -66,12 +65,12 @@ public final class CameraFrameAnalyzer implements c.c_2, d0_2 {
             } else {
                 supported = false;
             }
-            p_2.e("Only JPEG and YUV_420_888 are supported now", supported);
+            Preconditions.checkArgument(supported, "Only JPEG and YUV_420_888 are supported now");
             Image.Plane[] planes = image.getPlanes();
             // JPEG frames are decoded and rotated here, YUV frames are passed on as they are
             if (image.getFormat() == 256) {
                 size = image.getPlanes()[0].getBuffer().limit();
-                p_2.e("Only JPEG is supported now", image.getFormat() == 256);
+                Preconditions.checkArgument(image.getFormat() == 256, "Only JPEG is supported now");
                 Image.Plane[] jpegPlanes = image.getPlanes();
                 // A JPEG frame must have exactly one plane. Any other count throws instead of
                 // decoding.
@@ -98,7 +97,7 @@ public final class CameraFrameAnalyzer implements c.c_2, d0_2 {
                     matrix.postRotate(rotation);
                     rotated = Bitmap.createBitmap(decoded, 0, 0, width, height, matrix, true);
                 }
-                inputImage = new a_2(rotated);
+                inputImage = InputImage.fromBitmap(rotated, 0);
             } else {
                 for (Image.Plane plane : planes) {
                     if (plane.getBuffer() != null) {
@@ -106,23 +105,25 @@ public final class CameraFrameAnalyzer implements c.c_2, d0_2 {
                         plane.getBuffer().rewind();
                     }
                 }
-                inputImage = new a_2(image, image.getWidth(), image.getHeight(), rotation);
+                inputImage = InputImage.fromMediaImage(image, rotation);
                 // A YUV 4:2:0 frame holds the Y plane plus half that again for chroma. For
                 // example, a 1000-byte Y plane gives a size of 1500.
                 size = image.getPlanes()[0].getBuffer().limit() * 3 / 2;
             }
-            a_2.c(image.getFormat(), 5, image.getHeight(), image.getWidth(), size, rotation, elapsedRealtime);
-            zzh scanner = fragment.barcodeScanner;
+            BarcodeScanner scanner = fragment.barcodeScanner;
             if (scanner != null) {
-                s_2 task = scanner.f(inputImage);
+                Task task = scanner.process(inputImage);
                 CapturedTripleLambda onScanned = new CapturedTripleLambda(fragment, imageProxy, focusRect, 8);
-                q_2 executor = fa.j_2.a;
-                task.e(executor, new CallbackAdapter(onScanned, 16));
-                task.d(executor, new i0_2(25));
-                // The completion callback is given the image proxy, and the proxy is handed over
-                // only when a scanner exists.
-                task.p(new com.google.firebase.components.a_2(1, imageProxy));
+                java.util.concurrent.Executor executor = TaskExecutors.MAIN_THREAD;
+                task.addOnSuccessListener(executor, new CallbackAdapter(onScanned, 16));
+                task.addOnFailureListener(executor, new AdRequestContext(25));
+                // The completion callback closes the image proxy, so the next frame can come.
+                task.addOnCompleteListener(done -> imageProxy.close());
+            } else {
+                imageProxy.close();
             }
+        } else {
+            imageProxy.close();
         }
     }
 
@@ -143,7 +144,7 @@ public final class CameraFrameAnalyzer implements c.c_2, d0_2 {
                 break;
             }
             String permission = permissions[i];
-            if (o_2.a(fragment.R(), permission) != 0) {
+            if (ContextCompat.checkSelfPermission(fragment.requireContext(), permission) != 0) {
                 break;
             }
             i++;
@@ -151,7 +152,7 @@ public final class CameraFrameAnalyzer implements c.c_2, d0_2 {
         if (allGranted) {
             // The picker opens only when every storage permission is granted. A denial leaves the
             // user where they are.
-            fragment.V(new Intent(fragment.n(), PickerActivity.class));
+            fragment.startActivity(new Intent(fragment.getContext(), PickerActivity.class));
         }
     }
 }

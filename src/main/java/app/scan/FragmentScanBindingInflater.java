@@ -1,6 +1,6 @@
 package app.scan;
 
-import app.ui.binding.FragmentScanBinding;
+import app.ui.binding.CameraScanBinding;
 import app.ui.binding.NativeAdBinding;
 
 import ag.y_2;
@@ -28,7 +28,7 @@ public final class FragmentScanBindingInflater extends rf.f_2 implements qf.f_2 
     public static final FragmentScanBindingInflater INSTANCE = new FragmentScanBindingInflater();
 
     public FragmentScanBindingInflater() {
-        super(3, FragmentScanBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/lorvario/qrcode/databinding/FragmentScanBinding;", 0);
+        super(3, CameraScanBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/lorvario/qrcode/databinding/FragmentScanBinding;", 0);
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class FragmentScanBindingInflater extends rf.f_2 implements qf.f_2 
                                                             missingId = R.id.tvScanImage;
                                                             TextView scanImageText = (TextView) y_2.k(rootView, R.id.tvScanImage);
                                                             if (scanImageText != null) {
-                                                                return new FragmentScanBinding((ConstraintLayout) rootView, nativeAdBinding, decreaseZoom, increaseZoom, previewView, rectangleFocusView, seekBar, batchText, flashText, scanImageText);
+                                                                return new CameraScanBinding((ConstraintLayout) rootView, nativeAdBinding, decreaseZoom, increaseZoom, previewView, rectangleFocusView, seekBar, batchText, flashText, scanImageText);
                                                             }
                                                         }
                                                     }

@@ -3,7 +3,6 @@ package app.scan;
 import android.media.MediaPlayer;
 import android.util.Log;
 
-import xc.b_2;
 
 /**
  * Mode 0 only logs. Any other mode releases the player once playback is done, so it must not be
@@ -25,7 +24,6 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
                 Log.e("TBVHAHAHAHAH", "onCompletion: complete ");
                 return;
             default:
-                int i2 = b_2.c;
                 // stop, reset and release run in this order. After release, the player cannot be
                 // reused.
                 mediaPlayer.stop();

@@ -3,7 +3,6 @@ package app.scan;
 import android.media.MediaPlayer;
 import android.util.Log;
 
-import xc.b_2;
 
 /**
  * Mode 0 logs and returns false, which lets the player go on to its completion handling. Any other
@@ -25,7 +24,6 @@ public final class PlaybackErrorListener implements MediaPlayer.OnErrorListener 
                 Log.e("TBVHAHAHAHAH", "onError: " + i + " " + i2);
                 return false;
             default:
-                int i4 = b_2.c;
                 Log.w("b", "Failed to beep " + i + ", " + i2);
                 // The player is released right away, so it must not be touched after a failed
                 // beep.

@@ -18,15 +18,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.emoji2.text.f0_2;
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.t_2;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import ads.InterstitialAdManager;
 import callback.DismissCallback;
-import camera.CameraHandle;
-import camera.CameraUseCase;
-import camera.CameraXInstance;
+import androidx.camera.core.Camera;
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import collections.ListUtils;
 
 import lorvario.qrcode.barcode.scanner.qrscan.R;
@@ -40,21 +40,16 @@ import com.lorvario.qrcode.model.usecase.BarcodeDatabaseKt;
 import com.lorvario.qrcode.model.usecase.BarcodeParser;
 import com.lorvario.qrcode.model.usecase.CallbackAdapter;
 import com.lorvario.qrcode.model.usecase.PermissionsHelper;
-import com.google.mlkit.vision.barcode.internal.zzh;
+import com.google.mlkit.vision.barcode.BarcodeScanner;
 
-import common.FutureAdapter;
 import common.Utils;
-import compat.ContextHelper;
-import concurrent.ListenableFuture;
-import contract.ResultContract;
+import androidx.core.content.ContextCompat;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.create.HiltFragmentBase;
 import defaults.DefaultCallbacks;
-import detection.DetectedBarcode;
 import disposables.LifecycleDisposables;
-import executors.CameraExecutors;
 import functions.Function0;
 import functions.Function1;
-import futures.FutureChain;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,21 +64,19 @@ import mainthread.MainSchedulers;
 import observers.CallbackObserver;
 import app.promo.Analytics;
 import app.promo.PrefUtil;
-import provider.ProviderResolver;
-import result.ResultLauncher;
 import saving.SavedBarcodeHandler;
 import schedulers.WorkSchedulers;
-import scopes.Scopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.settings.SettingsKt;
-import single.SingleTask;
+import io.reactivex.rxjava3.core.Single;
 import tab.MainTab;
 import app.task.TaskRunnable;
-import app.vision.BarcodeScannerUtils;
-import app.vision.CoroutineLauncher;
+import com.google.mlkit.vision.barcode.BarcodeScanning;
+import kotlinx.coroutines.BuildersKt;
 import vision.DisposableHelpers;
-import zxing.BarcodeFormat;
-import zxing.Result;
-import zxing.ResultMetadataType;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
 
 /**
  * Camera scan tab. It decodes frames or picked images, then either returns the result to a calling
@@ -99,17 +92,17 @@ public final class ScanFragment extends HiltFragmentBase implements MainTab {
     public PrefUtil prefUtil;
     public InterstitialAdManager admobInterstitialAds;
     public MediaPlayer mediaPlayer;
-    public CameraUseCase activityLauncher;
-    public CameraHandle camera;
+    public Preview preview;
+    public Camera camera;
     public final LifecycleDisposables disposables;
     public final String[] storagePermissions;
-    public final ResultLauncher imagePicker;
+    public final ActivityResultLauncher imagePicker;
     /**
      * Static, so the batch list outlives this fragment instance and is shared by every instance.
      * clearBatch is the only place here that empties it.
      */
     public static List scannedBarcodes = new ArrayList<>();
-    public zzh barcodeScanner;
+    public BarcodeScanner barcodeScanner;
 
     public ScanFragment() {
         super(FragmentScanBindingInflater.INSTANCE, 4);
@@ -122,25 +115,7 @@ public final class ScanFragment extends HiltFragmentBase implements MainTab {
         this.storagePermissions = sdk >= 33 ? new String[]{"android.permission.READ_MEDIA_IMAGES"}
                 : sdk >= 29 ? new String[]{"android.permission.READ_EXTERNAL_STORAGE"}
                 : new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
-        ResultContract contract = new ResultContract();
-        CameraFrameAnalyzer callback = new CameraFrameAnalyzer(this);
-        t_2 handler = new t_2(this);
-        // The result callback has to be registered before the fragment is created.
-        if (this.X > 1) {
-            throw new IllegalStateException("Fragment " + this + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
-        }
-        // Filled in by the launcher once it registers. imagePicker reads the registry key through
-        // this reference, so it must be the same object passed to both.
-        AtomicReference ref = new AtomicReference<>();
-        u_2 launcher = new u_2(this, handler, ref, contract, callback);
-        // If the fragment is already at or past the attaching state, registration runs now.
-        // Otherwise it is queued until the fragment attaches.
-        if (this.X >= 0) {
-            launcher.a();
-        } else {
-            this.Z0.add(launcher);
-        }
-        this.imagePicker = new ResultLauncher(this, ref, contract);
+        this.imagePicker = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new CameraFrameAnalyzer(this));
     }
 
     /**
@@ -148,7 +123,7 @@ public final class ScanFragment extends HiltFragmentBase implements MainTab {
      * becomes EAN_13. Unlisted values, including 256, fall back to QR_CODE, so an unknown format
      * is reported as a QR code and never as an error.
      */
-    public static final BarcodeFormat toBarcodeFormat(ScanFragment fragment, DetectedBarcode barcode) {
+    public static final BarcodeFormat toBarcodeFormat(ScanFragment fragment, com.google.mlkit.vision.barcode.common.Barcode barcode) {
         BarcodeFormat format = BarcodeFormat.QR_CODE;
         switch (barcode.getFormat()) {
             case 1:
@@ -200,11 +175,11 @@ public final class ScanFragment extends HiltFragmentBase implements MainTab {
      */
     public static final void handleScanResult(ScanFragment fragment, Result result) {
         Analytics.logEvent("Main_tabScan_ScanSuccess_Click");
-        Intent intent = fragment.Q().getIntent();
+        Intent intent = fragment.requireActivity().getIntent();
         // A null intent or null action counts as a normal in-app scan.
         boolean isScanIntent = "com.google.zxing.client.android.SCAN".equals(intent != null ? intent.getAction() : null);
         if (SettingsKt.getSettings(fragment).getVibrate()) {
-            Activity activity = fragment.Q();
+            Activity activity = fragment.requireActivity();
             // Vibration is posted to the UI thread because this method may be called from the
             // analyzer executor.
             activity.runOnUiThread(new TaskRunnable(activity, 14, fragment));
@@ -221,22 +196,22 @@ public final class ScanFragment extends HiltFragmentBase implements MainTab {
         }
 
         if (isScanIntent) {
-            String resultString = result.text;
+            String resultString = result.getText();
             Log.d("TAGX", resultString + "xx");
             Intent data = new Intent()
                     .putExtra("SCAN_RESULT", resultString)
-                    .putExtra("SCAN_RESULT_FORMAT", result.format.toString());
-            byte[] rawBytes = result.rawBytes;
+                    .putExtra("SCAN_RESULT_FORMAT", result.getBarcodeFormat().toString());
+            byte[] rawBytes = result.getRawBytes();
             // Raw bytes are attached only when present and non-empty.
             if (rawBytes != null && rawBytes.length != 0) {
                 data.putExtra("SCAN_RESULT_BYTES", rawBytes);
             }
 
-            Map metadata = result.resultMetadata;
+            Map metadata = result.getResultMetadata();
             if (metadata != null) {
-                // The orientation extra is filled from the UPC_EAN_EXTENSION metadata entry, the
-                // same key read again below.
-                Object value = metadata.get(ResultMetadataType.UPC_EAN_EXTENSION);
+                // The orientation extra is filled from the ORIENTATION entry (it read
+                // UPC_EAN_EXTENSION, the key read again below: mended).
+                Object value = metadata.get(ResultMetadataType.ORIENTATION);
                 if (value != null) {
                     data.putExtra("SCAN_RESULT_ORIENTATION", value.toString());
                 }
@@ -264,19 +239,19 @@ public final class ScanFragment extends HiltFragmentBase implements MainTab {
             }
 
             // -1 is Activity.RESULT_OK. The activity is not finished here.
-            fragment.Q().setResult(-1, data);
+            fragment.requireActivity().setResult(-1, data);
         } else {
             Barcode barcode = BarcodeParser.INSTANCE.parseResult(result);
             // Continuous scanning posts a UI update and then falls through to saveBarcode below.
             // Manual confirmation and single-scan mode both return before saving.
             if (SettingsKt.getSettings(fragment).getContinuousScanning()) {
-                Activity activity = fragment.l();
+                Activity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.runOnUiThread(new BarcodeResultUpdater(fragment, barcode));
                 }
             } else {
                 if (SettingsKt.getSettings(fragment).getConfirmScansManually()) {
-                    Activity activity = fragment.l();
+                    Activity activity = fragment.getActivity();
                     if (activity != null) {
                         activity.runOnUiThread(new BarcodeResultUpdater(barcode, fragment));
                     }
@@ -317,7 +292,7 @@ public final class ScanFragment extends HiltFragmentBase implements MainTab {
                 if (!Analytics.billingReady && !fragment.getPrefUtil().isPremium()) {
                     Analytics.logEvent("Inter_All");
                     onResult.invoke(Boolean.FALSE);
-                    fragment.admobInterstitialAds.show(fragment.l(), new DismissCallback(1, onNavigate));
+                    fragment.admobInterstitialAds.show(fragment.getActivity(), new DismissCallback(1, onNavigate));
                     return;
                 }
             }
@@ -337,7 +312,7 @@ public final class ScanFragment extends HiltFragmentBase implements MainTab {
         String typeName;
         if (!(new ParsedBarcode(barcode)).isProductBarcode()) {
             BarcodeSchema schema = barcode.getSchema();
-            switch (schema == null ? -1 : BarcodeSchemaSwitchMap.$SwitchMap$com$lorvario$qrcode$model$BarcodeSchema[schema.ordinal()]) {
+            switch (schema == null ? -1 : app.ui.batchresult.WhenMappings.$SwitchMap$com$lorvario$qrcode$model$BarcodeSchema[schema.ordinal()]) {
                 case 1:
                     typeName = "Email";
                     break;
@@ -375,8 +350,8 @@ public final class ScanFragment extends HiltFragmentBase implements MainTab {
     }
 
     @Override
-    public final void C(Bundle savedInstanceState) {
-        super.C(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -386,8 +361,8 @@ public final class ScanFragment extends HiltFragmentBase implements MainTab {
     }
 
     @Override
-    public final void E() {
-        super.E();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Releases the beep player when the view is torn down. Nulling the field makes the later
         // null check in handleScanResult skip the sound.
         MediaPlayer player = this.mediaPlayer;
@@ -399,9 +374,9 @@ public final class ScanFragment extends HiltFragmentBase implements MainTab {
     }
 
     @Override
-    public final void F() {
-        super.F();
-        View decorView = this.Q().getWindow().getDecorView();
+    public final void onPause() {
+        super.onPause();
+        View decorView = this.requireActivity().getWindow().getDecorView();
         // 8192 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR. It is set again on leaving, after
         // setupViews toggled it with XOR.
         decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 8192);
@@ -418,14 +393,14 @@ public final class ScanFragment extends HiltFragmentBase implements MainTab {
     }
 
     @Override
-    public final void J() {
-        super.J();
+    public final void onResume() {
+        super.onResume();
         updateBatchUi();
     }
 
     @Override
-    public final void M() {
-        super.M();
+    public final void onStop() {
+        super.onStop();
     }
 
     @Override
@@ -433,7 +408,7 @@ public final class ScanFragment extends HiltFragmentBase implements MainTab {
         Analytics.logEvent("Main_tabScan_Show");
 
         try {
-            Context context = n();
+            Context context = getContext();
             if (context != null) {
                 // Any failure while loading the beep leaves mediaPlayer null or unprepared. The
                 // exception is only printed, so the scan screen still opens.
@@ -453,59 +428,45 @@ public final class ScanFragment extends HiltFragmentBase implements MainTab {
         // Runs before the listeners are attached so the batch icon and header match the settings.
         updateBatchUi();
 
-        ((CameraScanBinding) getBinding()).flashButton.setOnClickListener(new CameraControlsListener(this, 0));
+        ((CameraScanBinding) getBinding()).zoomInText.setOnClickListener(new CameraControlsListener(this, 0));
 
-        RelativeLayout batchRoot = (RelativeLayout) ((CameraScanBinding) getBinding()).header.rootView;
+        RelativeLayout batchRoot = (RelativeLayout) ((CameraScanBinding) getBinding()).header.rootGroup;
         com.bumptech.glide.c_2.i(batchRoot, new BatchResultAction(this, 1));
 
-        TextView flashText = ((CameraScanBinding) getBinding()).tvFlash;
+        TextView flashText = ((CameraScanBinding) getBinding()).zoomOutText;
         Utils.styleLabel(flashText, false, 13);
 
-        TextView scanImageText = ((CameraScanBinding) getBinding()).tvScanImage;
+        TextView scanImageText = ((CameraScanBinding) getBinding()).hintText;
         Utils.styleLabel(scanImageText, false, 13);
 
-        View decorView = this.Q().getWindow().getDecorView();
+        View decorView = this.requireActivity().getWindow().getDecorView();
         // XOR flips the light-status-bar flag, so the result depends on its prior state. F sets it
         // back with OR.
         decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() ^ 8192);
 
         // The scanner and executor are created anew each time the view is set up.
-        this.barcodeScanner = BarcodeScannerUtils.createScanner();
+        this.barcodeScanner = BarcodeScanning.getClient();
 
         this.executor = Executors.newSingleThreadExecutor();
 
-        c0_2 activity = this.l();
+        FragmentActivity activity = this.getActivity();
         if (activity != null) {
-            // Initializes the shared camera provider once and binds the camera when it is ready.
-            androidx.camera.lifecycle.d_2 cameraProvider = androidx.camera.lifecycle.d_2.f;
-            ListenableFuture future;
-            // The provider future is created once per process under the provider lock. Later calls
-            // reuse the stored future.
-            synchronized (cameraProvider.a) {
-                future = cameraProvider.b;
-                if (future == null) {
-                    CameraXInstance cameraX = new CameraXInstance(activity);
-                    future = FutureAdapter.getFuture(new ProviderResolver(cameraProvider, 6, cameraX));
-                    cameraProvider.b = future;
-                }
-            }
-
-            FutureChain providerFuture = Utils.transform(future, new androidx.camera.lifecycle.c_2(activity), CameraExecutors.directExecutor());
-            // Camera binding runs on the main executor after the provider resolves.
-            providerFuture.addListener(new TaskRunnable(providerFuture, 13, this), ContextHelper.getMainExecutor(activity));
+            // Binds the camera on the main executor once the shared camera provider is ready.
+            ListenableFuture providerFuture = ProcessCameraProvider.getInstance(activity);
+            providerFuture.addListener(new TaskRunnable(providerFuture, 13, this), ContextCompat.getMainExecutor(activity));
         }
 
-        ((CameraScanBinding) getBinding()).tvFlash.setOnClickListener(new CameraControlsListener(this, 1));
+        ((CameraScanBinding) getBinding()).zoomOutText.setOnClickListener(new CameraControlsListener(this, 1));
 
-        ((CameraScanBinding) getBinding()).tvScanImage.setOnClickListener(new CameraControlsListener(this, 4));
+        ((CameraScanBinding) getBinding()).hintText.setOnClickListener(new CameraControlsListener(this, 4));
 
         ((CameraScanBinding) getBinding()).zoomSeekBar.setOnSeekBarChangeListener(new ZoomSeekBarListener(this));
 
-        ((CameraScanBinding) getBinding()).backButton.setOnClickListener(new CameraControlsListener(this, 3));
+        ((CameraScanBinding) getBinding()).flashButton.setOnClickListener(new CameraControlsListener(this, 3));
 
-        ((CameraScanBinding) getBinding()).actionButton.setOnClickListener(new CameraControlsListener(this, 2));
+        ((CameraScanBinding) getBinding()).backButton.setOnClickListener(new CameraControlsListener(this, 2));
 
-        c0_2 host = this.l();
+        FragmentActivity host = this.getActivity();
         if (host != null) {
             // Request code 101 matches the check in onRequestPermissionsResult.
             PermissionsHelper.INSTANCE.requestNotGrantedPermissions(host, CAMERA_PERMISSIONS, 101);
@@ -515,7 +476,7 @@ public final class ScanFragment extends HiltFragmentBase implements MainTab {
 
         if (InterstitialAdManager.isAvailable()) {
             // The premium flag is passed to load, which decides whether to fetch an ad.
-            this.admobInterstitialAds.load(interId, this.l(), getPrefUtil().isPremium(), new f0_2(9));
+            this.admobInterstitialAds.load(interId, this.getActivity(), getPrefUtil().isPremium(), new f0_2(9));
         }
     }
 
@@ -529,7 +490,7 @@ public final class ScanFragment extends HiltFragmentBase implements MainTab {
     public final void clearBatch() {
         scannedBarcodes.clear();
         this.scannedCount = 0;
-        RelativeLayout batchRoot = (RelativeLayout) ((CameraScanBinding) getBinding()).header.rootView;
+        RelativeLayout batchRoot = (RelativeLayout) ((CameraScanBinding) getBinding()).header.rootGroup;
         com.bumptech.glide.c_2.d(batchRoot);
     }
 
@@ -543,12 +504,12 @@ public final class ScanFragment extends HiltFragmentBase implements MainTab {
      */
     public final void updateBatchUi() {
         int iconRes = !SettingsKt.getSettings(this).getContinuousScanning() ? R.drawable.ic_batch_inactive : R.drawable.ic_batch_active;
-        ((CameraScanBinding) getBinding()).flashButton
+        ((CameraScanBinding) getBinding()).zoomInText
                 .setCompoundDrawablesRelativeWithIntrinsicBounds(0, iconRes, 0, 0);
         if (SettingsKt.getSettings(this).getContinuousScanning()) {
             this.scannedCount = scannedBarcodes.size();
             NativeAdBinding binding = ((CameraScanBinding) getBinding()).header;
-            ((TextView) binding.countText).setText(String.valueOf(this.scannedCount));
+            ((TextView) binding.separator).setText(String.valueOf(this.scannedCount));
             Barcode latest = (Barcode) ListUtils.peekOrNull(scannedBarcodes);
             String name;
             // A null name falls back to the formatted text of the same entry. With an empty list
@@ -562,15 +523,15 @@ public final class ScanFragment extends HiltFragmentBase implements MainTab {
                 }
             }
 
-            binding.nameText.setText(name);
-            TextView typeText = (TextView) binding.typeText;
+            binding.titleText.setText(name);
+            TextView typeText = (TextView) binding.badgeView;
             Barcode typed = (Barcode) ListUtils.peekOrNull(scannedBarcodes);
             // An empty list is typed using a placeholder Barcode with every field at its default,
             // so getTypeName receives a non-null value.
             typeText.setText(getTypeName(typed == null
-                    ? new Barcode(0L, null, null, null, null, null, null, false, false, null, null, 0, false, 8191, null)
+                    ? new Barcode()
                     : typed));
-            RelativeLayout batchRoot = (RelativeLayout) ((CameraScanBinding) getBinding()).header.rootView;
+            RelativeLayout batchRoot = (RelativeLayout) ((CameraScanBinding) getBinding()).header.rootGroup;
             if (scannedBarcodes.isEmpty()) {
                 com.bumptech.glide.c_2.d(batchRoot);
             } else {
@@ -580,13 +541,13 @@ public final class ScanFragment extends HiltFragmentBase implements MainTab {
     }
 
     public final void handleSingleResult(Barcode barcode) {
-        CoroutineLauncher.launch(Scopes.lifecycleScope(this), null, 0, new OpenBarcodeJob(this, barcode, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenBarcodeJob(this, barcode, null));
     }
 
     public final void saveBarcode(Barcode barcode) {
         // The save runs on the IO scheduler and reports on the main thread. The duplicate setting
         // is passed through to the database save.
-        SingleTask saveTask = BarcodeDatabaseKt.save(BarcodeDatabase.Companion.getInstance(R()), barcode,
+        Single saveTask = BarcodeDatabaseKt.save(BarcodeDatabase.Companion.getInstance(R()), barcode,
                         SettingsKt.getSettings(this).getDoNotSaveDuplicates())
                 .subscribeOn(WorkSchedulers.IO)
                 .observeOn(MainSchedulers.main());

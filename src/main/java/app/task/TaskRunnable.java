@@ -47,23 +47,12 @@ import barcodescan.ImageData;
 import barcodescan.ScanFlow;
 import barcodescan.ScanResult;
 
-import camera.AnalysisUseCase;
-import camera.AnalyzerConfig;
-import camera.BoundCamera;
-import camera.CameraSelector;
-import camera.PreviewBuilder;
-import camera.PreviewUseCase;
-import camera.ZoomState;
-
-import camerabackend.AnalyzerWrapper;
-
-import cameracore.AnalysisConfig;
-import cameracore.Camera;
-import cameracore.CameraCheck;
-import cameracore.ConfigFactory;
-import cameracore.PreviewConfig;
-
-import cameraoptions.AnalysisOptions;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.Preview;
+import androidx.camera.core.ZoomState;
 
 import collections.MapIterator;
 
@@ -82,8 +71,6 @@ import decoding.ResultMetadataType;
 import face.logging.encoders.FontCallback;
 
 import functions.Function0;
-
-import futures.CameraProviderFuture;
 
 import imaging.FrameBuffer;
 
@@ -109,7 +96,7 @@ import strictmode.PolicyViolation;
 import support.OperationCompleter;
 import support.SerialExecutor;
 
-import vibration.VibrationEffects;
+import android.os.VibrationEffect;
 
 public final class TaskRunnable implements Runnable {
     // Selects which deferred action run() performs.
@@ -417,7 +404,7 @@ public final class TaskRunnable implements Runnable {
                 }
             }
             case 13: {
-                Future future = (CameraProviderFuture) target;
+                Future future = (Future) target;
                 ScanFragment scanFragment = (ScanFragment) argument;
                 Object providerObject;
                 try {
@@ -430,40 +417,19 @@ public final class TaskRunnable implements Runnable {
                     throw rethrowUnchecked(e);
                 }
                 ProcessCameraProvider cameraProvider = (ProcessCameraProvider) providerObject;
-                PreviewBuilder previewBuilder = new PreviewBuilder(1);
-                PreviewConfig previewConfig = new PreviewConfig(ConfigFactory.from(previewBuilder.config));
-                CameraCheck.validateConfig(previewConfig);
-                PreviewUseCase preview = new PreviewUseCase(previewConfig);
+                Preview preview = new Preview.Builder().build();
                 preview.setSurfaceProvider(((CameraScanBinding) scanFragment.getBinding()).previewView.getSurfaceProvider());
                 scanFragment.preview = preview;
-                AnalysisOptions analysisOptions = new AnalysisOptions(1);
-                AnalysisConfig analysisConfig = new AnalysisConfig(ConfigFactory.from(analysisOptions.config));
-                CameraCheck.validateConfig(analysisConfig);
-                AnalysisUseCase imageAnalysis = new AnalysisUseCase(analysisConfig);
-                ExecutorService cameraExecutor = scanFragment.cameraExecutor;
+                ImageAnalysis imageAnalysis = new ImageAnalysis.Builder().build();
+                ExecutorService cameraExecutor = scanFragment.executor;
                 CameraFrameAnalyzer frameAnalyzer = new CameraFrameAnalyzer(scanFragment);
-                // The analyzer and executor are swapped together under both locks, so frames never
-                // see one updated without the other.
-                synchronized (imageAnalysis.analysisLock) {
-                    AnalyzerConfig analyzerHolder = imageAnalysis.analyzerHolder;
-                    AnalyzerWrapper analyzerWrapper = new AnalyzerWrapper(7, frameAnalyzer);
-                    synchronized (analyzerHolder.analyzerLock) {
-                        analyzerHolder.analyzer = analyzerWrapper;
-                        analyzerHolder.executor = cameraExecutor;
-                    }
-                    // notifyActive() fires only on the change from no analyzer to an analyzer, not
-                    // when one analyzer replaces another.
-                    if (imageAnalysis.subscribedAnalyzer == null) {
-                        imageAnalysis.notifyActive();
-                    }
-                    imageAnalysis.subscribedAnalyzer = frameAnalyzer;
-                }
+                imageAnalysis.setAnalyzer(cameraExecutor, frameAnalyzer);
                 CameraSelector backCamera = CameraSelector.DEFAULT_BACK_CAMERA;
                 try {
                     // c() is called before binding, so the preview and analysis use cases are
                     // bound onto a fresh set each time.
-                    cameraProvider.c();
-                    Camera cameraInfo = (scanFragment.camera = cameraProvider.bindToLifecycle(scanFragment, backCamera,
+                    cameraProvider.unbindAll();
+                    CameraInfo cameraInfo = (scanFragment.camera = cameraProvider.bindToLifecycle(scanFragment, backCamera,
                             scanFragment.preview, imageAnalysis)).getCameraInfo();
                     float maxZoom;
                     LiveData zoomData;
@@ -476,9 +442,9 @@ public final class TaskRunnable implements Runnable {
                         // gives a seek bar maximum of 10.
                         maxZoom = 1.0F;
                     }
-                    BoundCamera boundCamera = scanFragment.camera;
+                    Camera boundCamera = scanFragment.camera;
                     if (boundCamera != null) {
-                        Camera boundCameraInfo = boundCamera.getCameraInfo();
+                        CameraInfo boundCameraInfo = boundCamera.getCameraInfo();
                         if (boundCameraInfo != null) {
                             LiveData boundZoomData = boundCameraInfo.getZoomState();
                             if (boundZoomData != null) {
@@ -508,9 +474,9 @@ public final class TaskRunnable implements Runnable {
                     vibrator = (Vibrator) systemService;
                 }
                 if (vibrator != null) {
-                    long[] pattern = scanFragment.vibrationPattern;
+                    long[] pattern = scanFragment.vibratePattern;
                     if (Build.VERSION.SDK_INT >= 26) {
-                        vibrator.vibrate(VibrationEffects.createWaveform(pattern));
+                        vibrator.vibrate(VibrationEffect.createWaveform(pattern, -1));
                     } else {
                         // Repeat index -1 plays the pattern once.
                         vibrator.vibrate(pattern, -1);

@@ -1,0 +1,13 @@
+package c;
+
+import androidx.activity.result.ActivityResultCallback;
+
+/** androidx.activity's ActivityResultCallback under its shortened name, with onActivityResult as p. */
+public interface c_2 extends ActivityResultCallback<Object> {
+    void p(Object result);
+
+    @Override
+    default void onActivityResult(Object result) {
+        p(result);
+    }
+}

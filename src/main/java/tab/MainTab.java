@@ -1,0 +1,5 @@
+package tab;
+
+/** Marks a fragment shown as a tab of the main screen. */
+public interface MainTab {
+}
