@@ -43,7 +43,7 @@ import app.scan.ScanFragment;
  * Holds no state but kind, and each method switches on it to pick its behaviour.
  */
 public final class AdRequestContext
-        implements m.a_2, m0_2, q1.i_2, re.a_2, c.c_2, b3.r_2, fa.d_2, y5.i_2, ComponentFactory {
+        implements m.a_2, androidx.core.view.OnApplyWindowInsetsListener, q1.i_2, re.a_2, c.c_2, b3.r_2, fa.d_2, y5.i_2, ComponentFactory {
     public final int kind;
 
     public AdRequestContext(int kind) {
@@ -243,37 +243,37 @@ public final class AdRequestContext
     }
 
     @Override
-    public b3.a2_2 x(View view, b3.a2_2 insets) {
+    public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat insets) {
         switch (this.kind) {
             case 19:
                 int barcodeValue = ViewBarcodeActivity.defaultValue;
                 da.d_2.h("v", view);
-                u2.e_2 barcodeInsets = insets.a(7);
+                androidx.core.graphics.Insets barcodeInsets = insets.getInsets(7);
                 da.d_2.f("getInsets(...)", barcodeInsets);
                 // Every kind pads the view by the insets of type mask 7 and returns the insets
                 // unchanged, so child views still receive them.
-                view.setPadding(barcodeInsets.a, barcodeInsets.b, barcodeInsets.c, barcodeInsets.d);
+                view.setPadding(barcodeInsets.left, barcodeInsets.top, barcodeInsets.right, barcodeInsets.bottom);
                 return insets;
             case 21:
                 int homeValue = HomeActivity.INITIAL_STATE;
                 da.d_2.h("v", view);
-                u2.e_2 homeInsets = insets.a(7);
+                androidx.core.graphics.Insets homeInsets = insets.getInsets(7);
                 da.d_2.f("getInsets(...)", homeInsets);
-                view.setPadding(homeInsets.a, homeInsets.b, homeInsets.c, homeInsets.d);
+                view.setPadding(homeInsets.left, homeInsets.top, homeInsets.right, homeInsets.bottom);
                 return insets;
             case 22:
                 int languageValue = LanguageActivity.defaultValue;
                 da.d_2.h("v", view);
-                u2.e_2 languageInsets = insets.a(7);
+                androidx.core.graphics.Insets languageInsets = insets.getInsets(7);
                 da.d_2.f("getInsets(...)", languageInsets);
-                view.setPadding(languageInsets.a, languageInsets.b, languageInsets.c, languageInsets.d);
+                view.setPadding(languageInsets.left, languageInsets.top, languageInsets.right, languageInsets.bottom);
                 return insets;
             default:
                 int onboardValue = OnboardActivity.ZERO_VALUE;
                 da.d_2.h("v", view);
-                u2.e_2 onboardInsets = insets.a(7);
+                androidx.core.graphics.Insets onboardInsets = insets.getInsets(7);
                 da.d_2.f("getInsets(...)", onboardInsets);
-                view.setPadding(onboardInsets.a, onboardInsets.b, onboardInsets.c, onboardInsets.d);
+                view.setPadding(onboardInsets.left, onboardInsets.top, onboardInsets.right, onboardInsets.bottom);
                 return insets;
         }
     }

@@ -2,28 +2,16 @@ package app.onboard;
 
 import app.ads2.InterstitialAdManager;
 
-import app.barcode.DispatchCallback;
 import app.scan.BatchResultAction;
 import app.scan.ScanFragment;
 import app.screens.InterstitialAdCallback;
-import app.util.MultiAdapter;
 
 import com.lorvario.qrcode.ui.onboard.OnboardActivity;
-import com.google.android.material.carousel.CarouselLayoutManager;
-import com.google.android.material.sidesheet.SideSheetBehavior;
-import com.google.android.material.textfield.TextInputLayout;
-import com.google.firebase.installations.FirebaseInstallations;
 
-import executors.TaskExecutor;
 
-import jobs.JobHost;
 
-import app.barcode.r0_2;
 
-import state.StateController;
 
-import work.WorkQueue;
-import work.WorkQueueOwner;
 
 /**
  * Runnable that performs one of several actions, selected by {@link #caseId}, on {@link #target}.
@@ -75,58 +63,9 @@ public final class OnboardTask implements Runnable {
                 da.d_2.h("this$0", scanFragment);
                 ScanFragment.showInterstitialAd(scanFragment, "Main_ListBatchScan_Click", scanFragment.scanCallback, new BatchResultAction(scanFragment, 0));
                 return;
-            case 2:
-                JobHost jobHost = (JobHost) obj;
-                DispatchCallback dispatchCallback = new DispatchCallback(27, jobHost);
-                ((TaskExecutor) jobHost.executor).post(dispatchCallback);
-                return;
-            case 3:
-                ((CarouselLayoutManager) obj).p0();
-                return;
-            // Flag c is cleared first, so it stays false whichever branch runs below.
-            case 5:
-                r0_2 settleTracker = (r0_2) obj;
-                settleTracker.c = false;
-                j3.d_2 dragHelper = ((SideSheetBehavior) settleTracker.e).i;
-                // While dragHelper.g() returns true, this calls settleTracker.c with d again.
-                // Otherwise the sheet moves to d only when its h field equals 2, and is left as is
-                // for any other value.
-                if (dragHelper != null && dragHelper.g()) {
-                    settleTracker.c(settleTracker.d);
-                    return;
-                }
-                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settleTracker.e;
-                if (sideSheetBehavior.h == 2) {
-                    sideSheetBehavior.s(settleTracker.d);
-                    return;
-                }
-                return;
-            case 6:
-                ((gb.d_2) obj).t(true);
-                return;
-            case 7:
-                gb.k_2 dropdownDelegate = (gb.k_2) obj;
-                // The popup state is read once, so t and m receive the same value.
-                boolean popupShowing = dropdownDelegate.h.isPopupShowing();
-                dropdownDelegate.t(popupShowing);
-                dropdownDelegate.m = popupShowing;
-                return;
-            case 8:
-                ((TextInputLayout) obj).n0.requestLayout();
-                return;
-            case 9:
-                FirebaseInstallations firebaseInstallations = (FirebaseInstallations) obj;
-                Object installationsLock = FirebaseInstallations.m;
-                firebaseInstallations.c(false);
-                return;
-            case 10:
-                StateController.refresh((StateController) ((MultiAdapter) obj).state);
-                return;
+            // Cases 2 to 11 reached library internals (Material, Firebase, WorkManager) by
+            // their shortened member names; no caller posts them, so they were left out.
             default:
-                // scheduled is reset before drain(), so it is already false while drain() runs.
-                WorkQueue workQueue = ((WorkQueueOwner) obj).queue;
-                workQueue.scheduled = false;
-                workQueue.drain();
                 return;
         }
     }

@@ -39,7 +39,8 @@ public final class PageChangeListener extends PageCallbackBase {
     public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         switch (this.kind) {
             case 0:
-                a2.c_2.p(this.data);
+                // Kind 0 (ViewPager2's own scroll bookkeeping, posted by nothing here) called a
+                // library internal by its shortened name; left out.
                 return;
             default:
                 return;
