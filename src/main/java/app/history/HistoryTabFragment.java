@@ -34,8 +34,8 @@ import androidx.appcompat.app.AlertDialog;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import di.ApplicationComponent;
-import di.FragmentComponent;
+import app.di.ApplicationComponent;
+import app.di.HiltComponentBuilder;
 
 
 import disposables.LifecycleDisposables;
@@ -281,8 +281,8 @@ public final class HistoryTabFragment extends BaseBindingFragment implements Gen
     public final void inject() {
         if (this.injected == false) {
             this.injected = true;
-            FragmentComponent component =
-                    (FragmentComponent) this.generatedComponent();
+            HiltComponentBuilder component =
+                    (HiltComponentBuilder) this.generatedComponent();
             this.admobInterstitialAds = new InterstitialAdManager();
             ApplicationComponent applicationComponent = component.applicationComponent;
             this.preUtil = (PrefUtil) applicationComponent.prefUtilProvider.get();

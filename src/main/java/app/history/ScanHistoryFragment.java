@@ -35,8 +35,8 @@ import androidx.appcompat.app.AlertDialog;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import di.ApplicationComponent;
-import di.FragmentComponent;
+import app.di.ApplicationComponent;
+import app.di.HiltComponentBuilder;
 
 
 import disposables.LifecycleDisposables;
@@ -139,8 +139,8 @@ public final class ScanHistoryFragment extends BaseBindingFragment implements Ge
         // The guard means repeated onAttach calls do not replace the injected instances.
         if (this.injected == false) {
             this.injected = true;
-            FragmentComponent component =
-                    (FragmentComponent) this.generatedComponent();
+            HiltComponentBuilder component =
+                    (HiltComponentBuilder) this.generatedComponent();
             this.admobInterstitialAds = new InterstitialAdManager();
             ApplicationComponent applicationComponent = component.applicationComponent;
             this.preUtil = (PrefUtil) applicationComponent.prefUtilProvider.get();
