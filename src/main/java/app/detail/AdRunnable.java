@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.ads.InterstitialAdManager;
+import ads.InterstitialAdManager;
 import app.promo.Analytics;
 import app.ui.batchresult.AdCallback;
 

@@ -348,14 +348,14 @@ public final class TaskRunnable implements Runnable {
                     if (adEnabled && !scanHistoryFragment.getPreUtil().isPremium()) {
                         Analytics.logEvent("Inter_All");
                         InterstitialAdManager interstitialAdManager = scanHistoryFragment.admobInterstitialAds;
-                        interstitialAdManager.show(scanHistoryFragment.l(), new AdCallback(scanHistoryFragment, 3, barcode));
+                        interstitialAdManager.show(scanHistoryFragment.requireActivity(), new AdCallback(scanHistoryFragment, 3, barcode));
                         return;
                     }
                 }
                 try {
                     // The flag is reset before the detail screen is opened.
                     Analytics.isProcessingProfileLoad = false;
-                    f0_2.k(scanHistoryFragment.Q(), barcode, true, 8);
+                    f0_2.k(scanHistoryFragment.requireActivity(), barcode, true, 8);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -390,13 +390,13 @@ public final class TaskRunnable implements Runnable {
                     if (adEnabled && !historyTabFragment.getPreUtil().isPremium()) {
                         Analytics.logEvent("Inter_All");
                         InterstitialAdManager interstitialAdManager = historyTabFragment.admobInterstitialAds;
-                        interstitialAdManager.show(historyTabFragment.l(), new AdCallback(historyTabFragment, 4, barcode));
+                        interstitialAdManager.show(historyTabFragment.requireActivity(), new AdCallback(historyTabFragment, 4, barcode));
                         return;
                     }
                 }
                 try {
                     Analytics.isProcessingProfileLoad = false;
-                    f0_2.k(historyTabFragment.Q(), barcode, true, 8);
+                    f0_2.k(historyTabFragment.requireActivity(), barcode, true, 8);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -151,7 +151,7 @@ public final class AdCallback implements z6.b_2 {
                 Analytics.ratingShown = false;
                 try {
                     // Any failure while opening is only printed, so this callback never throws.
-                    f0_2.k(((ScanHistoryFragment) this.first).Q(), (Barcode) this.second, true, 8);
+                    f0_2.k(((ScanHistoryFragment) this.first).requireActivity(), (Barcode) this.second, true, 8);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -160,7 +160,7 @@ public final class AdCallback implements z6.b_2 {
             case 4:
                 Analytics.ratingShown = false;
                 try {
-                    f0_2.k(((HistoryTabFragment) this.first).Q(), (Barcode) this.second, true, 8);
+                    f0_2.k(((HistoryTabFragment) this.first).requireActivity(), (Barcode) this.second, true, 8);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
