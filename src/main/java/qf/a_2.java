@@ -1,5 +1,5 @@
 package qf;
 
 /** Kotlin's Function0 under its shortened name. */
-public interface a_2 extends kotlin.jvm.functions.Function0 {
+public interface a_2 extends functions.Function0 {
 }
