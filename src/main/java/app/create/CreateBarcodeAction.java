@@ -71,7 +71,7 @@ public final class CreateBarcodeAction extends LambdaBase implements Function0 {
             case 3: {
                 Analytics.logEvent("CreateAllQRCode_Back_Click");
                 Analytics.consentRequired = false;
-                Barcode barcode = new Barcode(0L, null, null, null, null, null, null, false, false, null, null, 0, false, 8191, null);
+                Barcode barcode = new Barcode();
                 CreateBarcodeAction createBarcodeAction = new CreateBarcodeAction(this.activity, 2);
                 this.activity.executeBarcodeAndShowInterstitial(barcode, "CreateFormat_EditCreate_Back_Click", true, createBarcodeAction);
                 return;

@@ -170,7 +170,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                     CreateBarcodeActivity barcodeActivity = (CreateBarcodeActivity) obj;
                     // An empty placeholder barcode is passed because this back action has no
                     // scanned barcode to carry.
-                    Barcode barcode = new Barcode(0L, null, null, null, null, null, null, false, false, null, null, 0, false, 8191, null);
+                    Barcode barcode = new Barcode();
                     CreateBarcodeCallback onDone = new CreateBarcodeCallback(barcodeActivity, 4);
                     int notSet = CreateBarcodeActivity.NOT_SET;
                     // The event name doubles as the ad space key. The CreateBarcodeCallback built

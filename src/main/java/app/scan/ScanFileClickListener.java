@@ -49,7 +49,7 @@ public final class ScanFileClickListener implements View.OnClickListener {
                 String[] strArr = ScanBarcodeFromFileActivity.PERMISSIONS;
                 // The 8191 mask leaves every field at its default, so this barcode carries no
                 // scanned data.
-                activity.handleBarcode(new Barcode(0L, null, null, null, null, null, null, false, false, null, null, 0, false, 8191, null), "ScanResult_Back_Click", new ActionLambda(24, activity));
+                activity.handleBarcode(new Barcode(), "ScanResult_Back_Click", new ActionLambda(24, activity));
                 return;
             default:
                 String[] strArr2 = ScanBarcodeFromFileActivity.PERMISSIONS;

@@ -1,26 +1,23 @@
 package com.lorvario.qrcode.model.usecase;
 
-import app.scan.ScanFragment;
-
 import android.util.Log;
 
-import com.lorvario.qrcode.ui.batch.BatchScanResultActivity;
-import com.lorvario.qrcode.ui.create.CreateBarcodeActivity;
-import com.lorvario.qrcode.ui.detail.ViewBarcodeActivity;
-import com.lorvario.qrcode.ui.detail.ViewCodeActivity;
-import com.lorvario.qrcode.ui.scan.ScanBarcodeFromFileActivity;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import re.b_2;
-import re.c_2;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
 
-import app.ads.i_2;
 
 // Forwards every callback interface to the wrapped function; type tells which call site created it.
-public final class CallbackAdapter implements c_2, b_2, re.d_2, fa.e_2, i_2 {
+public final class CallbackAdapter implements Consumer, Function, Predicate, OnSuccessListener, PurchasesResponseListener {
 
     /**
      * Selects which branch of apply, c and onSuccess runs; each creator passes a fixed number, and
@@ -40,9 +37,7 @@ public final class CallbackAdapter implements c_2, b_2, re.d_2, fa.e_2, i_2 {
     }
 
     @Override
-    public final boolean a(Object value) {
-        // Read only, never used; the call below does not depend on it.
-        String[] permissions = ScanBarcodeFromFileActivity.PERMISSIONS;
+    public final boolean test(Object value) {
         qf.c_2 callback = this.callback;
         // The function must return a Boolean; a null or other result makes this cast throw.
         return (Boolean) callback.invoke(value);
@@ -55,16 +50,12 @@ public final class CallbackAdapter implements c_2, b_2, re.d_2, fa.e_2, i_2 {
         int type = this.type;
         qf.c_2 callback = this.callback;
         switch (type) {
-            case 0:
-                return BarcodeDatabaseKt.applyMapper(callback, value);
             case 4: {
-                int requestCode = ViewBarcodeActivity.REQUEST_CODE;
                 // Throws ClassCastException if the function returns anything but an ne.a_2.
-                return (ne.a_2) callback.invoke(value);
+                return (CompletableSource) callback.invoke(value);
             }
             default: {
-                int requestCode = ViewCodeActivity.REQUEST_CODE;
-                return (ne.a_2) callback.invoke(value);
+                return (CompletableSource) callback.invoke(value);
             }
         }
     }
@@ -73,15 +64,14 @@ public final class CallbackAdapter implements c_2, b_2, re.d_2, fa.e_2, i_2 {
      * Forwards the list only when result.b is 0; any other code drops the call silently, so the
      * function never hears of the failure.
      */
-    public final void b(y5.d_2 result, List list) {
-        if (result.b == 0) {
+    public final void onQueryPurchasesResponse(BillingResult result, List list) {
+        if (result.getResponseCode() == 0) {
             // A zero code with a null list throws here instead of passing null on.
             Objects.requireNonNull(list);
             this.callback.invoke(list);
         }
     }
 
-    @Override
     public final void d(ArrayList list) {
         // Logs every reply at the highest level before forwarding it, including an empty list.
         Log.wtf("BillingCommonTAG", "queryProductDetailsAsync: " + list);
@@ -89,74 +79,61 @@ public final class CallbackAdapter implements c_2, b_2, re.d_2, fa.e_2, i_2 {
     }
 
     @Override
-    public final void c(Object value) {
+    public final void accept(Object value) {
         // Every branch calls the function the same way; the per-case field reads have no effect,
         // so a new type number needs no new case to work.
         int type = this.type;
         qf.c_2 callback = this.callback;
         switch (type) {
             case 1: {
-                boolean isRunning = BatchScanResultActivity.isRunning;
                 callback.invoke(value);
                 break;
             }
             case 2: {
-                int requestCode = CreateBarcodeActivity.REQUEST_CODE;
                 callback.invoke(value);
                 break;
             }
             case 3: {
-                int requestCode = CreateBarcodeActivity.REQUEST_CODE;
                 callback.invoke(value);
                 break;
             }
             case 5: {
-                int requestCode = ViewBarcodeActivity.REQUEST_CODE;
                 callback.invoke(value);
                 break;
             }
             case 7: {
-                int requestCode = ViewCodeActivity.REQUEST_CODE;
                 callback.invoke(value);
                 break;
             }
             case 8: {
-                String[] permissions = ScanBarcodeFromFileActivity.PERMISSIONS;
                 callback.invoke(value);
                 break;
             }
             case 10: {
-                String[] permissions = ScanBarcodeFromFileActivity.PERMISSIONS;
                 callback.invoke(value);
                 break;
             }
             case 11: {
-                String[] permissions = ScanBarcodeFromFileActivity.PERMISSIONS;
                 callback.invoke(value);
                 break;
             }
             case 12: {
-                String[] permissions = ScanBarcodeFromFileActivity.PERMISSIONS;
                 callback.invoke(value);
                 break;
             }
             case 13: {
-                String[] permissions = ScanBarcodeFromFileActivity.PERMISSIONS;
                 callback.invoke(value);
                 break;
             }
             case 14: {
-                String[] permissions = ScanBarcodeFromFileActivity.PERMISSIONS;
                 callback.invoke(value);
                 break;
             }
             case 17: {
-                String[] permissions = ScanFragment.CAMERA_PERMISSIONS;
                 callback.invoke(value);
                 break;
             }
             default: {
-                String[] permissions = ScanFragment.CAMERA_PERMISSIONS;
                 callback.invoke(value);
                 break;
             }
@@ -170,12 +147,10 @@ public final class CallbackAdapter implements c_2, b_2, re.d_2, fa.e_2, i_2 {
         qf.c_2 callback = this.callback;
         switch (type) {
             case 15: {
-                String[] permissions = ScanBarcodeFromFileActivity.PERMISSIONS;
                 callback.invoke(value);
                 break;
             }
             default: {
-                String[] permissions = ScanFragment.CAMERA_PERMISSIONS;
                 callback.invoke(value);
                 break;
             }

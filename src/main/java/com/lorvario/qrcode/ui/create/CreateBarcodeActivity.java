@@ -103,7 +103,7 @@ public final class CreateBarcodeActivity extends HiltComponentActivity {
         boolean adsEnabled = Analytics.adsEnabled;
         Analytics.logEvent("CreateFormat_EditCreate_Create_Click");
         Log.e("TBVAHAHAHAHHAH", "createBarcode2");
-        Barcode barcode = new Barcode(0L, null, schema.toBarcodeText(), schema.toFormattedText(), createBarcodeActivity.getBarcodeType(), schema.getSchema(), Long.valueOf(System.currentTimeMillis()), true, false, null, null, 0, false, 7939, null);
+        Barcode barcode = new Barcode(0L, null, schema.toBarcodeText(), schema.toFormattedText(), createBarcodeActivity.getBarcodeType(), schema.getSchema(), Long.valueOf(System.currentTimeMillis()), true, false, null, null, 1, false);
         // When history saving is off, nothing is written to the database and the ad flow starts
         // straight away. Otherwise the ad flow is reached only through the save callback.
         if (!SettingsKt.getContextSettings(createBarcodeActivity).getSaveCreatedBarcodesToHistory()) {
