@@ -4,6 +4,6 @@ package animation;
  * Stand-in for a renamed internal of Lottie, as the library copies in app/animation call it;
  * no served artifact has this name. Only the members they call; they do nothing.
  */
-public class SplitDimensionAnimation {
+public class SplitDimensionAnimation extends KeyframeAnimation {
     public SplitDimensionAnimation(Object... args) {}
 }

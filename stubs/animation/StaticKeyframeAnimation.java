@@ -4,6 +4,6 @@ package animation;
  * Stand-in for a renamed internal of Lottie, as the library copies in app/animation call it;
  * no served artifact has this name. Only the members they call; they do nothing.
  */
-public class StaticKeyframeAnimation {
+public class StaticKeyframeAnimation extends KeyframeAnimation {
     public StaticKeyframeAnimation(Object... args) {}
 }

@@ -4,7 +4,7 @@ package async;
  * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
  * no served artifact has this name. Only the members they call; they do nothing.
  */
-public class WorkHandle {
+public class WorkHandle extends WorkState {
     public WorkHandle(Object... args) {}
     public static <R> R isActive(Object... args) { return null; }
 }

@@ -6,4 +6,5 @@ package async;
  */
 public class WorkState {
     public WorkState(Object... args) {}
+    public static <R> R getCancellationException(Object... args) { return null; }
 }

@@ -9,6 +9,6 @@ public class GrowableList {
     public static Object parent;
     public static boolean readOnly;
     public static Object length;
-    public static Object EMPTY;
+    public static GrowableList EMPTY;
     public static <R> R ensureMutable(Object... args) { return null; }
 }

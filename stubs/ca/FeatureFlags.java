@@ -1,6 +1,5 @@
 package ca;
 
-import ca.FlagValue;
 
 /**
  * Stand-in for a renamed internal of Play services tasks or measurement, as the library copies in ca call it;

@@ -4,6 +4,6 @@ package camera;
  * Stand-in for a renamed internal of CameraX, as the library copies in app/pool call it;
  * no served artifact has this name. Only the members they call; they do nothing.
  */
-public class FrameInfo {
+public class FrameInfo extends frames.CaptureFrameInfo {
     public FrameInfo(Object... args) {}
 }

@@ -1,10 +1,12 @@
 package collections;
 
+import java.util.List;
+
 /**
  * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
  * no served artifact has this name. Only the members they call; they do nothing.
  */
 public class EmptyListImpl {
     public EmptyListImpl(Object... args) {}
-    public static Object INSTANCE;
+    public static List INSTANCE;
 }

@@ -1,6 +1,5 @@
 package consent;
 
-import consent.BackgroundWorker;
 
 /**
  * Stand-in for a renamed internal of CameraX, as the library copies in app/pool call it;

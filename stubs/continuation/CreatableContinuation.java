@@ -6,4 +6,5 @@ package continuation;
  */
 public class CreatableContinuation {
     public CreatableContinuation(Object... args) {}
+    public static <R> R create(Object... args) { return null; }
 }

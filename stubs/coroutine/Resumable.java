@@ -4,7 +4,7 @@ package coroutine;
  * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
  * no served artifact has this name. Only the members they call; they do nothing.
  */
-public class Resumable {
+public class Resumable extends continuation.InterceptableContinuation {
     public Resumable(Object... args) {}
     public static <R> R getContext(Object... args) { return null; }
 }

@@ -4,6 +4,6 @@ package dc;
  * Stand-in for a renamed internal of Play services tasks or measurement, as the library copies in ca call it;
  * no served artifact has this name. Only the members they call; they do nothing.
  */
-public class TaskExecutionException {
+public class TaskExecutionException extends Throwable {
     public TaskExecutionException(Object... args) {}
 }

@@ -1,6 +1,5 @@
 package destination;
 
-import destination.EventDestination;
 
 /**
  * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;

@@ -1,6 +1,5 @@
 package escaping;
 
-import escaping.EscapeReplacement;
 
 /**
  * Stand-in for a renamed internal of AndroidX core or Kotlin, as the library copies in ui/padding call it;

@@ -4,7 +4,7 @@ package fa;
  * Stand-in for a renamed internal of Play services tasks or measurement, as the library copies in ca call it;
  * no served artifact has this name. Only the members they call; they do nothing.
  */
-public class TaskFailureException {
+public class TaskFailureException extends Throwable {
     public TaskFailureException(Object... args) {}
     public static <R> R getCause(Object... args) { return null; }
 }

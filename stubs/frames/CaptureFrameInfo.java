@@ -6,4 +6,5 @@ package frames;
  */
 public class CaptureFrameInfo {
     public CaptureFrameInfo(Object... args) {}
+    public static Object result;
 }

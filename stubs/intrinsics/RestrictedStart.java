@@ -4,6 +4,6 @@ package intrinsics;
  * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
  * no served artifact has this name. Only the members they call; they do nothing.
  */
-public class RestrictedStart {
+public class RestrictedStart extends coroutine.Resumable {
     public RestrictedStart(Object... args) {}
 }

@@ -6,4 +6,5 @@ package jf;
  */
 public interface j_2 {
     Object Y = null;
+    default <R> R resumeWith(Object... args) { return null; }
 }

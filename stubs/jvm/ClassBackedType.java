@@ -6,4 +6,5 @@ package jvm;
  */
 public class ClassBackedType {
     public ClassBackedType(Object... args) {}
+    public static <R> R getJavaClass(Object... args) { return null; }
 }

@@ -1,6 +1,5 @@
 package kernel;
 
-import kernel.VoidValue;
 
 /**
  * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;

@@ -1,6 +1,5 @@
 package lazystate;
 
-import lazystate.StateHolderSaveLambda;
 
 /**
  * Stand-in for a renamed internal of ML Kit logging encoders, as the library copies in face call it;

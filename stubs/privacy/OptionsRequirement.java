@@ -7,6 +7,6 @@ package privacy;
 public class OptionsRequirement {
     public OptionsRequirement(Object... args) {}
     public static Object UNKNOWN;
-    public static Object REQUIRED;
-    public static Object NOT_REQUIRED;
+    public static OptionsRequirement REQUIRED;
+    public static OptionsRequirement NOT_REQUIRED;
 }

@@ -4,6 +4,6 @@ package runtime;
  * Stand-in for a renamed internal of ML Kit logging encoders, as the library copies in face call it;
  * no served artifact has this name. Only the members they call; they do nothing.
  */
-public class Composer {
+public class Composer extends ComposerImpl {
     public Composer(Object... args) {}
 }

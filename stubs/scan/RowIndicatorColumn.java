@@ -6,4 +6,9 @@ package scan;
  */
 public class RowIndicatorColumn {
     public RowIndicatorColumn(Object... args) {}
+    public static Object codewords;
+    public static Object boundingBox;
+    public static Object isLeft;
+    public static <R> R filterCodewords(Object... args) { return null; }
+    public static <R> R rowToIndex(Object... args) { return null; }
 }

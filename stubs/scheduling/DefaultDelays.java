@@ -6,5 +6,5 @@ package scheduling;
  */
 public class DefaultDelays {
     public DefaultDelays(Object... args) {}
-    public static Object INSTANCE;
+    public static DelayScheduler INSTANCE;
 }

@@ -6,4 +6,5 @@ package tasks;
  */
 public class BasicTarget {
     public BasicTarget(Object... args) {}
+    public static <R> R set(Object... args) { return null; }
 }

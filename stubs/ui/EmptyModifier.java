@@ -6,5 +6,5 @@ package ui;
  */
 public class EmptyModifier {
     public EmptyModifier(Object... args) {}
-    public static Object INSTANCE;
+    public static UiModifier INSTANCE;
 }

@@ -9,4 +9,5 @@ public class ClientConnection {
     public static Object failOnSuspend;
     public static <R> R onConnectionSuspended(Object... args) { return null; }
     public static <R> R resume(Object... args) { return null; }
+    public static <R> R onConnectionFailed(Object... args) { return null; }
 }

@@ -1,6 +1,5 @@
 package app.base;
 
-import app.base.InterceptorKey;
 
 /**
  * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;

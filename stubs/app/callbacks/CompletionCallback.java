@@ -6,4 +6,5 @@ package app.callbacks;
  */
 public class CompletionCallback {
     public CompletionCallback(Object... args) {}
+    public static <R> R onComplete(Object... args) { return null; }
 }

@@ -1,6 +1,5 @@
 package app.consent;
 
-import app.consent.FormGraph;
 
 /**
  * Stand-in for a renamed internal of WorkManager or measurement, as the library copies in app/async call it;

@@ -6,5 +6,5 @@ package app.continuations;
  */
 public class EmptyContext {
     public EmptyContext(Object... args) {}
-    public static Object INSTANCE;
+    public static EmptyContext INSTANCE;
 }

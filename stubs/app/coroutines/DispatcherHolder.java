@@ -1,10 +1,12 @@
 package app.coroutines;
 
+import app.scheduling.BackgroundScheduler;
+
 /**
  * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
  * no served artifact has this name. Only the members they call; they do nothing.
  */
 public class DispatcherHolder {
     public DispatcherHolder(Object... args) {}
-    public static Object DEFAULT;
+    public static BackgroundScheduler DEFAULT;
 }

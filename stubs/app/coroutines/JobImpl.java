@@ -6,4 +6,5 @@ package app.coroutines;
  */
 public class JobImpl {
     public JobImpl(Object... args) {}
+    public static <R> R getCancellationException(Object... args) { return null; }
 }

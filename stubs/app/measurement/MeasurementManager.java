@@ -1,7 +1,5 @@
 package app.measurement;
 
-import app.measurement.ConfigStore;
-import app.measurement.MeasurementUtils;
 
 /**
  * Stand-in for a renamed internal of WorkManager or measurement, as the library copies in app/async call it;

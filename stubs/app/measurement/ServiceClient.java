@@ -1,6 +1,5 @@
 package app.measurement;
 
-import app.measurement.RemoteService;
 
 /**
  * Stand-in for a renamed internal of Firebase measurement, as the library copies in app/measurement call it;

@@ -4,6 +4,6 @@ package app.signals;
  * Stand-in for a renamed internal of WorkManager or measurement, as the library copies in app/async call it;
  * no served artifact has this name. Only the members they call; they do nothing.
  */
-public class CompletionListener {
+public class CompletionListener extends app.callbacks.CompletionCallback {
     public CompletionListener(Object... args) {}
 }

@@ -4,6 +4,6 @@ package face.logging.encoders;
  * Stand-in for a renamed internal of ML Kit logging encoders, as the library copies in face call it;
  * no served artifact has this name. Only the members they call; they do nothing.
  */
-public class KeyList {
+public class KeyList extends ImmutableListBase {
     public KeyList(Object... args) {}
 }

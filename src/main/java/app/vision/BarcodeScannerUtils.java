@@ -3,27 +3,16 @@ package app.vision;
 import android.os.Looper;
 
 import asyncinternal.Segment;
-import barcode.ModuleChecks;
-import barcode.ScannerDelegate;
-import barcode.ScannerFactory;
-import barcodeoptions.ScannerOptions;
-import com.google.mlkit.vision.barcode.internal.zzh;
-import components.MlContext;
-
-import java.util.concurrent.Executor;
+import com.google.mlkit.vision.barcode.BarcodeScanner;
+import com.google.mlkit.vision.barcode.BarcodeScanning;
 
 /**
  * Static helpers for barcode scanning, segment markers and thread checks.
  */
 public abstract class BarcodeScannerUtils {
 
-    public static zzh createBarcodeScanner() {
-        ScannerFactory factory = (ScannerFactory) MlContext.getInstance().get(ScannerFactory.class);
-        ScannerOptions options = zzh.n0;
-        // The client logger name depends on whether the module is bundled or loaded through Play
-        // services.
-        return new zzh((ScannerDelegate) factory.instances.getOrCreate(options), (Executor) factory.executors.provider.get(),
-                ClientLoggers.create(true != ModuleChecks.isBundled() ? "play-services-mlkit-barcode-scanning" : "barcode-scanning"));
+    public static BarcodeScanner createBarcodeScanner() {
+        return BarcodeScanning.getClient();
     }
 
     public static final Segment toSegment(Object value) {

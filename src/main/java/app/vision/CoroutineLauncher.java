@@ -42,6 +42,14 @@ import app.views.ViewSupportApi21;
 
 import com.google.android.gms.internal.play_billing.f0_2;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 import java.io.Closeable;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
@@ -142,9 +150,9 @@ public abstract class CoroutineLauncher {
     /**
      * A context without a job counts as active.
      */
-    public static final boolean isActive(ContextMap context) {
+    public static final boolean isActive(CoroutineContext context) {
         int keyId = JobHandle.KEY_ID;
-        JobHandle job = (JobHandle)context.get(JobKeys.JOB);
+        Job job = (Job)context.get(Job.Key);
         return job != null ? job.isActive() : true;
     }
 
@@ -153,16 +161,14 @@ public abstract class CoroutineLauncher {
      * ignores both arguments. A start of 2 builds LazyLaunchedCoroutine with the block; any other
      * value builds LaunchedCoroutine.
      */
-    public static LaunchedCoroutine launch(Scope scope, CoroutineElement context, int start, TwoArgFunction block, int mask) {
-        ContextMap context2 = context;
+    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        CoroutineContext context2 = context;
         if ((mask & 1) != 0) {
-            context2 = EmptyContext.INSTANCE;
+            context2 = EmptyCoroutineContext.INSTANCE;
         }
         start = (mask & 2) != 0 ? 1 : start;
-        ContextMap newContext = ContextHelpers.newCoroutineContext(scope, context2);
-        LaunchedCoroutine coroutine = start == 2 ? new LazyLaunchedCoroutine(newContext, block) : new LaunchedCoroutine(newContext, true);
-        coroutine.start(start, coroutine, block);
-        return coroutine;
+        // kotlinx's launch builds the lazy or the standalone coroutine and starts it.
+        return BuildersKt.launch(scope, context2, CoroutineStart.values()[start - 1], block);
     }
 
     public static Thread blockedThread;

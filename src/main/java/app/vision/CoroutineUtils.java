@@ -19,8 +19,8 @@ import coroutine.ContextMap;
 import coroutine.EmptyContext;
 import coroutine.Interceptors;
 import coroutine.Resumable;
-import disposables.DisposableItem;
-import disposables.LifecycleDisposables;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import drawables.DrawableLoader;
 import functions.SuspendBlock;
 import intrinsics.ContextStart;
@@ -57,7 +57,7 @@ public abstract class CoroutineUtils {
     * A null composite throws IllegalArgumentException naming compositeDisposable. The disposable
     * itself is not checked here.
     */
-   public static final void addTo(DisposableItem disposable, LifecycleDisposables composite) {
+   public static final void addTo(Disposable disposable, CompositeDisposable composite) {
       if (composite == null) {
          IllegalArgumentException e = new IllegalArgumentException(NullChecks.nullMessage("compositeDisposable"));
          NullChecks.sanitizeStackTrace(NullChecks.class.getName(), e);

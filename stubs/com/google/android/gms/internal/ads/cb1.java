@@ -1,6 +1,5 @@
 package com.google.android.gms.internal.ads;
 
-import com.google.android.gms.internal.ads.cb1;
 
 /**
  * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;

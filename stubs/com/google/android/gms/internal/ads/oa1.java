@@ -4,6 +4,6 @@ package com.google.android.gms.internal.ads;
  * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
  * no served artifact has this name. Only the members they call; they do nothing.
  */
-public class oa1 {
+public class oa1 extends app.vision.ParsedKey {
     public oa1(Object... args) {}
 }

@@ -6,4 +6,5 @@ package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
  */
 public class o0_2 {
     public o0_2(Object... args) {}
+    public static Object X;
 }

@@ -4,6 +4,6 @@ package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
  * Stand-in for a renamed internal of ML Kit barcode protos, as the library copies in app/barcode2 call it;
  * no served artifact has this name. Only the members they call; they do nothing.
  */
-public class t1_2 {
+public class t1_2 extends Throwable {
     public t1_2(Object... args) {}
 }

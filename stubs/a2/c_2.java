@@ -1,0 +1,10 @@
+package a2;
+
+/**
+ * Stand-in for a renamed internal of Guava, as the library copies in util/immutable call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class c_2 {
+    public c_2(Object... args) {}
+    public static <R> R m(Object... args) { return null; }
+}

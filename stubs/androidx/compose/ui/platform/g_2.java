@@ -1,0 +1,8 @@
+package androidx.compose.ui.platform;
+
+/**
+ * Stand-in for a renamed internal of ML Kit logging encoders, as the library copies in face call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public interface g_2 {
+}

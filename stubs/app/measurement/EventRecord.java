@@ -1,0 +1,10 @@
+package app.measurement;
+
+/**
+ * Stand-in for a renamed internal of Firebase measurement, as the library copies in app/measurement call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class EventRecord {
+    public EventRecord(Object... args) {}
+    public static Object CREATOR;
+}

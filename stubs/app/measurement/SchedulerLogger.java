@@ -1,0 +1,14 @@
+package app.measurement;
+
+/**
+ * Stand-in for a renamed internal of WorkManager or measurement, as the library copies in app/async call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class SchedulerLogger {
+    public SchedulerLogger(Object... args) {}
+    public static Object warning;
+    public static Object error;
+    public static Object debug;
+    public static Object verbose;
+    public static Object errorLogger;
+}
