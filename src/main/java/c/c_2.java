@@ -3,7 +3,8 @@ package c;
 import androidx.activity.result.ActivityResultCallback;
 
 /** androidx.activity's ActivityResultCallback under its shortened name, with onActivityResult as p. */
-public interface c_2 extends ActivityResultCallback<Object> {
+@SuppressWarnings("rawtypes")
+public interface c_2 extends ActivityResultCallback {
     void p(Object result);
 
     @Override

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * say so, then, after an interstitial when one is due, shown in the detail screen (with the id it
  * was saved under).
  */
-public final class OpenBarcodeJob extends SuspendLambda implements Function2 {
+public final class OpenBarcodeJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScanFragment fragment;
     public final Barcode barcode;
 

@@ -547,7 +547,7 @@ public final class ScanFragment extends HiltFragmentBase implements MainTab {
     public final void saveBarcode(Barcode barcode) {
         // The save runs on the IO scheduler and reports on the main thread. The duplicate setting
         // is passed through to the database save.
-        Single saveTask = BarcodeDatabaseKt.save(BarcodeDatabase.Companion.getInstance(R()), barcode,
+        Single saveTask = BarcodeDatabaseKt.save(BarcodeDatabase.Companion.getInstance(requireContext()), barcode,
                         SettingsKt.getSettings(this).getDoNotSaveDuplicates())
                 .subscribeOn(WorkSchedulers.IO)
                 .observeOn(MainSchedulers.main());

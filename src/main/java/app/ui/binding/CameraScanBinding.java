@@ -15,7 +15,7 @@ import com.lorvario.qrcode.util.RectangleFocusView;
  * Holds the views of the camera scan screen; the header is itself a nested binding rather than a
  * plain view.
  */
-public final class CameraScanBinding implements ViewBinding {
+public final class CameraScanBinding implements ViewBinding, t4.a_2 {
 
     public final ConstraintLayout rootView;
 
@@ -66,6 +66,11 @@ public final class CameraScanBinding implements ViewBinding {
 
     @Override
     public View getRoot() {
+        return rootView;
+    }
+
+    @Override
+    public View b() {
         return rootView;
     }
 
