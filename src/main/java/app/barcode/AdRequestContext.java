@@ -4,7 +4,13 @@ import android.hardware.camera2.TotalCaptureResult;
 import android.util.Log;
 import android.view.View;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.lorvario.qrcode.ui.batch.BatchScanResultActivity;
 import com.lorvario.qrcode.ui.detail.ViewBarcodeActivity;
 import com.lorvario.qrcode.ui.detail.ViewCodeActivity;
@@ -12,7 +18,11 @@ import com.lorvario.qrcode.ui.home.HomeActivity;
 import com.lorvario.qrcode.ui.language.LanguageActivity;
 import com.lorvario.qrcode.ui.onboard.OnboardActivity;
 import com.lorvario.qrcode.ui.scan.ScanBarcodeFromFileActivity;
-import com.google.android.gms.internal.ads.jx;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import com.google.firebase.abt.component.AbtRegistrar;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
@@ -43,7 +53,7 @@ import app.scan.ScanFragment;
  * Holds no state but kind, and each method switches on it to pick its behaviour.
  */
 public final class AdRequestContext
-        implements m.a_2, androidx.core.view.OnApplyWindowInsetsListener, q1.i_2, re.a_2, c.c_2, b3.r_2, fa.d_2, y5.i_2, ComponentFactory {
+        implements m.a_2, androidx.core.view.OnApplyWindowInsetsListener, q1.i_2, re.a_2, c.c_2, b3.r_2, fa.d_2, ProductDetailsResponseListener, PurchasesUpdatedListener, AcknowledgePurchaseResponseListener, ComponentFactory {
     public final int kind;
 
     public AdRequestContext(int kind) {
@@ -54,43 +64,53 @@ public final class AdRequestContext
      * The billing result is only null-checked, and the premium coroutine is launched whatever the
      * result says.
      */
-    public static void onBillingSetupFinished(y5.d_2 it) {
+    public static void onBillingSetupFinished(BillingResult it) {
         String previous = BillingHolder.appVersion;
         da.d_2.h("it", it);
-        gg.d_2 dispatcher = ag.g0_2.a;
-        y9.u1_2.i(mf_2.a(fg.o_2.a), null, 0, new PremiumActivatedCoroutine(null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumActivatedCoroutine(null));
     }
 
     /**
      * Purchases are looked at only for response code 0 with a non-null list. Code 1 is logged as a
      * user cancel, and any other code is logged with the result's message field.
      */
-    public static void handlePurchases(y5.d_2 billingResult, List list) {
+    public static void handlePurchases(BillingResult billingResult, List list) {
         String previous = BillingHolder.appVersion;
         da.d_2.h("billingResult", billingResult);
-        int responseCode = billingResult.b;
+        int responseCode = billingResult.getResponseCode();
         if (responseCode == 0 && list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 Purchase purchase = (Purchase) it.next();
                 da.d_2.d(purchase);
-                JSONObject jsonObject = purchase.c;
                 // A purchase state of 4 in the JSON means the purchase is still pending.
-                boolean purchased = jsonObject.optInt("purchaseState", 1) != 4;
+                boolean purchased = purchase.getPurchaseState() != Purchase.PurchaseState.PENDING;
                 // A missing purchaseState defaults to 1 and counts as purchased. A missing
                 // acknowledged flag defaults to true, so such purchases are skipped.
-                if (purchased && !jsonObject.optBoolean("acknowledged", true)) {
-                    jx builder = new jx();
+                if (purchased && !purchase.isAcknowledged()) {
+                    AcknowledgePurchaseParams.Builder builder = AcknowledgePurchaseParams.newBuilder();
                     // The token is taken from the token key and falls back to purchaseToken when
                     // that key is absent.
-                    builder.X = jsonObject.optString("token", jsonObject.optString("purchaseToken"));
-                    jx params = builder;
-                    y9.u1_2.i(mf_2.a(ag.g0_2.b), null, 0, new ConsumePurchaseCoroutine(params, null), 3);
+                    builder.setPurchaseToken(purchase.getPurchaseToken());
+                    AcknowledgePurchaseParams params = builder.build();
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConsumePurchaseCoroutine(params, null));
                 }
             }
         } else {
-            Log.wtf("BillingCommonTAG", responseCode == 1 ? "User canceled the purchase" : w_2.c("Error code: ", billingResult.c));
+            Log.wtf("BillingCommonTAG", responseCode == 1 ? "User canceled the purchase" : "Error code: " + billingResult.getDebugMessage());
         }
+    }
+
+    /** Kind 26, the billing client's purchase listener. */
+    @Override
+    public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list) {
+        handlePurchases(billingResult, list);
+    }
+
+    /** Kind 27, the acknowledge listener: the purchase is now the user's. */
+    @Override
+    public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
+        onBillingSetupFinished(billingResult);
     }
 
     /**
@@ -192,14 +212,14 @@ public final class AdRequestContext
     }
 
     @Override
-    public void d(ArrayList it) {
+    public void onProductDetailsResponse(BillingResult billingResult, List it) {
         Log.wtf("BillingCommonTAG", "queryProductDetailsAsync: " + it);
         String previous = BillingHolder.appVersion;
         // The list must not be empty, or get(0) throws IndexOutOfBoundsException.
-        y5.e_2 offerDetails = ((y5.h_2) it.get(0)).a();
+        ProductDetails.OneTimePurchaseOfferDetails offerDetails = ((ProductDetails) it.get(0)).getOneTimePurchaseOfferDetails();
         // When there are no offer details, String.valueOf stores the four-character string "null"
         // rather than a null reference.
-        BillingHolder.appVersion = String.valueOf(offerDetails != null ? offerDetails.a : null);
+        BillingHolder.appVersion = String.valueOf(offerDetails != null ? offerDetails.getFormattedPrice() : null);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.create;
 
-/**
- * Hilt component type that CreateUrlFragment casts its generated component to.
- */
+/** The injector interface the fragment component (app.di.HiltComponentBuilder) implements for one create fragment. */
 public interface CreateUrlComponent {
 }

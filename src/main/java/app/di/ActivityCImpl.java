@@ -1,35 +1,21 @@
 package app.di;
 
-import components.Component;
+import com.lorvario.qrcode.ui.HomeViewModel;
 
-import create.CreateActivityInjector;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
-import dialogs.DialogInjector;
-
-import lifecycle.ActivityEntryPoint;
-
-import main.ActivityInjector;
-import main.MainInjector;
-
-import pages.PageActivityInjector;
-import pages.PageInjector;
-import pages.PageScreenInjector;
-
-import panels.PanelInjector;
-
-import screens.ScreenInjector;
-
-import sheets.SheetInjector;
-
-import views.ViewInjector;
-
-import windows.WindowInjector;
+import java.util.Collections;
 
 /**
  * Activity component. One instance serves every listed injector and entry point, and holds only
  * its two parent components.
  */
-public final class ActivityCImpl implements MainInjector, ActivityInjector, ScreenInjector, CreateActivityInjector, PageInjector, PageActivityInjector, PageScreenInjector, PanelInjector, ViewInjector, SheetInjector, DialogInjector, WindowInjector, ActivityEntryPoint, dagger.hilt.android.internal.managers.h_2, Component {
+public final class ActivityCImpl implements DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ActivityComponent, GeneratedComponent {
     public final ActivityCImpl self;
     public final ApplicationComponent singletonCImpl;
     public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -42,5 +28,22 @@ public final class ActivityCImpl implements MainInjector, ActivityInjector, Scre
         this.self = this;
         this.singletonCImpl = singletonCImpl;
         this.activityRetainedCImpl = activityRetainedCImpl;
+        this.applicationComponent = singletonCImpl;
+    }
+
+    /** The name the activity bases use for the application component. */
+    public final ApplicationComponent applicationComponent;
+
+    /** The view-model factory of this activity and its fragments: HomeViewModel is Hilt's. */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                Collections.singletonMap(HomeViewModel.class, Boolean.TRUE),
+                new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentCBuilder(singletonCImpl, this);
     }
 }

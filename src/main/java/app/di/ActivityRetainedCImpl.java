@@ -1,14 +1,19 @@
 package app.di;
 
-import components.Component;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
 import providers.CachedProvider;
 
-import retained.RetainedEntryPoint;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 import supply.Source;
 
-public final class ActivityRetainedCImpl implements RetainedEntryPoint, dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.f_2, Component {
+public final class ActivityRetainedCImpl implements ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, ActivityRetainedComponent, GeneratedComponent {
     public final ActivityRetainedCImpl self;
 
     public ActivityRetainedCImpl(ApplicationComponent singletonCImpl) {
@@ -22,4 +27,15 @@ public final class ActivityRetainedCImpl implements RetainedEntryPoint, dagger.h
     public final ApplicationComponent singletonCImpl;
 
     public Source savedStateProvider;
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityCBuilder(singletonCImpl, this);
+    }
+
+    /** The one retained lifecycle of this component (the cached provider builds it once). */
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (RetainedLifecycleImpl) savedStateProvider.get();
+    }
 }

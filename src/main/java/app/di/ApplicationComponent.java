@@ -2,46 +2,44 @@ package app.di;
 
 import android.content.Context;
 
-import animation.AnimationDecoding;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 
-import appcontext.ContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-import application.ApplicationEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 
-import cache.CacheStrategy;
+import dagger.hilt.internal.GeneratedComponent;
 
 import checks.NullChecks;
 
-import image.codec.PreferredBitmapFormat;
+import com.bumptech.glide.load.DecodeFormat;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
-import components.Component;
+import dagger.hilt.components.SingletonComponent;
 
-import imaging.BaseImageOptions;
-import imaging.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import providers.CachedProvider;
 
 import supply.Source;
 
-import util.BitmapDecoding;
-
 /**
  * Root singleton component. Every shared binding is a provider created once in the constructor.
  */
 public final class ApplicationComponent
-        implements SingletonEntryPoint, ApplicationEntryPoint, dagger.hilt.android.internal.managers.d_2, Component {
+        implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent, SingletonComponent {
     public final ApplicationComponent self;
     public Source preferencesProvider;
     public Source blogDatabaseProvider;
     public Source blogDaoProvider;
     public Source barcodeDatabaseProvider;
     public Source repositoryProvider;
-    public final ContextModule applicationContextModule;
+    public final ApplicationContextModule applicationContextModule;
 
-    public ApplicationComponent(ContextModule applicationContextModuleParam) {
+    public ApplicationComponent(ApplicationContextModule applicationContextModuleParam) {
         this.self = this;
         this.applicationContextModule = applicationContextModuleParam;
         // Each id must match its branch in SwitchingProvider.get, or a field yields the wrong
@@ -51,6 +49,32 @@ public final class ApplicationComponent
         this.blogDaoProvider = CachedProvider.wrap(new SwitchingProvider(ApplicationComponent.this, 2));
         this.barcodeDatabaseProvider = CachedProvider.wrap(new SwitchingProvider(ApplicationComponent.this, 4));
         this.repositoryProvider = CachedProvider.wrap(new SwitchingProvider(ApplicationComponent.this, 1));
+        this.prefUtilProvider = this.preferencesProvider;
+        this.appManagerProvider = this.preferencesProvider;
+        this.singletonCImpl = this;
+    }
+
+    // The names callers use for the preferences provider and for this component.
+    public Source prefUtilProvider;
+    public Source appManagerProvider;
+    public final ApplicationComponent singletonCImpl;
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new RetainedCBuilder(this);
+    }
+
+    /** The names callers use for provideGlideRequestManager. */
+    public static RequestManager provideGlide(ApplicationComponent root) {
+        return provideGlideRequestManager(root);
+    }
+
+    public static RequestManager provideAnalytics(ApplicationComponent root) {
+        return provideGlideRequestManager(root);
+    }
+
+    public static RequestManager provideToolsDependency(ApplicationComponent root) {
+        return provideGlideRequestManager(root);
     }
 
     /**
@@ -58,16 +82,15 @@ public final class ApplicationComponent
      * ARGB_8888, and the options are applied while holding the manager's monitor.
      */
     public static RequestManager provideGlideRequestManager(ApplicationComponent root) {
-        Context context = root.applicationContextModule.context;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(root.applicationContextModule);
         NullChecks.checkNotNull(context);
         RequestManager manager = Glide.with(context);
 
-        BaseImageOptions baseOptions = new ImageOptions();
-        PreferredBitmapFormat format = PreferredBitmapFormat.PREFER_ARGB_8888;
-        ImageOptions options = (ImageOptions) ((ImageOptions) baseOptions.set(BitmapDecoding.FORMAT_OPTION, format).set(AnimationDecoding.FORMAT_OPTION, format)).withCacheStrategy(CacheStrategy.PREFERRED);
+        // format() sets the same format for still (Downsampler) and animated (GIF) decoding.
+        RequestOptions options = new RequestOptions().format(DecodeFormat.PREFER_ARGB_8888);
 
         synchronized (manager) {
-            manager.n(options);
+            manager.applyDefaultRequestOptions(options);
         }
 
         return manager;

@@ -1,38 +1,19 @@
 package app.di;
 
-import cards.CardInjector;
-
-import components.Component;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 
 import app.create.CreateBarcodeComponent;
-import create.CreateContactFragmentInjector;
-import create.CreateDetailsInjector;
-import create.CreateEntryInjector;
-import create.CreateFieldsInjector;
-import create.CreateFormInjector;
-import create.CreateInputInjector;
-import create.CreateOptionsInjector;
 import app.create.CreateTextComponent;
 import app.create.CreateUrlComponent;
-
-import forms.FormInjector;
-
-import lifecycle.FragmentEntryPoint;
-
-import lists.ListInjector;
-
-import tabs.TabInjector;
-import tabs.TabListInjector;
-import tabs.TabPageInjector;
-
-import windows.WindowFragmentInjector;
 
 /**
  * Fragment-level component. Despite its name it builds nothing: it holds the application and
  * activity components shared by every injector it implements.
  */
 public final class HiltComponentBuilder
-        implements CreateBarcodeComponent, CreateContactFragmentInjector, CreateFormInjector, CreateInputInjector, CreateDetailsInjector, CreateFieldsInjector, CreateEntryInjector, CreateTextComponent, CreateUrlComponent, CreateOptionsInjector, ListInjector, CardInjector, TabInjector, TabPageInjector, TabListInjector, WindowFragmentInjector, FormInjector, FragmentEntryPoint, Component {
+        implements CreateBarcodeComponent, CreateTextComponent, CreateUrlComponent, DefaultViewModelFactories.FragmentEntryPoint, FragmentComponent, GeneratedComponent {
     public final ApplicationComponent singletonCImpl;
     public final ActivityCImpl activityCImpl;
 
@@ -43,5 +24,18 @@ public final class HiltComponentBuilder
     public HiltComponentBuilder(ApplicationComponent singletonCImpl, ActivityCImpl activityCImpl) {
         this.singletonCImpl = singletonCImpl;
         this.activityCImpl = activityCImpl;
+        this.singletonImpl = singletonCImpl;
+        this.singletonComponent = singletonCImpl;
+        this.applicationComponent = singletonCImpl;
+    }
+
+    // The names callers use for the application component.
+    public final ApplicationComponent singletonImpl;
+    public final ApplicationComponent singletonComponent;
+    public final ApplicationComponent applicationComponent;
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return activityCImpl.getHiltInternalFactoryFactory();
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import lifecycle.RetainedHolder;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 import supply.Source;
 
@@ -10,6 +10,6 @@ import supply.Source;
 public final class SavedStateProvider implements Source {
     @Override
     public final Object get() {
-        return new RetainedHolder();
+        return new RetainedLifecycleImpl();
     }
 }

@@ -18,7 +18,7 @@ import app.promo.PrefUtil;
 
 import supply.Source;
 
-import vision.ContextUtils;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 /**
  * One provider class for five bindings, chosen by switchId: 0 preferences, 1 repository, 2 post
@@ -55,7 +55,7 @@ public final class SwitchingProvider implements Source {
                         return barcodeDatabase;
 
                     } else {
-                        Context context = singletonCImpl.applicationContextModule.context;
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
                         NullChecks.checkNotNull(context);
                         // The file name "blog_db" selects the stored database. Changing it opens a
                         // different file.
@@ -87,12 +87,12 @@ public final class SwitchingProvider implements Source {
             // Mode 0 is private. Both lookups use the same file name, so Android returns one
             // shared instance and the editor writes to the preferences passed in. The name must
             // stay spelled exactly as is to keep stored values.
-            Context context = ContextUtils.unwrap(singletonCImpl.applicationContextModule.context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             NullChecks.checkNotNull(context);
             SharedPreferences sharedPreferences = context.getSharedPreferences("QR_SHAREPREFRENCE", 0);
             NullChecks.checkExpression("getSharedPreferences(...)", sharedPreferences);
 
-            Context context2 = ContextUtils.unwrap(singletonCImpl.applicationContextModule.context);
+            Context context2 = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             NullChecks.checkNotNull(context2);
             SharedPreferences sharedPreferences2 = context2.getSharedPreferences("QR_SHAREPREFRENCE", 0);
             NullChecks.checkExpression("getSharedPreferences(...)", sharedPreferences2);

@@ -61,9 +61,10 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         switch (this.mode) {
             case 0:
                 da.d_2.h("adError", adError);
-                // A splash ad that fails to show is marked as not shown; navigation is left to the
-                // activity's own timers.
+                // A splash ad that fails to show is marked as not shown, and the splash moves on:
+                // its timers were cleared when the ad loaded.
                 AppState.appOpenShown = false;
+                ((SplashActivity) this.target).gotoHome();
                 break;
             default:
                 AppState.adsEnabled = false;

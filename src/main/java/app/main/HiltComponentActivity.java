@@ -15,22 +15,13 @@ import com.lorvario.qrcode.ui.language.LanguageActivity;
 import com.lorvario.qrcode.ui.onboard.OnboardActivity;
 import com.lorvario.qrcode.ui.picker.PickerActivity;
 
-import app.ads.InterstitialAdManager;
+import ads.InterstitialAdManager;
 import app.compat.CompatActivity;
 import app.compat.ContextAvailableListener;
-import app.create.CreateEntryPoint;
-import app.detail.DetailEntryPoint;
-import app.detail.ViewBarcodeEntryPoint;
-import app.detail.ViewCodeEntryPoint;
-import app.di.ActivityComponentImpl;
-import app.di.ApplicationComponentImpl;
-import app.home.HomeEntryPoint;
+import app.di.ActivityCImpl;
+import app.di.ApplicationComponent;
 import app.inject.ComponentHolder;
-import app.language.LanguageEntryPoint;
-import app.onboard.OnboardEntryPoint;
-import app.picker.PickerEntryPoint;
 import app.promo.PrefUtil;
-import app.ui.batchresult.BatchResultEntryPoint;
 import app.vision.FragmentDefaultFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -51,12 +42,12 @@ public abstract class HiltComponentActivity extends CompatActivity implements Co
     public boolean injected;
 
     /**
-     * The variantId is stored before super() so registerInjector, called at the end, already sees
-     * the right id.
+     * The variantId is stored right after super() (Java 17 allows nothing before it), so
+     * registerInjector, called at the end, already sees the right id.
      */
     public HiltComponentActivity(int variantId) {
-        this.variantId = variantId;
         super();
+        this.variantId = variantId;
         this.lock = new Object();
         this.injected = false;
         // Registers a context-available listener; its second argument tags which injection to run
@@ -283,92 +274,92 @@ public abstract class HiltComponentActivity extends CompatActivity implements Co
                 if (!this.injected) {
                     this.injected = true;
                     // Variant 0 is MainActivity; it only needs prefUtil.
-                    MainEntryPoint entryPoint = (MainEntryPoint) this.generatedComponent();
-                    ((MainActivity) this).prefUtil = (PrefUtil) ((ActivityComponentImpl) entryPoint).applicationComponent.prefUtilProvider.get();
+                    ActivityCImpl entryPoint = (ActivityCImpl) this.generatedComponent();
+                    ((MainActivity) this).prefUtil = (PrefUtil) entryPoint.applicationComponent.prefUtilProvider.get();
                 }
                 break;
             case 1:
                 if (!this.injected) {
                     this.injected = true;
-                    BatchResultEntryPoint entryPoint = (BatchResultEntryPoint) this.generatedComponent();
+                    ActivityCImpl entryPoint = (ActivityCImpl) this.generatedComponent();
                     BatchScanResultActivity activity = (BatchScanResultActivity) this;
-                    ApplicationComponentImpl appComponent = ((ActivityComponentImpl) entryPoint).applicationComponent;
+                    ApplicationComponent appComponent = entryPoint.applicationComponent;
                     activity.prefUtil = (PrefUtil) appComponent.prefUtilProvider.get();
-                    activity.analytics = ApplicationComponentImpl.provideAnalytics(appComponent);
+                    activity.analytics = ApplicationComponent.provideAnalytics(appComponent);
                     // A fresh ad manager per activity instance, not taken from the component.
-                    activity.interstitialAdManager = new InterstitialAdManager();
+                    activity.admobInterstitialAds = new InterstitialAdManager();
                 }
                 break;
             case 2:
                 if (!this.injected) {
                     this.injected = true;
-                    CreateEntryPoint entryPoint = (CreateEntryPoint) this.generatedComponent();
+                    ActivityCImpl entryPoint = (ActivityCImpl) this.generatedComponent();
                     CreateBarcodeActivity activity = (CreateBarcodeActivity) this;
-                    ActivityComponentImpl component = (ActivityComponentImpl) entryPoint;
-                    activity.interstitialAdManager = new InterstitialAdManager();
-                    activity.prefUtil = (PrefUtil) component.applicationComponent.prefUtilProvider.get();
+                    ActivityCImpl component = (ActivityCImpl) entryPoint;
+                    activity.admobInterstitialAds = new InterstitialAdManager();
+                    activity.preUtil = (PrefUtil) component.applicationComponent.prefUtilProvider.get();
                 }
                 break;
             case 3:
                 if (!this.injected) {
                     this.injected = true;
-                    DetailEntryPoint entryPoint = (DetailEntryPoint) this.generatedComponent();
+                    ActivityCImpl entryPoint = (ActivityCImpl) this.generatedComponent();
                     CodeDetailActivity activity = (CodeDetailActivity) this;
-                    activity.prefUtil = (PrefUtil) ((ActivityComponentImpl) entryPoint).applicationComponent.prefUtilProvider.get();
-                    activity.interstitialAdManager = new InterstitialAdManager();
+                    activity.prefUtil = (PrefUtil) entryPoint.applicationComponent.prefUtilProvider.get();
+                    activity.admobInterstitialAds = new InterstitialAdManager();
                 }
                 break;
             case 4:
                 if (!this.injected) {
                     this.injected = true;
-                    ViewBarcodeEntryPoint entryPoint = (ViewBarcodeEntryPoint) this.generatedComponent();
-                    ((ViewBarcodeActivity) this).prefUtil = (PrefUtil) ((ActivityComponentImpl) entryPoint).applicationComponent.prefUtilProvider.get();
+                    ActivityCImpl entryPoint = (ActivityCImpl) this.generatedComponent();
+                    ((ViewBarcodeActivity) this).prefUtil = (PrefUtil) entryPoint.applicationComponent.prefUtilProvider.get();
                 }
                 break;
             case 5:
                 if (!this.injected) {
                     this.injected = true;
-                    ViewCodeEntryPoint entryPoint = (ViewCodeEntryPoint) this.generatedComponent();
-                    ((ViewCodeActivity) this).prefUtil = (PrefUtil) ((ActivityComponentImpl) entryPoint).applicationComponent.prefUtilProvider.get();
+                    ActivityCImpl entryPoint = (ActivityCImpl) this.generatedComponent();
+                    ((ViewCodeActivity) this).prefUtil = (PrefUtil) entryPoint.applicationComponent.prefUtilProvider.get();
                 }
                 break;
             case 6:
                 if (!this.injected) {
                     this.injected = true;
-                    HomeEntryPoint entryPoint = (HomeEntryPoint) this.generatedComponent();
+                    ActivityCImpl entryPoint = (ActivityCImpl) this.generatedComponent();
                     HomeActivity activity = (HomeActivity) this;
-                    activity.prefUtil = (PrefUtil) ((ActivityComponentImpl) entryPoint).applicationComponent.prefUtilProvider.get();
+                    activity.prefUtil = (PrefUtil) entryPoint.applicationComponent.prefUtilProvider.get();
                     activity.admobInterstitialAds = new InterstitialAdManager();
                 }
                 break;
             case 7:
                 if (!this.injected) {
                     this.injected = true;
-                    LanguageEntryPoint entryPoint = (LanguageEntryPoint) this.generatedComponent();
+                    ActivityCImpl entryPoint = (ActivityCImpl) this.generatedComponent();
                     LanguageActivity activity = (LanguageActivity) this;
-                    activity.prefUtil = (PrefUtil) ((ActivityComponentImpl) entryPoint).applicationComponent.prefUtilProvider.get();
-                    activity.interstitialAdManager = new InterstitialAdManager();
+                    activity.prefUtil = (PrefUtil) entryPoint.applicationComponent.prefUtilProvider.get();
+                    activity.interstitialAdManager = new app.ads.InterstitialAdManager();
                 }
                 break;
             case 8:
                 if (!this.injected) {
                     this.injected = true;
-                    OnboardEntryPoint entryPoint = (OnboardEntryPoint) this.generatedComponent();
+                    ActivityCImpl entryPoint = (ActivityCImpl) this.generatedComponent();
                     OnboardActivity activity = (OnboardActivity) this;
-                    ApplicationComponentImpl appComponent = ((ActivityComponentImpl) entryPoint).applicationComponent;
-                    activity.glide = ApplicationComponentImpl.provideAnalytics(appComponent);
+                    ApplicationComponent appComponent = entryPoint.applicationComponent;
+                    activity.glide = ApplicationComponent.provideAnalytics(appComponent);
                     activity.prefUtil = (PrefUtil) appComponent.prefUtilProvider.get();
-                    activity.admobInterstitialAds = new InterstitialAdManager();
+                    activity.admobInterstitialAds = new app.ads.InterstitialAdManager();
                 }
                 break;
             // Any id outside 0 to 8 is treated as the picker activity.
             default:
                 if (!this.injected) {
                     this.injected = true;
-                    PickerEntryPoint entryPoint = (PickerEntryPoint) this.generatedComponent();
+                    ActivityCImpl entryPoint = (ActivityCImpl) this.generatedComponent();
                     PickerActivity activity = (PickerActivity) this;
-                    ApplicationComponentImpl appComponent = ((ActivityComponentImpl) entryPoint).applicationComponent;
-                    activity.analytics = ApplicationComponentImpl.provideAnalytics(appComponent);
+                    ApplicationComponent appComponent = entryPoint.applicationComponent;
+                    activity.glide = ApplicationComponent.provideAnalytics(appComponent);
                     activity.prefUtil = (PrefUtil) appComponent.prefUtilProvider.get();
                 }
                 break;

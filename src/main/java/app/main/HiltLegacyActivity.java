@@ -8,17 +8,17 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lorvario.qrcode.ui.SplashActivity;
 import com.lorvario.qrcode.ui.scan.ScanBarcodeFromFileActivity;
 
-import app.ads.InterstitialAdManager;
+import app.ads2.InterstitialAdManager;
 import app.compat.ContextAvailableListener;
-import app.di.ActivityComponentImpl;
-import app.di.ApplicationComponentImpl;
+import app.di.ActivityCImpl;
+import app.di.ApplicationComponent;
 import app.inject.ComponentHolder;
 import app.promo.ConsentManager;
 import app.promo.PrefUtil;
-import app.scan.ScanEntryPoint;
 import app.ui.base.BaseActivity;
 import app.vision.FragmentDefaultFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 /**
  * Same pattern as HiltComponentActivity for the two activities built on BaseActivity: variant 0 is
@@ -32,11 +32,11 @@ public abstract class HiltLegacyActivity extends BaseActivity implements Compone
     public boolean injected;
 
     /**
-     * The id is assigned before super() so registerInjector sees it when called at the end.
+     * The id is assigned right after super() so registerInjector sees it when called at the end.
      */
     public HiltLegacyActivity(int variantId) {
-        this.variantId = variantId;
         super();
+        this.variantId = variantId;
         this.lock = new Object();
         this.injected = false;
         registerInjector();
@@ -129,24 +129,24 @@ public abstract class HiltLegacyActivity extends BaseActivity implements Compone
             case 0:
                 if (!this.injected) {
                     this.injected = true;
-                    SplashEntryPoint entryPoint = (SplashEntryPoint) this.generatedComponent();
+                    ActivityCImpl entryPoint = (ActivityCImpl) this.generatedComponent();
                     SplashActivity activity = (SplashActivity) this;
-                    ApplicationComponentImpl appComponent = ((ActivityComponentImpl) entryPoint).applicationComponent;
+                    ApplicationComponent appComponent = entryPoint.applicationComponent;
                     // The consent manager gets the application context from the component, not
                     // this activity, so it does not hold on to the activity.
-                    Context context = appComponent.contextModule.applicationContext;
-                    activity.consentManager = new ConsentManager(context);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+                    activity.googleMobileAdsConsentManager = new ConsentManager(context);
                     activity.prefUtil = (PrefUtil) appComponent.prefUtilProvider.get();
                 }
                 break;
             default:
                 if (!this.injected) {
                     this.injected = true;
-                    ScanEntryPoint entryPoint = (ScanEntryPoint) this.generatedComponent();
+                    ActivityCImpl entryPoint = (ActivityCImpl) this.generatedComponent();
                     ScanBarcodeFromFileActivity activity = (ScanBarcodeFromFileActivity) this;
-                    ActivityComponentImpl component = (ActivityComponentImpl) entryPoint;
-                    activity.interstitialAdManager = new InterstitialAdManager();
-                    activity.prefUtil = (PrefUtil) component.applicationComponent.prefUtilProvider.get();
+                    ActivityCImpl component = entryPoint;
+                    activity.admobInterstitialAds = new InterstitialAdManager();
+                    activity.preUtil = (PrefUtil) component.applicationComponent.prefUtilProvider.get();
                 }
                 break;
         }

@@ -2,7 +2,8 @@ package app.main;
 
 import android.util.Log;
 
-import com.lorvario.qrcode.ui.SplashActivity$setRemoteConfig$3$onUpdate$listPersonType$1;
+import com.lorvario.qrcode.ui.SplashListPersonType1;
+import com.google.gson.Gson;
 import com.google.firebase.remoteconfig.ConfigUpdate;
 import com.google.firebase.remoteconfig.ConfigUpdateListener;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -13,6 +14,9 @@ import common.AppState;
 import java.util.List;
 
 public final class RemoteConfigListener implements ConfigUpdateListener {
+    /** The remote config key whose value is the JSON list of ad placements. */
+    public static final String KEY_ADS = "ads";
+
     public final FirebaseRemoteConfig remoteConfig;
 
     public RemoteConfigListener(FirebaseRemoteConfig firebaseRemoteConfig) {
@@ -29,12 +33,12 @@ public final class RemoteConfigListener implements ConfigUpdateListener {
         try {
             // The whole config is read as one JSON string and parsed as a list; any parse or cast
             // failure leaves the previous event log in place.
-            String json = this.remoteConfig.c();
-            Object parsed = new vb.n_2().a(json, new SplashActivity$setRemoteConfig$3$onUpdate$listPersonType$1().b);
+            String json = this.remoteConfig.getString(KEY_ADS);
+            Object parsed = new Gson().fromJson(json, new SplashListPersonType1().getType());
             da.d_2.f("fromJson(...)", parsed);
             List list = (List) parsed;
             // The list replaces the shared event log outright rather than merging into it.
-            AppState.eventLog = list;
+            AppState.setEventLog(list);
         } catch (Exception e) {
             // A config value that cannot be parsed is ignored.
         }

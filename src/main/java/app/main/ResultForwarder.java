@@ -20,9 +20,9 @@ public final class ResultForwarder extends SuspendLambda implements Function2 {
    public final Function1 onSuccess;
 
    public ResultForwarder(PromoState result, Function1 onSuccess, Continuation continuation) {
+      super(2, continuation);
       this.result = result;
       this.onSuccess = onSuccess;
-      super(2, continuation);
    }
 
    @Override

@@ -23,8 +23,8 @@ public final class SplashFailureListener implements FailureListener {
     public final void onFailure(Exception exc) {
         SplashActivity splashActivity = this.activity;
         Log.d("TAGHDHDDJDJD", "failed");
-        // Loads the splash app-open ad only when the premium check returns true.
-        if (splashActivity.getPrefUtil().isPremium()) {
+        // Loads the splash app-open ad only for a user who is not premium (the check was inverted).
+        if (!splashActivity.getPrefUtil().isPremium()) {
             String string = splashActivity.getString(R.string.admob_open_splash_ids);
             splashActivity.loadAppOpenAd(string);
         }

@@ -6,21 +6,23 @@ import android.util.Log;
 import app.pipeline.SwitchLambda;
 import app.promo.QueryHistoryCoroutine;
 import app.promo.QueryProductDetailsCoroutine;
-import app.vision.CoroutineLauncher;
-import app.vision.ScopeFactory;
-import async.DispatcherPool;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import com.lorvario.qrcode.ui.MainActivity;
 import com.lorvario.qrcode.ui.SplashActivity;
-import core.UnitValue;
-import functions.NullaryFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import lambdas.LambdaBase;
-import scheduling.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Splash action selected by kind: 0 starts product and history queries, anything else opens the
  * main screen.
  */
-public final class SplashLambda extends LambdaBase implements NullaryFunction {
+public final class SplashLambda extends LambdaBase implements Function0 {
 
     public final int kind;
     public final SplashActivity activity;
@@ -33,7 +35,7 @@ public final class SplashLambda extends LambdaBase implements NullaryFunction {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Both branches run perform and return Unit; the dispatch is done inside perform.
@@ -52,11 +54,11 @@ public final class SplashLambda extends LambdaBase implements NullaryFunction {
             case 0:
                 Log.wtf("TBVAHHHHAHHAHHH", "connectBillingClient: 123");
                 SwitchLambda switchMapLambda = new SwitchLambda(15, splashActivity);
-                BackgroundDispatcher dispatcher = DispatcherPool.background;
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 // Both queries run on the background dispatcher, each in its own new scope; the
                 // product query hands its result to SwitchLambda kind 15.
-                CoroutineLauncher.launch(ScopeFactory.create(dispatcher), null, 0, new QueryProductDetailsCoroutine(switchMapLambda, null), 3);
-                CoroutineLauncher.launch(ScopeFactory.create(dispatcher), null, 0, new QueryHistoryCoroutine(null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QueryProductDetailsCoroutine(switchMapLambda, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QueryHistoryCoroutine(null));
                 return;
             default:
                 Intent intent = new Intent(splashActivity, MainActivity.class);

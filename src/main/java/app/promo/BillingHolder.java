@@ -1,34 +1,30 @@
 package app.promo;
 
-import app.coroutines.DispatcherPool;
+import kotlinx.coroutines.BuildersKt;
 
 import android.app.Activity;
 
-import app.ads.BillingConnector;
-import app.ads.ProductBuilder;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.QueryProductDetailsParams;
 
-import app.base.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
 import app.checks.NullChecks;
 
-import app.handlers.AdRequestContext;
+import app.barcode.AdRequestContext;
 
-import app.lists.ProductListType;
-import app.lists.ProductUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import app.vision.ArrayHelper;
-import app.vision.CoroutineLauncher;
-import app.vision.CoroutineScopeFactory;
-import app.vision.ListHelper;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import app.web.MultiTypeHolder;
 
-import com.google.android.material.datepicker.f_2;
 
 import java.util.List;
 
 public abstract class BillingHolder {
-    public static BillingConnector billingClient;
+    public static BillingClient billingClient;
     public static Activity currentActivity;
     public static PrefUtil prefs;
     public static final AdRequestContext onPurchaseError = new AdRequestContext(26);
@@ -37,23 +33,19 @@ public abstract class BillingHolder {
     public static String appVersion = "0";
 
     static {
-        MultiTypeHolder multiTypeHolder = new MultiTypeHolder((f_2) null);
-        Object[] objArr = new Object[1];
-        ProductBuilder productBuilder = new ProductBuilder(0);
-        productBuilder.productId = "qr1_lifetime_removeads";
-        productBuilder.productType = "inapp";
-        objArr[0] = productBuilder.build();
-        ProductListType productListType = ProductUtils.listType;
-        ArrayHelper.checkElementsNotNull(1, objArr);
-        multiTypeHolder.setProducts(ProductUtils.fromArray(1, objArr));
-        ProductBuilder productBuilder2 = new ProductBuilder(0);
-        productBuilder2.productId = "qr1_lifetime_removeads";
-        productBuilder2.productType = "inapp";
-        skus = ListHelper.listOf(productBuilder2.build());
+        QueryProductDetailsParams.Builder multiTypeHolder = QueryProductDetailsParams.newBuilder();
+        multiTypeHolder.setProductList(List.of(QueryProductDetailsParams.Product.newBuilder()
+                .setProductId("qr1_lifetime_removeads")
+                .setProductType("inapp")
+                .build()));
+        skus = List.of(QueryProductDetailsParams.Product.newBuilder()
+                .setProductId("qr1_lifetime_removeads")
+                .setProductType("inapp")
+                .build());
     }
 
     public static void startConsentFlow(ComponentActivity componentActivity) {
         NullChecks.checkParameter("activity", componentActivity);
-        CoroutineLauncher.launch(CoroutineScopeFactory.create(DispatcherPool.background), null, 0, new ConsentFlowCoroutine(componentActivity, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConsentFlowCoroutine(componentActivity, null));
     }
 }

@@ -1,14 +1,16 @@
 package app.promo;
 
-import app.coroutines.CoroutineScope;
-import app.coroutines.DispatcherPool;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.app.Activity;
 
 import app.pipeline.SwitchLambda;
 
-import app.vision.CoroutineLauncher;
-import app.vision.CoroutineScopeFactory;
 import app.vision.ResultUnwrapper;
 
 import kotlin.Unit;
@@ -45,7 +47,7 @@ public final class ConsentFlowCoroutine extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUnwrapper.throwOnFailure(obj);
         Function1 function1 = new SwitchLambda(29, activity);
-        CoroutineLauncher.launch(CoroutineScopeFactory.create(DispatcherPool.background), null, 0, new LoadPurchasesCoroutine(function1, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPurchasesCoroutine(function1, null));
         return Unit.INSTANCE;
     }
 }

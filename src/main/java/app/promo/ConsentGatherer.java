@@ -25,6 +25,6 @@ public final class ConsentGatherer {
 
         Activity activity = onConsentGatheringCompleteListener.activity;
         NullChecks.checkParameter("this$0", activity);
-        activity.runOnUiThread(new androidx.activity.k_2(27, activity));
+        activity.runOnUiThread(new ConsentFollowUp(onConsentGatheringCompleteListener.activity, consentManager));
     }
 }

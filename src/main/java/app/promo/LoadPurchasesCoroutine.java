@@ -1,16 +1,14 @@
 package app.promo;
 
-import app.ads.BillingConnector;
-import app.ads.PurchasesResponseListener;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.QueryProductDetailsParams;
 
 import app.vision.ResultUnwrapper;
 
-import app.web.MultiTypeHolder;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.lorvario.qrcode.model.usecase.CallbackAdapter;
-import com.google.android.material.datepicker.f_2;
 
 import kotlin.Unit;
 
@@ -45,11 +43,12 @@ public final class LoadPurchasesCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUnwrapper.throwOnFailure(obj);
-        MultiTypeHolder multiTypeHolder = new MultiTypeHolder((f_2) null);
-        multiTypeHolder.setProducts(BillingHolder.skus);
-        BillingConnector billingConnector = BillingHolder.billingClient;
+        QueryProductDetailsParams.Builder multiTypeHolder = QueryProductDetailsParams.newBuilder();
+        multiTypeHolder.setProductList(BillingHolder.skus);
+        BillingClient billingConnector = BillingHolder.billingClient;
         if (billingConnector != null) {
-            billingConnector.queryPurchases(new PurchasesResponseListener(multiTypeHolder), new CallbackAdapter(this.listener, 19));
+            // The product's details, handed to the listener that launches the purchase.
+            billingConnector.queryProductDetailsAsync(multiTypeHolder.build(), new CallbackAdapter(this.listener::invoke, 19));
         }
         return Unit.INSTANCE;
     }

@@ -1,17 +1,15 @@
 package app.promo;
 
-import app.ads.BillingConnector;
-import app.ads.PurchasesResponseListener;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.QueryProductDetailsParams;
 
-import app.handlers.AdRequestContext;
+import app.barcode.AdRequestContext;
 
 import app.vision.ResultUnwrapper;
 
-import app.web.MultiTypeHolder;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import com.google.android.material.datepicker.f_2;
 
 import kotlin.Unit;
 
@@ -42,11 +40,12 @@ public final class QueryHistoryCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUnwrapper.throwOnFailure(obj);
-        MultiTypeHolder multiTypeHolder = new MultiTypeHolder((f_2) null);
-        multiTypeHolder.setProducts(BillingHolder.skus);
-        BillingConnector billingConnector = BillingHolder.billingClient;
+        QueryProductDetailsParams.Builder multiTypeHolder = QueryProductDetailsParams.newBuilder();
+        multiTypeHolder.setProductList(BillingHolder.skus);
+        BillingClient billingConnector = BillingHolder.billingClient;
         if (billingConnector != null) {
-            billingConnector.queryPurchases(new PurchasesResponseListener(multiTypeHolder), new AdRequestContext(28));
+            // The product's details; AdRequestContext kind 28 keeps its price.
+            billingConnector.queryProductDetailsAsync(multiTypeHolder.build(), new AdRequestContext(28));
         }
         return Unit.INSTANCE;
     }

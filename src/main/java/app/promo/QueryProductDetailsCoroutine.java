@@ -2,23 +2,15 @@ package app.promo;
 
 import android.text.TextUtils;
 
-import androidx.appcompat.widget.k_2;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.QueryPurchasesParams;
 
-import app.ads.BillingCallable;
-import app.ads.BillingConnector;
-import app.ads.BillingResponses;
-import app.ads.BillingResult;
-import app.ads.BillingResultFactory;
 
 import app.vision.ResultUnwrapper;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.lorvario.qrcode.model.usecase.CallbackAdapter;
-import com.google.android.gms.internal.play_billing.d_2;
-import com.google.android.gms.internal.play_billing.f_2;
-import com.google.android.gms.internal.play_billing.i_2;
-import com.google.android.gms.internal.play_billing.p_2;
 
 import kotlin.Unit;
 
@@ -53,26 +45,11 @@ public final class QueryProductDetailsCoroutine extends SuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUnwrapper.throwOnFailure(obj);
-        BillingConnector billingConnector = BillingHolder.billingClient;
+        BillingClient billingConnector = BillingHolder.billingClient;
         if (billingConnector != null) {
-            CallbackAdapter callbackAdapter = new CallbackAdapter(this.listener, 20);
-            if (!billingConnector.isReady()) {
-                BillingResult billingResult = BillingResponses.serviceDisconnected;
-                billingConnector.log(BillingResultFactory.create(2, 9, billingResult));
-                d_2 listType = f_2.Y;
-                callbackAdapter.deliverIfOk(billingResult, i_2.l0);
-            } else if (TextUtils.isEmpty("inapp")) {
-                p_2.e("BillingClient", "Please provide a valid product type.");
-                BillingResult billingResult2 = BillingResponses.invalidProductType;
-                billingConnector.log(BillingResultFactory.create(50, 9, billingResult2));
-                d_2 listType = f_2.Y;
-                callbackAdapter.deliverIfOk(billingResult2, i_2.l0);
-            } else if (billingConnector.runAsync(new BillingCallable(billingConnector, "inapp", callbackAdapter, 1), 30000L, new k_2(billingConnector, callbackAdapter, 11), billingConnector.getHandler()) == null) {
-                BillingResult connectionResult = billingConnector.currentResult();
-                billingConnector.log(BillingResultFactory.create(25, 9, connectionResult));
-                d_2 listType = f_2.Y;
-                callbackAdapter.deliverIfOk(connectionResult, i_2.l0);
-            }
+            CallbackAdapter callbackAdapter = new CallbackAdapter(this.listener::invoke, 20);
+            // The one-time purchases the user owns; the adapter passes them on when the result is OK.
+            billingConnector.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("inapp").build(), callbackAdapter);
         }
         return Unit.INSTANCE;
     }

@@ -9,6 +9,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.view.animation.AccelerateDecelerateInterpolator
+import android.widget.ProgressBar
 import app.ui.binding.NativeAdBinding
 import lorvario.qrcode.barcode.scanner.qrscan.R
 import com.lorvario.qrcode.ui.home.HomeActivity
@@ -47,19 +48,19 @@ import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SplashActivity : HiltLegacyActivity() {
+class SplashActivity : HiltLegacyActivity(0) {
 
     companion object {
         const val FLAG_NONE = 0
     }
 
-    var binding: NativeAdBinding? = null
+    @JvmField var binding: NativeAdBinding? = null
 
     @Inject
     lateinit var prefUtil: PrefUtil
     var retryCount = 0
-    var adLoaded = false
-    val handler = Handler(Looper.getMainLooper())
+    @JvmField var adLoaded = false
+    @JvmField val handler = Handler(Looper.getMainLooper())
     val adRequested = AtomicBoolean(false)
     /**
      * Milliseconds the splash may wait before moving on. It is lowered to 2000 for premium users.
@@ -77,8 +78,8 @@ class SplashActivity : HiltLegacyActivity() {
         // Billing connection runs off the main thread so it does not block the splash.
         CoroutineScope(Dispatchers.Default).launch(
             block = ConnectBillingCoroutine(
-                this
-            )
+                this, null
+            ) as suspend CoroutineScope.() -> Unit
         )
 
         Analytics.logEvent("Splash_Show")
@@ -113,7 +114,7 @@ class SplashActivity : HiltLegacyActivity() {
 
             // Fills the bar from 0 to its max over 5 s, easing in and out. The listener acts when
             // the animation ends.
-            val animator = ObjectAnimator.ofInt(it.progressBar, "progress", 0, it.progressBar.max)
+            val animator = ObjectAnimator.ofInt(it.iconView, "progress", 0, (it.iconView as ProgressBar).max)
             animator.duration = 5000L
             animator.interpolator = AccelerateDecelerateInterpolator()
             animator.addListener(ProgressAnimatorListener(ProgressAction(this)))
@@ -138,7 +139,7 @@ class SplashActivity : HiltLegacyActivity() {
                 // Ads are initialized and requested only if consent allows it right after
                 // getConsent. A result that arrives later is handled by the listeners, not here.
                 if (googleMobileAdsConsentManager.canShowAds()) {
-                    MobileAds.initialize(this, AdInitListener())
+                    MobileAds.initialize(this, AdInitListener(0))
                     loadAppOpenAd(getString(R.string.admob_open_splash_ids))
                 }
             }
@@ -202,7 +203,7 @@ class SplashActivity : HiltLegacyActivity() {
                     it.spaceName == "Splash_INLINE_Bottom"
                 }
                 if (inlineBottom != null && inlineBottom.isOn) {
-                    adId = inlineBottom.id
+                    adId = inlineBottom.id.orEmpty()
                     isCollapsible = inlineBottom.isCollapse
                 } else {
                     binding?.separator?.gone()
@@ -228,7 +229,7 @@ class SplashActivity : HiltLegacyActivity() {
                 loadAd(adRequest)
                 adListener = AdListenerImpl(
                     this@SplashActivity,
-                    this
+                    this, 0
                 )
             }
 
