@@ -27,9 +27,6 @@ import com.lorvario.qrcode.ui.create.CreateBarcodeActivity;
 import com.lorvario.qrcode.ui.detail.CodeDetailActivity;
 import com.lorvario.qrcode.ui.detail.ViewBarcodeActivity;
 import com.lorvario.qrcode.ui.language.LanguageActivity;
-import com.google.android.gms.internal.measurement.f5_2;
-import com.google.android.gms.internal.play_billing.f2_2;
-import com.google.android.gms.internal.play_billing.p_2;
 
 import app.promo.Analytics;
 import app.promo.BillingHolder;
@@ -44,17 +41,9 @@ import app.create.CreateUrlFragment;
 import app.create.CreateWifiFragment;
 import app.detail.AdRunnable;
 import app.detail.BarcodeOrHomeAction;
-import app.ads.BillingFlowParams;
-import app.ads.BillingLogs;
-import app.ads.BillingResult;
-import app.ads.BillingResults;
-import app.ads.BuyIntentCall;
-import app.ads.ExtraParamsBuyIntentCall;
-import app.ads.PlayBillingClient;
-import app.ads.ProductDetails;
-import app.ads.ProductDetailsOffer;
-import app.ads.ProductDetailsParams;
-import app.vision.ListFactory;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.ProductDetails;
 import app.flow.PendingRequest;
 import app.formats.BarcodeFormatFragment;
 import qrcode.ui.BarcodeCreateFragment;
@@ -84,7 +73,6 @@ import prefetch.PrefetchHandle;
 import prefetch.PrefetchRequest;
 import prefetch.Prefetcher;
 import prefetch.ViewPrefetcher;
-import purchases.PendingPurchaseOptions;
 import app.language.LanguageAdapter;
 import runtime.DisposeHandle;
 import runtime.EffectScope;
@@ -92,14 +80,12 @@ import runtime.LocalKey;
 import runtime.MutableValue;
 import runtime.SnapshotValue;
 import runtime.StateHolder;
-import shared.PurchasesListener;
-import shared.UpdateParams;
 import signals.CompletionHandle;
 import storage.FileStore;
 import storage.StoreException;
 
 import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.Collections;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -347,372 +333,18 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
             default:
                 {
                     NullChecks.checkParameter("it", list);
-                    // Only the first product in the list is bought. An empty list makes first()
+                    // Only the first product in the list is bought. An empty list makes get(0)
                     // fail before anything is launched.
-                    List offers = ((ProductDetails) CollectionUtils.first(list)).subscriptionOffers;
-                    if (offers != null) {
-                        ProductDetailsOffer firstOffer = (ProductDetailsOffer) offers.get(0);
-                    }
-                    f5_2 paramsBuilder = new f5_2((Object) null);
-                    ProductDetails productDetails = (ProductDetails) CollectionUtils.first(list);
-                    paramsBuilder.Y = productDetails;
-                    // An offer token is taken only from the one-time offer. A subscription product
-                    // without one fails the check just below.
-                    if (productDetails.getOneTimeOffer() != null) {
-                        productDetails.getOneTimeOffer().getClass();
-                        String offerToken = productDetails.getOneTimeOffer().offerToken;
-                        if (offerToken != null) {
-                            paramsBuilder.Z = offerToken;
-                        }
-                    }
-                    Object details = paramsBuilder.Y;
-                    // The product details and, for subscriptions, an offer token are required
-                    // before the params object can be built.
-                    if ((ProductDetails) details == null) {
-                        throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
-                    }
-                    if (((ProductDetails) details).subscriptionOffers != null && (String) paramsBuilder.Z == null) {
-                        throw new NullPointerException("offerToken is required for constructing ProductDetailsParams for subscriptions.");
-                    }
-                    List paramsList = ListFactory.listOf(new ProductDetailsParams(paramsBuilder));
-                    ArrayList arrayList = new ArrayList<>(paramsList);
-                    // With the single-element list built above this check always passes. It guards
-                    // the rule that at least one product is given.
-                    boolean hasProducts = !arrayList.isEmpty();
-                    if (!hasProducts) {
-                        throw new IllegalArgumentException("Details of the products must be provided.");
-                    }
-                    ProductDetailsParams firstParams = (ProductDetailsParams) arrayList.get(0);
-                    for (int i = 0; i < arrayList.size(); i++) {
-                        ProductDetailsParams params = (ProductDetailsParams) arrayList.get(i);
-                        if (params == null) {
-                            throw new IllegalArgumentException("ProductDetailsParams cannot be null.");
-                        }
-                        if (i != 0) {
-                            ProductDetails itemDetails = params.productDetails;
-                            // Every product after the first must share the first one's type,
-                            // except that "play_pass_subs" may be mixed in.
-                            if (!itemDetails.productType.equals(firstParams.productDetails.productType) && !itemDetails.productType.equals("play_pass_subs")) {
-                                throw new IllegalArgumentException("All products should have same ProductType.");
-                            }
-                        }
-                    }
-                    String packageName = firstParams.productDetails.json.optString("packageName");
-                    for (ProductDetailsParams params : (ArrayList<ProductDetailsParams>) arrayList) {
-                        // Package names must match across products unless either side is
-                        // "play_pass_subs".
-                        if (!firstParams.productDetails.productType.equals("play_pass_subs") && !params.productDetails.productType.equals("play_pass_subs")
-                                && !packageName.equals(params.productDetails.json.optString("packageName"))) {
-                            throw new IllegalArgumentException("All products must have the same package name.");
-                        }
-                    }
-                    BillingFlowParams flowParams = new BillingFlowParams();
-                    // hasPackageName later counts as an extra parameter, which needs
-                    // extraParamsSupported on the client.
-                    flowParams.hasPackageName = hasProducts && !((ProductDetailsParams) arrayList.get(0)).productDetails.json.optString("packageName").isEmpty();
-                    flowParams.accountId = null;
-                    flowParams.profileId = null;
-                    // Both inputs here are null, so hasOldPurchase is always 0 and the
-                    // mutual-exclusion check below never throws on this path.
-                    int hasOldPurchase = TextUtils.isEmpty(null) && TextUtils.isEmpty(null) ? 0 : 1;
-                    boolean hasExternalId = !TextUtils.isEmpty(null);
-                    if (hasOldPurchase != 0 && hasExternalId) {
-                        throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
-                    }
-                    UpdateParams updateParams = new UpdateParams((Object) null);
-                    updateParams.purchaseToken = null;
-                    updateParams.replacementMode = 0;
-                    updateParams.externalTransactionId = null;
-                    flowParams.updateParams = updateParams;
-                    flowParams.skuDetailsList = new ArrayList<>();
-                    flowParams.offerPersonalized = false;
-                    flowParams.productParamsList = com.google.android.gms.internal.play_billing.f_2.t(arrayList);
-                    PlayBillingClient client = BillingHolder.billingClient;
-                    // With no billing client yet, nothing is launched, logged or reported.
+                    ProductDetails productDetails = (ProductDetails) list.get(0);
+                    BillingFlowParams flowParams = BillingFlowParams.newBuilder()
+                            .setProductDetailsParamsList(Collections.singletonList(
+                                    BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(productDetails).build()))
+                            .build();
+                    BillingClient client = BillingHolder.billingClient;
+                    // With no billing client yet, nothing is launched. The outcome arrives through
+                    // the purchases listener.
                     if (client != null) {
-                        Activity activity = (Activity) this.target;
-                        // A purchases listener must be registered, because results are delivered
-                        // through it. Without one, only a failure with reason 12 is logged.
-                        if (client.broadcastManager != null && (PurchasesListener) client.broadcastManager.purchasesListener != null) {
-                            BillingResult result;
-                            f2_2 logEvent;
-                            failure: {
-                                // A disconnected client fails fast with SERVICE_DISCONNECTED and
-                                // reason 2.
-                                if (!client.isReady()) {
-                                    result = BillingResults.SERVICE_DISCONNECTED;
-                                    logEvent = BillingLogs.failure(2, 2, result);
-                                } else {
-                                    ArrayList skuDetails = new ArrayList<>();
-                                    skuDetails.addAll(flowParams.skuDetailsList);
-                                    com.google.android.gms.internal.play_billing.f_2 productParams = flowParams.productParamsList;
-                                    Iterator skuIterator = skuDetails.iterator();
-                                    // skuDetailsList is empty here, so the guard receives null.
-                                    TypeGuard.guard(skuIterator.hasNext() ? skuIterator.next() : null);
-                                    Iterator paramsIterator = productParams.iterator();
-                                    // The first product's params supply the id and type sent to
-                                    // the service. The validation above guarantees there is at
-                                    // least one.
-                                    ProductDetailsParams launchParams = (ProductDetailsParams) (paramsIterator.hasNext() ? paramsIterator.next() : null);
-                                    ProductDetails launchDetails = launchParams.productDetails;
-                                    String productId = launchDetails.productId;
-                                    String productType = launchDetails.productType;
-                                    boolean isSubscription = productType.equals("subs");
-                                    // Reason 9 is the default failure reason, used for the
-                                    // unsupported-subscriptions branch.
-                                    int reason = 9;
-                                    rejected: {
-                                        if (isSubscription && !client.subscriptionsSupported) {
-                                            p_2.e("BillingClient", "Current client doesn't support subscriptions.");
-                                            result = BillingResults.SUBSCRIPTIONS_NOT_SUPPORTED;
-                                        } else if ((flowParams.accountId == null && flowParams.profileId == null && flowParams.updateParams.getExternalTransactionId() == null
-                                                && flowParams.updateParams.getReplacementMode() == 0 && !flowParams.hasPackageName && !flowParams.offerPersonalized ? 0 : 1) != 0
-                                                && !client.extraParamsSupported) {
-                                            p_2.e("BillingClient", "Current client doesn't support extra params for buy intent.");
-                                            result = BillingResults.EXTRA_PARAMS_NOT_SUPPORTED;
-                                            reason = 18;
-                                        } else if (skuDetails.size() > 1 && !client.multiItemSupported) {
-                                            p_2.e("BillingClient", "Current client doesn't support multi-item purchases.");
-                                            result = BillingResults.MULTI_ITEM_NOT_SUPPORTED;
-                                            reason = 19;
-                                        } else {
-                                            // Purchases with product details need
-                                            // productDetailsSupported. If that is false and
-                                            // products are present, the flow fails below with
-                                            // reason 20.
-                                            if (productParams.isEmpty() || client.productDetailsSupported) {
-                                                Future future;
-                                                int errorReason;
-                                                // The extended call carries a Bundle of options. The
-                                                // plain call sends only the product id and type.
-                                                if (client.extraParamsSupported) {
-                                                    boolean pendingSupported = client.pendingPurchasesSupported;
-                                                    boolean pendingSubsSupported = client.pendingSubscriptionsSupported;
-                                                    PendingPurchaseOptions options = client.pendingPurchaseOptions;
-                                                    boolean oneTimeEnabled = options.oneTimeEnabled;
-                                                    boolean prepaidEnabled = options.prepaidEnabled;
-                                                    boolean alternativeBilling = client.alternativeBilling;
-                                                    String libraryVersion = client.libraryVersion;
-                                                    Bundle bundle = new Bundle();
-                                                    bundle.putString("playBillingLibraryVersion", libraryVersion);
-                                                    // Optional keys are added only when set. Absent keys
-                                                    // leave the service's defaults in effect.
-                                                    if (flowParams.updateParams.getReplacementMode() != 0) {
-                                                        bundle.putInt("prorationMode", flowParams.updateParams.getReplacementMode());
-                                                    }
-                                                    if (!TextUtils.isEmpty(flowParams.accountId)) {
-                                                        bundle.putString("accountId", flowParams.accountId);
-                                                    }
-                                                    if (!TextUtils.isEmpty(flowParams.profileId)) {
-                                                        bundle.putString("obfuscatedProfileId", flowParams.profileId);
-                                                    }
-                                                    if (flowParams.offerPersonalized) {
-                                                        bundle.putBoolean("isOfferPersonalizedByDeveloper", true);
-                                                    }
-                                                    if (!TextUtils.isEmpty(null)) {
-                                                        bundle.putStringArrayList("skusToReplace", new ArrayList<>(Arrays.asList(new String[]{null})));
-                                                    }
-                                                    if (!TextUtils.isEmpty((String) flowParams.updateParams.purchaseToken)) {
-                                                        bundle.putString("oldSkuPurchaseToken", (String) flowParams.updateParams.purchaseToken);
-                                                    }
-                                                    if (!TextUtils.isEmpty(null)) {
-                                                        bundle.putString("oldSkuPurchaseId", null);
-                                                    }
-                                                    if (!TextUtils.isEmpty(flowParams.updateParams.getExternalTransactionId())) {
-                                                        bundle.putString("originalExternalTransactionId", flowParams.updateParams.getExternalTransactionId());
-                                                    }
-                                                    if (!TextUtils.isEmpty(null)) {
-                                                        bundle.putString("paymentsPurchaseParams", null);
-                                                    }
-                                                    // Pending purchases are requested only when the
-                                                    // client supports them and the matching option is
-                                                    // enabled.
-                                                    if (pendingSupported && oneTimeEnabled) {
-                                                        bundle.putBoolean("enablePendingPurchases", true);
-                                                    }
-                                                    if (pendingSubsSupported && prepaidEnabled) {
-                                                        bundle.putBoolean("enablePendingPurchaseForSubscriptions", true);
-                                                    }
-                                                    if (alternativeBilling) {
-                                                        bundle.putBoolean("enableAlternativeBilling", true);
-                                                    }
-                                                    if (!skuDetails.isEmpty()) {
-                                                        ArrayList<String> skuTokens = new ArrayList<>();
-                                                        new ArrayList<>();
-                                                        new ArrayList<>();
-                                                        new ArrayList<>();
-                                                        new ArrayList<>();
-                                                        Iterator skuDetailsIterator = skuDetails.iterator();
-                                                        if (skuDetailsIterator.hasNext()) {
-                                                            TypeGuard.guard(skuDetailsIterator.next());
-                                                            throw null;
-                                                        }
-                                                        if (!skuTokens.isEmpty()) {
-                                                            bundle.putStringArrayList("skuDetailsTokens", skuTokens);
-                                                        }
-                                                        if (skuDetails.size() > 1) {
-                                                            ArrayList<String> additionalSkus = new ArrayList<>(skuDetails.size() - 1);
-                                                            ArrayList<String> additionalSkuTypes = new ArrayList<>(skuDetails.size() - 1);
-                                                            if (1 < skuDetails.size()) {
-                                                                TypeGuard.guard(skuDetails.get(1));
-                                                                throw null;
-                                                            }
-                                                            bundle.putStringArrayList("additionalSkus", additionalSkus);
-                                                            bundle.putStringArrayList("additionalSkuTypes", additionalSkuTypes);
-                                                        }
-                                                    } else {
-                                                        // For products after the first, the ids and types go
-                                                        // into additionalSkus and additionalSkuTypes. Offer
-                                                        // tokens are listed for every product, including the
-                                                        // first.
-                                                        ArrayList<String> additionalSkus = new ArrayList<>(productParams.size() - 1);
-                                                        ArrayList<String> additionalSkuTypes = new ArrayList<>(productParams.size() - 1);
-                                                        ArrayList<String> detailsTokens = new ArrayList<>();
-                                                        ArrayList<String> offerTokens = new ArrayList<>();
-                                                        ArrayList<String> docIds = new ArrayList<>();
-                                                        for (int i = 0; i < productParams.size(); i++) {
-                                                            ProductDetailsParams itemParams = (ProductDetailsParams) productParams.get(i);
-                                                            ProductDetails itemDetails = itemParams.productDetails;
-                                                            if (!itemDetails.detailsToken.isEmpty()) {
-                                                                detailsTokens.add(itemDetails.detailsToken);
-                                                            }
-                                                            // An offer token is added even if null, so the token
-                                                            // list stays index-aligned with productParams.
-                                                            offerTokens.add(itemParams.offerToken);
-                                                            if (!TextUtils.isEmpty(itemDetails.serializedDocId)) {
-                                                                docIds.add(itemDetails.serializedDocId);
-                                                            }
-                                                            if (i > 0) {
-                                                                additionalSkus.add(((ProductDetailsParams) productParams.get(i)).productDetails.productId);
-                                                                additionalSkuTypes.add(((ProductDetailsParams) productParams.get(i)).productDetails.productType);
-                                                            }
-                                                        }
-                                                        bundle.putStringArrayList("SKU_OFFER_ID_TOKEN_LIST", offerTokens);
-                                                        if (!detailsTokens.isEmpty()) {
-                                                            bundle.putStringArrayList("skuDetailsTokens", detailsTokens);
-                                                        }
-                                                        if (!docIds.isEmpty()) {
-                                                            bundle.putStringArrayList("SKU_SERIALIZED_DOCID_LIST", docIds);
-                                                        }
-                                                        if (!additionalSkus.isEmpty()) {
-                                                            bundle.putStringArrayList("additionalSkus", additionalSkus);
-                                                            bundle.putStringArrayList("additionalSkuTypes", additionalSkuTypes);
-                                                        }
-                                                    }
-                                                    // The offer token list is always present on this
-                                                    // branch, so a client without offer-token support
-                                                    // fails here with reason 21.
-                                                    if (bundle.containsKey("SKU_OFFER_ID_TOKEN_LIST") && !client.offerTokenSupported) {
-                                                        result = BillingResults.OFFER_TOKEN_NOT_SUPPORTED;
-                                                        reason = 21;
-                                                        break rejected;
-                                                    }
-                                                    int hasSkuPackage;
-                                                    if (!TextUtils.isEmpty(launchParams.productDetails.json.optString("packageName"))) {
-                                                        bundle.putString("skuPackageName", launchParams.productDetails.json.optString("packageName"));
-                                                        hasSkuPackage = 1;
-                                                    } else {
-                                                        hasSkuPackage = 0;
-                                                    }
-                                                    if (!TextUtils.isEmpty(null)) {
-                                                        bundle.putString("accountName", null);
-                                                    }
-                                                    // A PROXY_PACKAGE extra on the launching activity's
-                                                    // intent is forwarded with its installed version. A
-                                                    // package that is not installed is reported as
-                                                    // "package not found".
-                                                    Intent activityIntent = activity.getIntent();
-                                                    if (activityIntent == null) {
-                                                        p_2.e("BillingClient", "Activity's intent is null.");
-                                                    } else if (!TextUtils.isEmpty(activityIntent.getStringExtra("PROXY_PACKAGE"))) {
-                                                        String proxyPackage = activityIntent.getStringExtra("PROXY_PACKAGE");
-                                                        bundle.putString("proxyPackage", proxyPackage);
-                                                        try {
-                                                            bundle.putString("proxyPackageVersion", client.context.getPackageManager().getPackageInfo(proxyPackage, 0).versionName);
-                                                        } catch (PackageManager.NameNotFoundException unused) {
-                                                            bundle.putString("proxyPackageVersion", "package not found");
-                                                        }
-                                                    }
-                                                    // billing API level: 17 for product details, 15 with a package name, else 9 or 6
-                                                    int apiVersion = client.productDetailsSupported && !productParams.isEmpty() ? 17
-                                                            : client.packageNameSupported && hasSkuPackage != 0 ? 15 : client.pendingPurchasesSupported ? 9 : 6;
-                                                    // The call is queued with a 5000 ms timeout on the
-                                                    // client handler. errorReason records which call
-                                                    // kind produced a failure.
-                                                    future = client.executeAsync(new ExtraParamsBuyIntentCall(client, apiVersion, productId, productType, flowParams, bundle), 5000L, null, client.handler);
-                                                    errorReason = 78;
-                                                } else {
-                                                    future = client.executeAsync(new BuyIntentCall(client, productId, productType, 2), 5000L, null, client.handler);
-                                                    errorReason = 80;
-                                                }
-                                                launch: {
-                                                    int failReason;
-                                                    try {
-                                                        BillingResult launchResult;
-                                                        // A null future means the call could not be queued,
-                                                        // which is treated as a disconnected service with
-                                                        // reason 25.
-                                                        if (future == null) {
-                                                            launchResult = BillingResults.SERVICE_DISCONNECTED;
-                                                            client.log(BillingLogs.failure(25, 2, launchResult));
-                                                        } else {
-                                                            // The result is awaited for up to 5000 ms. A timeout
-                                                            // or cancellation maps to SERVICE_TIMEOUT with
-                                                            // reason 4, and any other exception maps to
-                                                            // SERVICE_DISCONNECTED with reason 5.
-                                                            Bundle response = (Bundle) future.get(5000L, TimeUnit.MILLISECONDS);
-                                                            int responseCode = p_2.a("BillingClient", response);
-                                                            String debugMessage = p_2.c("BillingClient", response);
-                                                            // Response code 0 means success. The returned
-                                                            // PendingIntent is handed to the proxy activity,
-                                                            // which runs the purchase UI.
-                                                            if (responseCode == 0) {
-                                                                Intent intent = new Intent(activity, ProxyBillingActivity.class);
-                                                                intent.putExtra("BUY_INTENT", (PendingIntent) response.getParcelable("BUY_INTENT"));
-                                                                activity.startActivity(intent);
-                                                                break launch;
-                                                            }
-                                                            p_2.e("BillingClient", "Unable to buy item, Error response code: " + responseCode);
-                                                            launchResult = BillingResults.of(debugMessage, responseCode);
-                                                            // Reason 23 is used when a response bundle exists;
-                                                            // otherwise the call-specific errorReason applies
-                                                            // (78 for the extended call, 80 for the plain one).
-                                                            client.log(BillingLogs.failure(response != null ? 23 : errorReason, 2, launchResult));
-                                                        }
-                                                        client.deliverResult(launchResult);
-                                                        return;
-                                                    } catch (TimeoutException | CancellationException ex) {
-                                                        p_2.f("BillingClient", "Time out while launching billing flow. Try to reconnect", ex);
-                                                        result = BillingResults.SERVICE_TIMEOUT;
-                                                        failReason = 4;
-                                                    } catch (Exception ex) {
-                                                        p_2.f("BillingClient", "Exception while launching billing flow. Try to reconnect", ex);
-                                                        result = BillingResults.SERVICE_DISCONNECTED;
-                                                        failReason = 5;
-                                                    }
-                                                    logEvent = BillingLogs.failure(failReason, 2, result);
-                                                    break failure;
-                                                }
-                                                // On success nothing is delivered here. The outcome
-                                                // arrives later through the purchases listener.
-                                                BillingResult ok = BillingResults.OK;
-                                                return;
-                                            }
-                                            p_2.e("BillingClient", "Current client doesn't support purchases with ProductDetails.");
-                                            result = BillingResults.PRODUCT_DETAILS_NOT_SUPPORTED;
-                                            reason = 20;
-                                        }
-                                    }
-                                    logEvent = BillingLogs.failure(reason, 2, result);
-                                }
-                            }
-                            // Every failure that reaches this point is both logged and delivered
-                            // to the listener.
-                            client.log(logEvent);
-                            client.deliverResult(result);
-                        } else {
-                            client.log(BillingLogs.failure(12, 2, BillingResults.LISTENER_MISSING));
-                        }
+                        client.launchBillingFlow((Activity) this.target, flowParams);
                     }
                     return;
                 }
