@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine that builds the billing client for the splash screen, stores it in BillingHolder and
  * starts the connection. The follow-up SplashLambda kind 0 runs when the setup result is OK.
  */
-public final class ConnectBillingCoroutine extends SuspendLambda implements Function2 {
+public final class ConnectBillingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SplashActivity activity;
 

@@ -15,7 +15,7 @@ import app.vision.ResultUnwrapper;
  * Coroutine body that hands the data of a successful PromoState to onSuccess; other states are
  * dropped.
  */
-public final class ResultForwarder extends SuspendLambda implements Function2 {
+public final class ResultForwarder extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PromoState result;
    public final Function1 onSuccess;
 

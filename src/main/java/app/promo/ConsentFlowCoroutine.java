@@ -24,7 +24,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ConsentFlowCoroutine extends SuspendLambda implements Function2 {
+public final class ConsentFlowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
 
     public ConsentFlowCoroutine(Activity activity, Continuation continuation) {

@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ConsumePurchaseCoroutine extends SuspendLambda implements Function2 {
+public final class ConsumePurchaseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AcknowledgePurchaseParams purchaseParams;
 
     public ConsumePurchaseCoroutine(AcknowledgePurchaseParams consumeParams, Continuation continuation) {

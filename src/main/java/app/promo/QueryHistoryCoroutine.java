@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-public final class QueryHistoryCoroutine extends SuspendLambda implements Function2 {
+public final class QueryHistoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public QueryHistoryCoroutine(Continuation continuation) {
         super(2, continuation);
     }

@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class QueryProductDetailsCoroutine extends SuspendLambda implements Function2 {
+public final class QueryProductDetailsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 listener;
 
     public QueryProductDetailsCoroutine(Function1 function1, Continuation continuation) {
