@@ -2,9 +2,12 @@ package com.lorvario.qrcode.model.usecase;
 
 import android.content.Context;
 
+import io.reactivex.rxjava3.core.CompletableEmitter;
+import io.reactivex.rxjava3.core.CompletableOnSubscribe;
+
 import com.lorvario.qrcode.model.Barcode;
 
-public final class BarcodeSaveCallback implements ne.d_2 {
+public final class BarcodeSaveCallback implements CompletableOnSubscribe {
 
     public final int type;
 
@@ -23,7 +26,7 @@ public final class BarcodeSaveCallback implements ne.d_2 {
      * or failure is reported by BarcodeSaver.
      */
     @Override
-    public final void a(we.a_2 emitter) {
+    public final void subscribe(CompletableEmitter emitter) {
         int type = this.type;
         Context context = this.context;
         Barcode barcode = this.barcode;

@@ -2,9 +2,12 @@ package com.lorvario.qrcode.model.usecase;
 
 import android.content.Context;
 
+import io.reactivex.rxjava3.core.CompletableEmitter;
+import io.reactivex.rxjava3.core.CompletableOnSubscribe;
+
 import java.util.List;
 
-public final class ListSaveCallback implements ne.d_2 {
+public final class ListSaveCallback implements CompletableOnSubscribe {
 
     public final int type;
 
@@ -26,7 +29,7 @@ public final class ListSaveCallback implements ne.d_2 {
      * emitter carries the outcome.
      */
     @Override
-    public final void a(we.a_2 emitter) {
+    public final void subscribe(CompletableEmitter emitter) {
         int type = this.type;
         Context context = this.context;
         List items = this.items;
