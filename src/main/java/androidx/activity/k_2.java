@@ -22,14 +22,21 @@ public final class k_2 implements Runnable {
 
     @Override
     public void run() {
-        LanguageActivity activity = (LanguageActivity) target;
-        if (InterstitialAdManager.isEnabled() && !activity.getPrefUtil().isPremium()) {
-            activity.interstitialAdManager.show(activity, new InterstitialAdCallback(activity, 0));
-        } else {
-            if (activity.loadingDialog != null) {
-                activity.loadingDialog.dismiss();
+        switch (kind) {
+            case 29: {
+                LanguageActivity activity = (LanguageActivity) target;
+                if (InterstitialAdManager.isEnabled() && !activity.getPrefUtil().isPremium()) {
+                    activity.interstitialAdManager.show(activity, new InterstitialAdCallback(activity, 0));
+                } else {
+                    if (activity.loadingDialog != null) {
+                        activity.loadingDialog.dismiss();
+                    }
+                    activity.navigateNext();
+                }
+                return;
             }
-            activity.navigateNext();
+            default:
+                return;
         }
     }
 }

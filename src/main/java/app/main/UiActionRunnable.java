@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.activity.k_2;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.list.ItemListFragment;
 import app.list.adapter.AdItemHolder;
@@ -33,10 +33,10 @@ import com.lorvario.qrcode.ui.onboard.OnboardActivity;
 public final class UiActionRunnable implements AdCallback {
 
     public final int kind;
-    public final c0_2 target;
+    public final FragmentActivity target;
     public final Object arg;
 
-    public UiActionRunnable(c0_2 host, Object obj, int i) {
+    public UiActionRunnable(FragmentActivity host, Object obj, int i) {
         this.kind = i;
         this.target = host;
         this.arg = obj;
@@ -58,7 +58,7 @@ public final class UiActionRunnable implements AdCallback {
                 MainActivity mainActivity = (MainActivity) host;
                 View view = (View) obj;
                 OnboardingBinding binding = mainActivity.getBinding();
-                AdUtils.attachAdView(mainActivity, (FrameLayout) binding.flAds, view);
+                AdUtils.attachAdView(mainActivity, (FrameLayout) binding.frameTwo, view);
                 return;
             // Kind 1 carries the fragment in arg rather than a view, and the work is posted to the
             // UI thread because the callback thread is not assumed.
@@ -108,7 +108,7 @@ public final class UiActionRunnable implements AdCallback {
         // On failure each screen passes its ad container to c_2.d; kind 0 does nothing and kind 5
         // only sets a flag.
         int i = this.kind;
-        c0_2 host = this.target;
+        FragmentActivity host = this.target;
         switch (i) {
             case 0:
                 return;
