@@ -46,13 +46,13 @@ public final class ScanFileClickListener implements View.OnClickListener {
         // mode 0 leaves with an empty barcode, any other mode confirms the cropped scan
         switch (i) {
             case 0:
-                String[] strArr = ScanBarcodeFromFileActivity.PERMISSIONS;
+                String[] strArr = ScanBarcodeFromFileActivity.REQUIRED_PERMISSIONS;
                 // The 8191 mask leaves every field at its default, so this barcode carries no
                 // scanned data.
-                activity.handleBarcode(new Barcode(), "ScanResult_Back_Click", new ActionLambda(24, activity));
+                activity.showResultAfterAd(new Barcode(), "ScanResult_Back_Click", new ActionLambda(24, activity));
                 return;
             default:
-                String[] strArr2 = ScanBarcodeFromFileActivity.PERMISSIONS;
+                String[] strArr2 = ScanBarcodeFromFileActivity.REQUIRED_PERMISSIONS;
                 boolean adsEnabled = Analytics.adsEnabled;
                 Analytics.logEvent("CropImage_ClickOK_Click");
                 o_2 scanResult = activity.scanResult;
@@ -62,7 +62,7 @@ public final class ScanFileClickListener implements View.OnClickListener {
                         // With history saving off, the barcode goes straight to the detail screen
                         // without touching the database.
                         if (!SettingsKt.getContextSettings(activity).getSaveScannedBarcodesToHistory()) {
-                            activity.handleBarcode(parse, "CreateFormat_EditCreate_Create_Click", new CodeDetailOpener(activity, parse, 0));
+                            activity.showResultAfterAd(parse, "CreateFormat_EditCreate_Create_Click", new CodeDetailOpener(activity, parse, 0));
                         } else {
                             // The loading state is switched on before the save and switched off
                             // again only by the error callback.

@@ -7,7 +7,6 @@ import com.lorvario.qrcode.ui.scan.ScanBarcodeFromFileActivity;
 
 import gf.k_2;
 
-import hf.r_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,9 +15,10 @@ import qf.c_2;
 
 import rf.h_2;
 
-import sc.a_2;
-import sc.o_2;
-import sc.q_2;
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.google.zxing.ResultPoint;
 
 /**
  * Mode 0 handles a touch, mode 1 handles a save error, and any other mode handles a list of
@@ -42,12 +42,12 @@ public final class ScanFileResultHandler extends h_2 implements c_2 {
         switch (i) {
             case 0:
                 MotionEvent motionEvent = (MotionEvent) obj;
-                String[] strArr = ScanBarcodeFromFileActivity.PERMISSIONS;
-                activity.cropAndScan();
+                String[] strArr = ScanBarcodeFromFileActivity.REQUIRED_PERMISSIONS;
+                activity.scanImage();
                 return unit;
             case 1:
                 Throwable th = (Throwable) obj;
-                String[] strArr2 = ScanBarcodeFromFileActivity.PERMISSIONS;
+                String[] strArr2 = ScanBarcodeFromFileActivity.REQUIRED_PERMISSIONS;
                 // Ends the loading state that the save path turned on, whatever the error was.
                 activity.setLoading(false);
                 return unit;
@@ -57,26 +57,26 @@ public final class ScanFileResultHandler extends h_2 implements c_2 {
                 if (!list.isEmpty()) {
                     // Only the first detection is used. Any further barcodes in the same image are
                     // dropped.
-                    Object first = r_2.t(list);
-                    lc.a_2 detected = (lc.a_2) first;
-                    a_2 format = null;
-                    String text = detected != null ? detected.c() : null;
+                    Object first = list.get(0);
+                    Barcode detected = (Barcode) first;
+                    BarcodeFormat format = null;
+                    String text = detected != null ? detected.getRawValue() : null;
                     // Corner points may be absent, and then the result carries no points.
-                    Point[] pointArr = detected != null ? detected.c : null;
-                    q_2[] resultPoints = null;
+                    Point[] pointArr = detected != null ? detected.getCornerPoints() : null;
+                    ResultPoint[] resultPoints = null;
                     if (detected != null && pointArr != null) {
                         ArrayList arrayList = new ArrayList(pointArr.length);
                         for (Point point : pointArr) {
-                            arrayList.add(new q_2(point.x, point.y));
+                            arrayList.add(new ResultPoint(point.x, point.y));
                         }
-                        resultPoints = (q_2[]) arrayList.toArray(new q_2[0]);
+                        resultPoints = (ResultPoint[]) arrayList.toArray(new ResultPoint[0]);
                     }
-                    byte[] rawBytes = detected != null ? detected.b() : null;
+                    byte[] rawBytes = detected != null ? detected.getRawBytes() : null;
                     if (detected != null) {
-                        String[] strArr3 = ScanBarcodeFromFileActivity.PERMISSIONS;
+                        String[] strArr3 = ScanBarcodeFromFileActivity.REQUIRED_PERMISSIONS;
                         // map the detector's format flag to the matching barcode format, QR code otherwise
-                        int formatCode = detected.a();
-                        format = a_2.QR_CODE;
+                        int formatCode = detected.getFormat();
+                        format = BarcodeFormat.QR_CODE;
                         if (formatCode != 1) {
                             if (formatCode != 2) {
                                 if (formatCode != 4) {
@@ -89,49 +89,49 @@ public final class ScanFileResultHandler extends h_2 implements c_2 {
                                                             if (formatCode != 1024) {
                                                                 if (formatCode != 2048) {
                                                                     if (formatCode == 4096) {
-                                                                        format = a_2.AZTEC;
+                                                                        format = BarcodeFormat.AZTEC;
                                                                     }
                                                                 } else {
-                                                                    format = a_2.PDF_417;
+                                                                    format = BarcodeFormat.PDF_417;
                                                                 }
                                                             } else {
-                                                                format = a_2.UPC_E;
+                                                                format = BarcodeFormat.UPC_E;
                                                             }
                                                         } else {
-                                                            format = a_2.UPC_A;
+                                                            format = BarcodeFormat.UPC_A;
                                                         }
                                                     } else {
-                                                        format = a_2.ITF;
+                                                        format = BarcodeFormat.ITF;
                                                     }
                                                 } else {
-                                                    format = a_2.EAN_8;
+                                                    format = BarcodeFormat.EAN_8;
                                                 }
                                             } else {
-                                                format = a_2.EAN_13;
+                                                format = BarcodeFormat.EAN_13;
                                             }
                                         } else {
-                                            format = a_2.DATA_MATRIX;
+                                            format = BarcodeFormat.DATA_MATRIX;
                                         }
                                     } else {
-                                        format = a_2.CODABAR;
+                                        format = BarcodeFormat.CODABAR;
                                     }
                                 } else {
-                                    format = a_2.CODE_93;
+                                    format = BarcodeFormat.CODE_93;
                                 }
                             } else {
-                                format = a_2.CODE_39;
+                                format = BarcodeFormat.CODE_39;
                             }
                         } else {
-                            format = a_2.CODE_128;
+                            format = BarcodeFormat.CODE_128;
                         }
                     }
                     // Storing the result is what lets the OK button's click listener go on to
                     // parse and save it.
-                    activity.scanResult = new o_2(text, rawBytes, resultPoints, format);
+                    activity.scanResult = new Result(text, rawBytes, resultPoints, format);
                     activity.setLoading(false);
                     // The OK button is enabled only after a detection, so confirming before that
                     // is not possible.
-                    activity.getBinding().buttonOk.setEnabled(true);
+                    activity.getBinding().buttonScan.setEnabled(true);
                 }
                 return unit;
         }

@@ -7,16 +7,16 @@ import android.widget.Toast;
 import com.lorvario.qrcode.model.usecase.CallbackAdapter;
 import com.lorvario.qrcode.model.usecase.PermissionsHelper;
 import com.lorvario.qrcode.ui.scan.ScanBarcodeFromFileActivity;
-import com.google.mlkit.vision.barcode.internal.zzh;
+import com.google.mlkit.vision.barcode.BarcodeScanner;
 
-import fa.q_2;
-import fa.s_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import gf.k_2;
 
-import oc.a_2;
+import com.google.mlkit.vision.common.InputImage;
 
-import q.i0_2;
+import app.barcode.AdRequestContext;
 
 import qf.c_2;
 
@@ -45,29 +45,26 @@ public final class ScanImageHandler extends f_2 implements c_2 {
             case 0:
                 Bitmap bitmap = (Bitmap) obj;
                 ScanBarcodeFromFileActivity scanBarcodeFromFileActivity = (ScanBarcodeFromFileActivity) receiver;
-                String[] strArr = ScanBarcodeFromFileActivity.PERMISSIONS;
+                String[] strArr = ScanBarcodeFromFileActivity.REQUIRED_PERMISSIONS;
                 try {
                     // A null prepared bitmap skips the scan silently, with no message shown.
-                    Bitmap prepared = ScanBarcodeFromFileActivity.prepareBitmap(bitmap);
-                    a_2 inputImage = null;
+                    Bitmap prepared = ScanBarcodeFromFileActivity.compressBitmap(bitmap);
+                    InputImage inputImage = null;
                     if (prepared != null) {
-                        long elapsedRealtime = SystemClock.elapsedRealtime();
-                        inputImage = new a_2(prepared);
-                        // Logs the input as a bitmap with rotation 0, using its height, width and
-                        // allocated byte size.
-                        a_2.c(-1, 1, prepared.getHeight(), prepared.getWidth(), prepared.getAllocationByteCount(), 0, elapsedRealtime);
+                        // A bitmap with rotation 0; fromBitmap logs its height, width and size.
+                        inputImage = InputImage.fromBitmap(prepared, 0);
                     }
                     if (inputImage != null) {
-                        zzh scanner = scanBarcodeFromFileActivity.barcodeScanner;
+                        BarcodeScanner scanner = scanBarcodeFromFileActivity.barcodeScanner;
                         if (scanner != null) {
-                            s_2 task = scanner.f(inputImage);
+                            Task task = scanner.process(inputImage);
                             ScanFileResultHandler scanFileResultHandler = new ScanFileResultHandler(scanBarcodeFromFileActivity, 2);
-                            q_2 executor = fa.j_2.a;
-                            task.e(executor, new CallbackAdapter(scanFileResultHandler, 15));
-                            task.d(executor, new i0_2(24));
+                            java.util.concurrent.Executor executor = TaskExecutors.MAIN_THREAD;
+                            task.addOnSuccessListener(executor, new CallbackAdapter(scanFileResultHandler, 15));
+                            task.addOnFailureListener(executor, new AdRequestContext(24));
                             // The completion callback from ScanFileCallbacks does nothing, so
                             // results arrive only through the success callback.
-                            task.p(new ScanFileCallbacks());
+                            task.addOnCompleteListener(done -> { });
                         }
                     }
                 } catch (OutOfMemoryError | Exception e) {
@@ -77,11 +74,11 @@ public final class ScanImageHandler extends f_2 implements c_2 {
             default:
                 Throwable th = (Throwable) obj;
                 ScanBarcodeFromFileActivity scanBarcodeFromFileActivity2 = (ScanBarcodeFromFileActivity) receiver;
-                String[] strArr2 = ScanBarcodeFromFileActivity.PERMISSIONS;
+                String[] strArr2 = ScanBarcodeFromFileActivity.REQUIRED_PERMISSIONS;
                 // Only a SecurityException leads to a permission request. Every other error is
                 // dropped.
                 if (th instanceof SecurityException) {
-                    PermissionsHelper.INSTANCE.requestPermissions(scanBarcodeFromFileActivity2, ScanBarcodeFromFileActivity.PERMISSIONS, 14);
+                    PermissionsHelper.INSTANCE.requestPermissions(scanBarcodeFromFileActivity2, ScanBarcodeFromFileActivity.REQUIRED_PERMISSIONS, 14);
                 }
                 return unit;
         }

@@ -30,7 +30,8 @@ import com.lorvario.qrcode.model.Ads;
 import com.lorvario.qrcode.model.Barcode;
 import com.lorvario.qrcode.model.usecase.CallbackAdapter;
 import com.lorvario.qrcode.model.usecase.PermissionsHelper;
-import com.google.mlkit.vision.barcode.internal.zzh;
+import com.google.mlkit.vision.barcode.BarcodeScanner;
+import com.google.zxing.Result;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Objects;
@@ -44,15 +45,12 @@ import app.main.HiltLegacyActivity;
 
 import binding.ActivityScanBarcodeFromFileBinding;
 
-import bitmaps.BitmapSource;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import completables.LoadOperator;
-import completables.ResultMerger;
-import completables.ResultSingle;
-import completables.UriLoadStep;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import app.di.DecoderHelper;
-import app.di.ProtoWriter;
 
 import cropview.CropImageView;
 
@@ -64,55 +62,31 @@ import handlers.DefaultHandlers;
 
 import insets.ViewInsetsHelper;
 
-import loaders.UriLoader;
-
-import mappers.ViewMapper;
-
-import observables.DelayObservable;
-import observables.ObserveOnSubscriber;
-import observables.TouchObservable;
 
 import observers.CallbackRunnable;
 import observers.ConsumerObserver;
-import observers.ResultObserver;
+import observers.CallbackObserver;
 
 import app.promo.Analytics;
 import app.promo.PrefUtil;
 
-import requests.ImageRequest;
 
 import results.ShowResultRunnable;
 
-import rx.Completable;
-import rx.Flowable;
-import rx.Scheduler;
-import rx.Single;
-import rx.Worker;
-
-import rxandroid.AndroidSchedulers;
 
 import app.scan.ScanFileClickListener;
 import app.scan.ScanFileResultHandler;
 import app.scan.ScanFileRunnable;
 import app.scan.ScanImageHandler;
 
-import schedulerimpl.ScalarScheduler;
-
-import schedulers.AppSchedulers;
-
-import singles.CallableSource;
-import singles.MappedSource;
 
 import strings.StringExt;
 
-import transforms.ViewFunction;
 
 import app.coroutines.ViewBindings;
 
 import app.vision.BarcodeScannerUtils;
-import app.vision.CoroutineUtils;
-import vision.ErrorChecks;
-import app.vision.ErrorReporter;
+import vision.DisposableHelpers;
 
 public final class ScanBarcodeFromFileActivity extends HiltLegacyActivity {
 
@@ -120,14 +94,14 @@ public final class ScanBarcodeFromFileActivity extends HiltLegacyActivity {
     public final LifecycleDisposables scanDisposables = new LifecycleDisposables(0);
     public final LifecycleDisposables loadDisposables = new LifecycleDisposables(0);
 
-    public zzh barcodeScanner;
+    public BarcodeScanner barcodeScanner;
 
     @Inject
     public InterstitialAdManager admobInterstitialAds;
     @Inject
     public PrefUtil preUtil;
 
-    public BitmapSource scanBitmap;
+    public Result scanResult;
     public Uri selectedImageUri;
 
     public AlertDialog loadingDialog;
@@ -160,7 +134,7 @@ public final class ScanBarcodeFromFileActivity extends HiltLegacyActivity {
 
     /**
      * Crops and scans the current image. Any earlier crop still pending is disposed first, and
-     * scanBitmap is reset so a stale bitmap is never reused. The button is disabled here and not
+     * scanResult is reset so a stale bitmap is never reused. The button is disabled here and not
      * re-enabled in this method.
      */
     public final void scanImage() {
@@ -169,26 +143,21 @@ public final class ScanBarcodeFromFileActivity extends HiltLegacyActivity {
 
         loadDisposables.clear();
 
-        scanBitmap = null;
+        scanResult = null;
 
         final MyCropImageView cropImageView = getBinding().cropImageView;
 
-        // Crop work runs on the IO scheduler; the three stages are applied in the order they are
-        // nested.
-        Single bitmapSingle = new MappedSource(
-                new MappedSource(
-                        new CallableSource(new ImageRequest(cropImageView, 1, null), 1),
-                        new ViewFunction(25, cropImageView), 1),
-                new ViewMapper(1, cropImageView), 0)
-                .subscribeOn(AppSchedulers.IO);
+        // The crop runs on the IO scheduler.
+        Single bitmapSingle = cropImageView.crop()
+                .subscribeOn(Schedulers.io());
 
-        ResultObserver bitmapObserver = new ResultObserver(
+        CallbackObserver bitmapObserver = new CallbackObserver(
                 new CallbackAdapter(new ScanImageHandler(0, this), 13),
                 0,
                 new CallbackAdapter(DefaultHandlers.ON_ERROR, 14));
         bitmapSingle.subscribe(bitmapObserver);
         // Tracked in loadDisposables so the next scanImage call or onDestroy disposes it.
-        CoroutineUtils.addTo(bitmapObserver, loadDisposables);
+        DisposableHelpers.addTo(bitmapObserver, loadDisposables);
     }
 
     /**
@@ -200,24 +169,17 @@ public final class ScanBarcodeFromFileActivity extends HiltLegacyActivity {
         final CropImageView cropImageView = getBinding().cropImageView;
         cropImageView.setInitialFrameScale(0.0F);
 
-        LoadOperator loadOperator = new ResultSingle(
-                new ResultMerger(
-                        new UriLoadStep(0,
-                                new UriLoader(cropImageView, imageUri)),
-                        new ProtoWriter(cropImageView)),
-                0,
-                new DecoderHelper(cropImageView))
-                .subscribeOn(AppSchedulers.IO);
-
-        // results are delivered on the main thread
-        Completable loadCompletable = new LoadOperator(loadOperator, AndroidSchedulers.mainThread(), 0);
+        // Loads on the IO scheduler; results are delivered on the main thread
+        Completable loadCompletable = cropImageView.load(imageUri)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
         // Tracked in scanDisposables together with the touch observer, so both are disposed in
         // onDestroy.
         CallbackRunnable loadObserver = new CallbackRunnable(new ScanFileRunnable(this),
                 new CallbackAdapter(new ScanImageHandler(1, this), 8));
         loadCompletable.subscribe(loadObserver);
-        CoroutineUtils.addTo(loadObserver, scanDisposables);
+        DisposableHelpers.addTo(loadObserver, scanDisposables);
     }
 
     /**
@@ -288,43 +250,16 @@ public final class ScanBarcodeFromFileActivity extends HiltLegacyActivity {
         getBinding().toolbar.setNavigationOnClickListener(new ScanFileClickListener(this, 0));
         getBinding().toolbar.setOnMenuItemClickListener(new ScanFileRunnable(this));
 
-        TouchObservable touchObservable = new TouchObservable(getBinding().cropImageView.touchHandler,
-                new CallbackAdapter(DefaultHandlers.TOUCH_CALLBACK, 9));
-        TimeUnit unit = TimeUnit.MILLISECONDS;
-        Scheduler computationScheduler = AppSchedulers.COMPUTATION;
-        if (unit == null) {
-            throw new NullPointerException("unit is null");
-        }
-        if (computationScheduler == null) {
-            throw new NullPointerException("scheduler is null");
-        }
-        // Touches are delayed on the computation scheduler and then delivered on the main thread.
-        DelayObservable delayedTouches = new DelayObservable(touchObservable, unit, computationScheduler);
-        Scheduler mainScheduler = AndroidSchedulers.mainThread();
-        int bufferSize = Flowable.BUFFER_SIZE;
-        if (bufferSize <= 0) {
-            throw new IllegalArgumentException("bufferSize > 0 required but it was " + bufferSize);
-        }
         ConsumerObserver touchObserver = new ConsumerObserver(
                 new CallbackAdapter(new ScanFileResultHandler(this, 0), 10));
-        try {
-            // A ScalarScheduler needs no thread hop, so the observer subscribes directly.
-            if (mainScheduler instanceof ScalarScheduler) {
-                delayedTouches.subscribe(touchObserver);
-            } else {
-                Worker worker = mainScheduler.createWorker();
-                delayedTouches.subscribe(new ObserveOnSubscriber(touchObserver, worker, false, bufferSize));
-            }
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            ErrorChecks.throwIfFatal(e);
-            ErrorReporter.onError(e);
-            NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
-            wrapped.initCause(e);
-            throw wrapped;
-        }
-        CoroutineUtils.addTo(touchObserver, scanDisposables);
+        // Touches that end a move of the frame are delayed on the computation scheduler and then
+        // delivered on the main thread.
+        getBinding().cropImageView.touchHandler.events
+                .filter(new CallbackAdapter(DefaultHandlers.TOUCH_CALLBACK, 9))
+                .delay(300L, TimeUnit.MILLISECONDS, Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(touchObserver);
+        DisposableHelpers.addTo(touchObserver, scanDisposables);
 
         getBinding().buttonScan.setOnClickListener(new ScanFileClickListener(this, 1));
 
