@@ -207,7 +207,7 @@ class CodeDetailActivity : HiltComponentActivity(3) {
                         with(binding.viewContact) {
                             tvName.text = parsed.firstName.orEmpty() + " " + parsed.lastName.orEmpty()
                             tvEmailAddress.text = parsed.email
-                            tvAddress.text = parsed.address
+                            tvAddress.text = parsed.originalAddress
                             tvCompany.text = parsed.organization
                             tvTelephone.text = parsed.phone
                         }
