@@ -1,14 +1,19 @@
 package async;
 
+import asyncinternal.DispatchedTask;
+
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for kotlinx's EventLoop under another renamed name, as the library copies in app/vision call it; no served artifact has
+ * this name. Only the members they call.
  */
-public class EventLoop {
-    public EventLoop(Object... args) {}
-    public static <R> R isUnconfinedLoopActive(Object... args) { return null; }
-    public static <R> R enqueue(Object... args) { return null; }
-    public static <R> R acquire(Object... args) { return null; }
-    public static <R> R runNext(Object... args) { return null; }
-    public static <R> R release(Object... args) { return null; }
+public abstract class EventLoop {
+    public abstract boolean isUnconfinedLoopActive();
+
+    public abstract void enqueue(DispatchedTask task);
+
+    public abstract void acquire(boolean unconfined);
+
+    public abstract boolean runNext();
+
+    public abstract void release(boolean unconfined);
 }

@@ -1,10 +1,13 @@
 package async;
 
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for kotlinx's ThreadLocalEventLoop under another renamed name, as the library copies in app/vision call it; no served artifact has
+ * this name. Only the members they call.
  */
-public class EventLoops {
-    public EventLoops(Object... args) {}
-    public static <R> R current(Object... args) { return null; }
+public final class EventLoops {
+    private static final ThreadLocal<EventLoop> LOOP = new ThreadLocal<>();
+
+    public static EventLoop current() {
+        return LOOP.get();
+    }
 }

@@ -1,10 +1,9 @@
 package async;
 
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for kotlinx's UndispatchedCoroutine under a renamed name, as the library copies in app/vision call it; no served artifact has
+ * this name. Only the members they call.
  */
-public class UndispatchedCompletion {
-    public UndispatchedCompletion(Object... args) {}
-    public static <R> R clearContext(Object... args) { return null; }
+public abstract class UndispatchedCompletion {
+    public abstract boolean clearContext();
 }

@@ -1,10 +1,9 @@
 package async;
 
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for kotlinx's Job under another renamed name, as the library copies in app/vision call it; no served artifact has
+ * this name. Only the members they call.
  */
-public class WorkHandle extends WorkState {
-    public WorkHandle(Object... args) {}
-    public static <R> R isActive(Object... args) { return null; }
+public abstract class WorkHandle extends WorkState {
+    public abstract boolean isActive();
 }

@@ -1,10 +1,11 @@
 package async;
 
+import java.util.concurrent.CancellationException;
+
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for kotlinx's JobSupport under another renamed name, as the library copies in app/vision call it; no served artifact has
+ * this name. Only the members they call.
  */
-public class WorkState {
-    public WorkState(Object... args) {}
-    public static <R> R getCancellationException(Object... args) { return null; }
+public abstract class WorkState {
+    public abstract CancellationException getCancellationException();
 }

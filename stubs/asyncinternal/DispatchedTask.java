@@ -1,21 +1,24 @@
 package asyncinternal;
 
-import continuations.Resumable;
 import async.Dispatcher;
+import continuations.ExecutionContext;
+import continuations.Resumable;
 
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for kotlinx's DispatchedContinuation under a renamed name, as the library copies in app/vision call it; no served artifact has
+ * this name. Only the members they call.
  */
-public class DispatchedTask {
-    public DispatchedTask(Object... args) {}
-    public static Resumable delegate;
-    public static Dispatcher dispatcher;
-    public static Object pendingState;
-    public static int resumeMode;
-    public static Object contextToken;
-    public static <R> R getContext(Object... args) { return null; }
-    public static <R> R cancelResult(Object... args) { return null; }
-    public static <R> R handleFatal(Object... args) { return null; }
-    public static <R> R resumeWith(Object... args) { return null; }
+public abstract class DispatchedTask implements Resumable {
+    public Resumable delegate;
+    public Dispatcher dispatcher;
+    public Object pendingState;
+    public int resumeMode;
+    public Object contextToken;
+
+    @Override
+    public abstract ExecutionContext getContext();
+
+    public abstract void cancelResult(Object state, Throwable cause);
+
+    public abstract void handleFatal(Throwable exception, Throwable cause);
 }

@@ -1,10 +1,11 @@
 package continuation;
 
+import coroutine.Resumable;
+
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for kotlin's ContinuationImpl under a renamed name, as the copied coroutine helpers in app/vision call it; no served
+ * artifact has this name. Only the members they call.
  */
-public class InterceptableContinuation {
-    public InterceptableContinuation(Object... args) {}
-    public static <R> R intercepted(Object... args) { return null; }
+public interface InterceptableContinuation extends Resumable {
+    Resumable intercepted();
 }

@@ -1,9 +1,9 @@
 package continuations;
 
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for kotlin's CoroutineContext under a third renamed name, as the library copies in app/vision call it; no served artifact has
+ * this name. Only the members they call.
  */
-public class ExecutionContext {
-    public ExecutionContext(Object... args) {}
+public interface ExecutionContext {
+    Object get(Object key);
 }

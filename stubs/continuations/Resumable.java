@@ -1,11 +1,11 @@
 package continuations;
 
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for kotlin's Continuation under a third renamed name, as the library copies in app/vision call it; no served artifact has
+ * this name. Only the members they call.
  */
-public class Resumable extends asyncinternal.DispatchedTask {
-    public Resumable(Object... args) {}
-    public static <R> R getContext(Object... args) { return null; }
-    public static <R> R resumeWith(Object... args) { return null; }
+public interface Resumable {
+    ExecutionContext getContext();
+
+    void resumeWith(Object result);
 }

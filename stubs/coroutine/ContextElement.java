@@ -1,9 +1,8 @@
 package coroutine;
 
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for kotlin's CoroutineContext.Element under a renamed name, as the copied coroutine helpers in app/vision call it; no served
+ * artifact has this name. Only the members they call.
  */
-public class ContextElement extends scheduling.DelayScheduler {
-    public ContextElement(Object... args) {}
+public interface ContextElement extends ContextMap {
 }

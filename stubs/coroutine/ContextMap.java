@@ -1,10 +1,10 @@
 package coroutine;
 
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for kotlin's CoroutineContext under another renamed name, as the copied coroutine helpers in app/vision call it; no served
+ * artifact has this name. Only the members they call.
  */
-public class ContextMap {
-    public ContextMap(Object... args) {}
-    public static <R> R get(Object... args) { return null; }
+public interface ContextMap extends app.continuations.ContextMap {
+    @Override
+    ContextElement get(Object key);
 }

@@ -1,10 +1,14 @@
 package coroutine;
 
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for kotlin's Continuation under another renamed name, as the library copies in app/vision call it; no served artifact has
+ * this name. Only the members they call.
  */
-public class Resumable extends continuation.InterceptableContinuation {
-    public Resumable(Object... args) {}
-    public static <R> R getContext(Object... args) { return null; }
+public interface Resumable extends app.continuations.ContinuationRef, continuations.Resumable {
+    @Override
+    ContextMap getContext();
+
+    @Override
+    default void resumeWith(Object result) {
+    }
 }

@@ -1,9 +1,8 @@
 package functions;
 
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for a suspend lambda's Function2 under a renamed name, as the copied coroutine helpers in app/vision call it; no served
+ * artifact has this name. Only the members they call.
  */
-public class SuspendBlock extends continuation.CreatableContinuation {
-    public SuspendBlock(Object... args) {}
+public interface SuspendBlock {
 }

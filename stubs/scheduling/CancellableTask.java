@@ -1,12 +1,23 @@
 package scheduling;
 
+import coroutine.ContextMap;
+import coroutine.Resumable;
+
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for kotlinx's CancellableContinuationImpl under a renamed name, as the copied coroutine helpers in app/vision call it; no served
+ * artifact has this name. Only the members they call.
  */
 public class CancellableTask {
-    public CancellableTask(Object... args) {}
-    public static Object context;
-    public static <R> R initCancellation(Object... args) { return null; }
-    public static <R> R result(Object... args) { return null; }
+    public final ContextMap context;
+
+    public CancellableTask(int mode, Resumable delegate) {
+        this.context = delegate.getContext();
+    }
+
+    public void initCancellation() {
+    }
+
+    public Object result() {
+        return null;
+    }
 }

@@ -1,10 +1,11 @@
 package scheduling;
 
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for kotlinx's DefaultDelay under a renamed name, as the copied coroutine helpers in app/vision call it; no served
+ * artifact has this name. Only the members they call.
  */
-public class DefaultDelays {
-    public DefaultDelays(Object... args) {}
-    public static DelayScheduler INSTANCE;
+public final class DefaultDelays {
+    /** Schedules nothing: nothing in this app waits on it. */
+    public static final DelayScheduler INSTANCE = (millis, task) -> {
+    };
 }

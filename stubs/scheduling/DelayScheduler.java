@@ -1,9 +1,9 @@
 package scheduling;
 
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for kotlinx's Delay under a renamed name, as the copied coroutine helpers in app/vision call it; no served
+ * artifact has this name. Only the members they call.
  */
-public class DelayScheduler {
-    public DelayScheduler(Object... args) {}
+public interface DelayScheduler {
+    void scheduleResume(long millis, CancellableTask task);
 }

@@ -1,11 +1,18 @@
 package support;
 
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for Guava's checks and string helpers under a renamed name, as the library copies in app/vision call it; no served artifact has
+ * this name. Only the members they call.
  */
-public class Checks {
-    public Checks(Object... args) {}
-    public static <R> R concat(Object... args) { return null; }
-    public static <R> R checkNotNull(Object... args) { return null; }
+public final class Checks {
+    public static String concat(String text, int value) {
+        return text + value;
+    }
+
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
 }

@@ -1,10 +1,11 @@
 package app.compare;
 
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for kotlin's Intrinsics under a renamed name, as the copied coroutine helpers in app/vision call it; no served
+ * artifact has this name. Only the members they call.
  */
-public class Intrinsics {
-    public Intrinsics(Object... args) {}
-    public static <R> R areEqual(Object... args) { return null; }
+public final class Intrinsics {
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

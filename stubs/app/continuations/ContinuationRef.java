@@ -1,10 +1,9 @@
 package app.continuations;
 
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for kotlin's Continuation under a renamed name, as the copied coroutine helpers in app/vision call it; no served
+ * artifact has this name. Only the members they call.
  */
-public class ContinuationRef {
-    public ContinuationRef(Object... args) {}
-    public static <R> R getContext(Object... args) { return null; }
+public interface ContinuationRef {
+    ContextMap getContext();
 }

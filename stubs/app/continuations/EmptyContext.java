@@ -1,10 +1,24 @@
 package app.continuations;
 
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for kotlin's EmptyCoroutineContext under a renamed name, as the copied coroutine helpers in app/vision call it; no served
+ * artifact has this name. Only the members they call.
  */
-public class EmptyContext {
-    public EmptyContext(Object... args) {}
-    public static EmptyContext INSTANCE;
+public final class EmptyContext implements ContextMap {
+    public static final EmptyContext INSTANCE = new EmptyContext();
+
+    @Override
+    public Object get(Object key) {
+        return null;
+    }
+
+    @Override
+    public ContextMap plus(Object context) {
+        return (ContextMap) context;
+    }
+
+    @Override
+    public Object fold(Object initial, Object operation) {
+        return initial;
+    }
 }

@@ -1,9 +1,8 @@
 package app.continuations;
 
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for kotlin's ContinuationInterceptor under a renamed name, as the copied coroutine helpers in app/vision call it; no served
+ * artifact has this name. Only the members they call.
  */
-public class Interceptor extends app.coroutines.EventLoopBase {
-    public Interceptor(Object... args) {}
+public interface Interceptor extends ContextMap {
 }

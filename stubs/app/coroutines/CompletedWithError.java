@@ -1,10 +1,13 @@
 package app.coroutines;
 
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for kotlinx's CompletedExceptionally under a renamed name, as the copied coroutine helpers in app/vision call it; no served
+ * artifact has this name. Only the members they call.
  */
 public class CompletedWithError {
-    public CompletedWithError(Object... args) {}
-    public static Object cause;
+    public final Throwable cause;
+
+    public CompletedWithError(Throwable cause) {
+        this.cause = cause;
+    }
 }

@@ -1,13 +1,18 @@
 package app.coroutines;
 
+import app.continuations.Interceptor;
+
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for kotlinx's EventLoop under a renamed name, as the copied coroutine helpers in app/vision call it; no served
+ * artifact has this name. Only the members they call.
  */
-public class EventLoopBase {
-    public EventLoopBase(Object... args) {}
-    public static int MODE;
-    public static <R> R incrementUseCount(Object... args) { return null; }
-    public static <R> R processNextEvent(Object... args) { return null; }
-    public static <R> R decrementUseCount(Object... args) { return null; }
+public abstract class EventLoopBase implements Interceptor {
+    public static final int MODE = 0;
+
+    public abstract void incrementUseCount(boolean unconfined);
+
+    public abstract void decrementUseCount(boolean unconfined);
+
+    /** Nanoseconds until the next event is due. */
+    public abstract long processNextEvent();
 }

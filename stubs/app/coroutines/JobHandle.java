@@ -1,12 +1,15 @@
 package app.coroutines;
 
+import java.util.concurrent.CancellationException;
+
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for kotlinx's Job under a renamed name, as the copied coroutine helpers in app/vision call it; no served
+ * artifact has this name. Only the members they call.
  */
-public class JobHandle extends JobImpl {
-    public JobHandle(Object... args) {}
-    public static int KEY_ID;
-    public static <R> R cancel(Object... args) { return null; }
-    public static <R> R isActive(Object... args) { return null; }
+public interface JobHandle {
+    int KEY_ID = 0;
+
+    boolean isActive();
+
+    void cancel(CancellationException cause);
 }

@@ -1,10 +1,11 @@
 package app.coroutines;
 
+import java.util.concurrent.CancellationException;
+
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for kotlinx's JobSupport under a renamed name, as the copied coroutine helpers in app/vision call it; no served
+ * artifact has this name. Only the members they call.
  */
-public class JobImpl {
-    public JobImpl(Object... args) {}
-    public static <R> R getCancellationException(Object... args) { return null; }
+public abstract class JobImpl implements JobHandle {
+    public abstract CancellationException getCancellationException();
 }

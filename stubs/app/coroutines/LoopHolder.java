@@ -1,11 +1,13 @@
 package app.coroutines;
 
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for kotlinx's ThreadLocalEventLoop under a renamed name, as the copied coroutine helpers in app/vision call it; no served
+ * artifact has this name. Only the members they call.
  */
-public class LoopHolder {
-    public LoopHolder(Object... args) {}
-    public static Object threadLocal;
-    public static <R> R current(Object... args) { return null; }
+public final class LoopHolder {
+    public static final ThreadLocal<EventLoopBase> threadLocal = new ThreadLocal<>();
+
+    public static EventLoopBase current() {
+        return threadLocal.get();
+    }
 }

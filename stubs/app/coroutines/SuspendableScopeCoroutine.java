@@ -1,14 +1,32 @@
 package app.coroutines;
 
+import app.continuations.ContinuationRef;
+import coroutine.ContextMap;
+import coroutine.Resumable;
+
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for kotlinx's DispatchedCoroutine under a renamed name, as the copied coroutine helpers in app/vision call it; no served
+ * artifact has this name. Only the members they call.
  */
-public class SuspendableScopeCoroutine {
-    public SuspendableScopeCoroutine(Object... args) {}
-    public static AtomicIntegerFieldUpdater DECISION;
-    public static <R> R getState(Object... args) { return null; }
-    public static <R> R resumeWith(Object... args) { return null; }
+public class SuspendableScopeCoroutine implements Resumable {
+    public static final AtomicIntegerFieldUpdater<SuspendableScopeCoroutine> DECISION =
+            AtomicIntegerFieldUpdater.newUpdater(SuspendableScopeCoroutine.class, "decision");
+    volatile int decision;
+
+    public SuspendableScopeCoroutine(ContinuationRef caller, app.continuations.ContextMap context) {
+    }
+
+    @Override
+    public ContextMap getContext() {
+        return null;
+    }
+
+    public Object getState() {
+        return null;
+    }
+
+    public void resumeWith(Object result) {
+    }
 }

@@ -1,9 +1,8 @@
 package app.functions;
 
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for a suspend lambda's Function2 under a renamed name, as the library copies in app/vision call it; no served artifact has
+ * this name. Only the members they call.
  */
-public class TwoArgFunction {
-    public TwoArgFunction(Object... args) {}
+public interface TwoArgFunction extends functions.SuspendBlock {
 }

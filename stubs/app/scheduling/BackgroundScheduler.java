@@ -1,9 +1,10 @@
 package app.scheduling;
 
+import app.continuations.ContextMap;
+
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for kotlinx's Dispatchers.Default under a renamed name, as the copied coroutine helpers in app/vision call it; no served
+ * artifact has this name. Only the members they call.
  */
-public class BackgroundScheduler {
-    public BackgroundScheduler(Object... args) {}
+public abstract class BackgroundScheduler implements ContextMap {
 }

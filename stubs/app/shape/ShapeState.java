@@ -1,10 +1,12 @@
 package app.shape;
 
+import elevation.ElevationOverlayConfig;
+
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for Material's MaterialShapeDrawableState under a renamed name, as the copied coroutine helpers in app/vision call it; no served
+ * artifact has this name. Only the members they call.
  */
 public class ShapeState {
-    public ShapeState(Object... args) {}
-    public static Object parentElevation;
+    public ElevationOverlayConfig elevationOverlay;
+    public float parentElevation;
 }

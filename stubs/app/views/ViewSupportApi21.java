@@ -1,10 +1,13 @@
 package app.views;
 
+import android.view.View;
+
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for AndroidX core's ViewCompat.Api21Impl under a renamed name, as the copied coroutine helpers in app/vision call it; no served
+ * artifact has this name. Only the members they call.
  */
-public class ViewSupportApi21 {
-    public ViewSupportApi21(Object... args) {}
-    public static <R> R getElevation(Object... args) { return null; }
+public final class ViewSupportApi21 {
+    public static float getElevation(View view) {
+        return view.getElevation();
+    }
 }

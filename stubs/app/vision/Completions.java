@@ -1,10 +1,15 @@
 package app.vision;
 
+import async.UndispatchedCompletion;
+import continuations.ExecutionContext;
+import continuations.Resumable;
+
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for kotlinx's updateUndispatchedCompletion under a renamed name, as the library copies in app/vision call it; no served artifact has
+ * this name. Only the members they call.
  */
-public class Completions {
-    public Completions(Object... args) {}
-    public static <R> R updateUndispatched(Object... args) { return null; }
+public final class Completions {
+    public static UndispatchedCompletion updateUndispatched(Resumable continuation, ExecutionContext context, Object oldValue) {
+        return null;
+    }
 }

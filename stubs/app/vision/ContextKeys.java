@@ -1,10 +1,9 @@
 package app.vision;
 
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for kotlinx's Job.Key under another renamed name, as the library copies in app/vision call it; no served artifact has
+ * this name. Only the members they call.
  */
-public class ContextKeys {
-    public ContextKeys(Object... args) {}
-    public static Object WORK_HANDLE;
+public final class ContextKeys {
+    public static final Object WORK_HANDLE = new Object();
 }

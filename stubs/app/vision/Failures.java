@@ -1,10 +1,13 @@
 package app.vision;
 
+import kotlin.ResultKt;
+
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for kotlin's createFailure under a renamed name, as the library copies in app/vision call it; no served artifact has
+ * this name. Only the members they call.
  */
-public class Failures {
-    public Failures(Object... args) {}
-    public static <R> R create(Object... args) { return null; }
+public final class Failures {
+    public static Object create(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
 }

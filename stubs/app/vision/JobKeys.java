@@ -1,10 +1,9 @@
 package app.vision;
 
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for kotlinx's Job.Key under a renamed name, as the copied coroutine helpers in app/vision call it; no served
+ * artifact has this name. Only the members they call.
  */
-public class JobKeys {
-    public JobKeys(Object... args) {}
-    public static Object JOB;
+public final class JobKeys {
+    public static final Object JOB = new Object();
 }

@@ -1,10 +1,13 @@
 package app.vision;
 
+import java.util.Objects;
+
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for Guava's Objects.equal under a renamed name, as the library copies in app/vision call it; no served artifact has
+ * this name. Only the members they call.
  */
-public class ObjectUtil {
-    public ObjectUtil(Object... args) {}
-    public static <R> R equal(Object... args) { return null; }
+public final class ObjectUtil {
+    public static boolean equal(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
 }

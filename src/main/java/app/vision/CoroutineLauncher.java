@@ -39,6 +39,7 @@ import app.shape.ShapeDrawableImpl;
 import app.shape.ShapeState;
 import app.views.ViewSupport;
 import app.views.ViewSupportApi21;
+import coroutine.Resumable;
 
 import com.google.android.gms.internal.play_billing.f0_2;
 
@@ -304,7 +305,7 @@ public abstract class CoroutineLauncher {
                 SuspendableScopeCoroutine cancellable = new SuspendableScopeCoroutine(context, newContext2);
                 try {
                     ContinuationRef cont = CoroutineUtils.createCoroutine(cancellable, cancellable, block);
-                    DispatchedResumeKt.resumeCancellable(CoroutineUtils.unwrapIntercepted(cont), Unit.INSTANCE, null);
+                    DispatchedResumeKt.resumeCancellable(CoroutineUtils.unwrapIntercepted((Resumable) cont), Unit.INSTANCE, null);
                 } catch (Throwable exception) {
                     // If starting fails, the coroutine is completed with the error before it is
                     // rethrown.

@@ -13,4 +13,9 @@ public final class FragmentDefaultFactory {
     public static ViewModelProvider.Factory getActivityFactory(ComponentActivity activity, ViewModelProvider.Factory delegate) {
         return DefaultViewModelFactories.getActivityFactory(activity, delegate);
     }
+
+    /** Starts a suspend block in place with {@code coroutine} as its completion, as kotlin's startCoroutineUninterceptedOrReturn does. */
+    public static Object startUninterceptedOrReturn(Object coroutine, Object receiver, Object block) {
+        return ((kotlin.jvm.functions.Function2) block).invoke(receiver, coroutine);
+    }
 }

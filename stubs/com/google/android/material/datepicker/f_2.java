@@ -1,9 +1,15 @@
 package com.google.android.material.datepicker;
 
 /**
- * Stand-in for a renamed internal of WorkManager or measurement, as the library copies in app/async call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for an R8-merged string helper that the library copies (app/vision, app/async) call
+ * under Material's datepicker package; no served artifact has this name.
  */
 public class f_2 {
-    public f_2(Object... args) {}
+    public static String j(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String i(String text, long value) {
+        return text + value;
+    }
 }

@@ -1,13 +1,18 @@
 package com.google.android.gms.internal.ads;
 
+import app.vision.ParsedKey;
+
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for AdMob's copy of Tink's MutableSerializationRegistry (R8-renamed), as the library copies in app/vision call it; no served artifact has
+ * this name. Only the members they call.
  */
 public class cb1 {
-    public cb1(Object... args) {}
-    public static cb1 b;
-    public static Object a;
-    public static <R> R a(Object... args) { return null; }
+    public static final cb1 b = new cb1();
+    public final AtomicReference<vb1> a = new AtomicReference<>(new vb1());
+
+    public ParsedKey a(pb1 serialization) {
+        return null;
+    }
 }

@@ -1,9 +1,8 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for an R8-renamed Tink interface of AdMob, as the library copies in app/vision call it; no served artifact has
+ * this name. Only the members they call.
  */
-public class gh1 {
-    public gh1(Object... args) {}
+public interface gh1 {
 }

@@ -1,10 +1,12 @@
 package com.google.android.gms.internal.ads;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for AdMob's copy of Tink's SerializationRegistry (R8-renamed), as the library copies in app/vision call it; no served artifact has
+ * this name. Only the members they call.
  */
 public class vb1 {
-    public vb1(Object... args) {}
-    public static Object b;
+    public final Map<tb1, Object> b = new HashMap<>();
 }
