@@ -14,7 +14,7 @@ import app.promo.AdUtils;
 import app.promo.Analytics;
 import app.promo.PrefUtil;
 import app.ui.binding.ListBinding;
-import app.vision.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import lorvario.qrcode.barcode.scanner.qrscan.R;
 
@@ -24,11 +24,11 @@ import com.lorvario.qrcode.model.BarcodeFormatType;
 
 import runtime.Intrinsics;
 
-import adapters.BatchListAdapter;
+import app.recycler.BatchListAdapter;
 
-import barcodelist.BarcodeAdapter;
+import app.format.FormatTypeAdapter;
 
-import barcode.BarcodeType;
+import com.google.zxing.BarcodeFormat;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -37,19 +37,19 @@ import java.util.List;
 public final class CreateBarcodeFragment extends HiltFragmentBase {
     public RequestManager glideRequests;
     public PrefUtil prefs;
-    public BarcodeAdapter adapter;
+    public FormatTypeAdapter adapter;
     /**
      * Twelve formats with ids 1 to 12. Id -1 is used for the ad row that may be inserted at
      * position 0.
      */
-    public final ArrayList<BarcodeFormatType> barcodeFormats = CollectionsKt.arrayListOf(new BarcodeFormatType[]{new BarcodeFormatType(1, "Data Matrix", R.drawable.ic_data_matrix, R.string.data_matrix, BarcodeType.DATA_MATRIX), new BarcodeFormatType(2, "PDF 417", R.drawable.ic_pdf_417, R.string.pdf_4, BarcodeType.PDF_417), new BarcodeFormatType(3, "AZTEC", R.drawable.ic_aztect, R.string.data_matrix, BarcodeType.AZTEC), new BarcodeFormatType(4, "EAN 13", R.drawable.ic_barcode, R.string.ean_13, BarcodeType.EAN_13), new BarcodeFormatType(5, "EAN 8", R.drawable.ic_barcode, R.string.ean_8, BarcodeType.EAN_8), new BarcodeFormatType(6, "UPC E", R.drawable.ic_barcode, R.string.upc_e, BarcodeType.UPC_E), new BarcodeFormatType(7, "UPC A", R.drawable.ic_barcode, R.string.upc_a, BarcodeType.UPC_A), new BarcodeFormatType(8, "Code 128", R.drawable.ic_barcode, R.string.data_matrix, BarcodeType.CODE_128), new BarcodeFormatType(9, "Code 93", R.drawable.ic_barcode, R.string.code_93, BarcodeType.CODE_93), new BarcodeFormatType(10, "Code 39", R.drawable.ic_barcode, R.string.code_39, BarcodeType.CODE_39), new BarcodeFormatType(11, "Codabar", R.drawable.ic_barcode, R.string.codabar, BarcodeType.CODABAR), new BarcodeFormatType(12, "ITF", R.drawable.ic_barcode, R.string.itf, BarcodeType.ITF)});
+    public final ArrayList<BarcodeFormatType> barcodeFormats = CollectionsKt.arrayListOf(new BarcodeFormatType[]{new BarcodeFormatType(1, "Data Matrix", R.drawable.ic_data_matrix, R.string.data_matrix, BarcodeFormat.DATA_MATRIX), new BarcodeFormatType(2, "PDF 417", R.drawable.ic_pdf_417, R.string.pdf_4, BarcodeFormat.PDF_417), new BarcodeFormatType(3, "AZTEC", R.drawable.ic_aztect, R.string.data_matrix, BarcodeFormat.AZTEC), new BarcodeFormatType(4, "EAN 13", R.drawable.ic_barcode, R.string.ean_13, BarcodeFormat.EAN_13), new BarcodeFormatType(5, "EAN 8", R.drawable.ic_barcode, R.string.ean_8, BarcodeFormat.EAN_8), new BarcodeFormatType(6, "UPC E", R.drawable.ic_barcode, R.string.upc_e, BarcodeFormat.UPC_E), new BarcodeFormatType(7, "UPC A", R.drawable.ic_barcode, R.string.upc_a, BarcodeFormat.UPC_A), new BarcodeFormatType(8, "Code 128", R.drawable.ic_barcode, R.string.data_matrix, BarcodeFormat.CODE_128), new BarcodeFormatType(9, "Code 93", R.drawable.ic_barcode, R.string.code_93, BarcodeFormat.CODE_93), new BarcodeFormatType(10, "Code 39", R.drawable.ic_barcode, R.string.code_39, BarcodeFormat.CODE_39), new BarcodeFormatType(11, "Codabar", R.drawable.ic_barcode, R.string.codabar, BarcodeFormat.CODABAR), new BarcodeFormatType(12, "ITF", R.drawable.ic_barcode, R.string.itf, BarcodeFormat.ITF)});
 
     public CreateBarcodeFragment() {
         super(TabBarcodeBindingInflater.INSTANCE, 1);
     }
 
     @Override // app.create.HiltFragmentBase
-    public final void onViewReady(View view) {
+    public final void setupViews(View view) {
         Intrinsics.checkNotNullParameter("view", view);
         boolean z = false;
         PrefUtil prefUtil = this.prefs;
@@ -82,7 +82,7 @@ public final class CreateBarcodeFragment extends HiltFragmentBase {
                     if (z) {
                         // The ad row goes into the same list that is submitted to the adapter
                         // below, as its first element.
-                        arrayList2.add(0, new BarcodeFormatType(-1, "Ads", 0, 0, BarcodeType.QR_CODE));
+                        arrayList2.add(0, new BarcodeFormatType(-1, "Ads", 0, 0, BarcodeFormat.QR_CODE));
                         // The same entry is looked up again to read its ad id. A null id is
                         // replaced before loadAd, so loadAd never receives null.
                         Iterator it2 = adsList.iterator();
@@ -105,7 +105,7 @@ public final class CreateBarcodeFragment extends HiltFragmentBase {
                         loadAd(id);
                     }
                 } else {
-                    arrayList2.add(0, new BarcodeFormatType(-1, "Ads", 0, 0, BarcodeType.QR_CODE));
+                    arrayList2.add(0, new BarcodeFormatType(-1, "Ads", 0, 0, BarcodeFormat.QR_CODE));
                     Context context = getContext();
                     // String.valueOf turns a missing context into the text "null" instead of
                     // passing null.
@@ -118,7 +118,7 @@ public final class CreateBarcodeFragment extends HiltFragmentBase {
             if (activity != null) {
                 RequestManager requestManager = this.glideRequests;
                 if (requestManager != null) {
-                    this.adapter = new BarcodeAdapter(activity, requestManager, new SwitchLambda(24, this));
+                    this.adapter = new FormatTypeAdapter(activity, requestManager, new SwitchLambda(24, this));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("glide");
                     throw null;
@@ -127,11 +127,11 @@ public final class CreateBarcodeFragment extends HiltFragmentBase {
                 this.adapter = null;
             }
             ListBinding listBinding = (ListBinding) getBinding();
-            BarcodeAdapter barcodeAdapter = this.adapter;
+            FormatTypeAdapter barcodeAdapter = this.adapter;
             RecyclerView recyclerView = listBinding.listView;
             recyclerView.setAdapter(barcodeAdapter);
             recyclerView.getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
             BatchListAdapter batchListAdapter = this.adapter;
             if (batchListAdapter != null) {
                 batchListAdapter.submitList(arrayList2);
@@ -144,7 +144,7 @@ public final class CreateBarcodeFragment extends HiltFragmentBase {
     }
 
     @Override // app.create.HiltFragmentBase
-    public final void onViewCreated(View view) {
+    public final void setupObservers(View view) {
         Intrinsics.checkNotNullParameter("view", view);
     }
 

@@ -1,6 +1,6 @@
 package app.create;
 
-import app.barcode.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 import app.enums.EnumEntriesList;
 
 import face.logging.encoders.ContextUtils;

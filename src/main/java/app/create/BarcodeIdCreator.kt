@@ -18,7 +18,7 @@ internal class BarcodeIdCreator(
             barcode.copy(id = id),
             "CreateFormat_EditCreate_Create_Click",
             false,
-            click = CreateBarcodeCallback(activity, barcode, text, format, 1)
+            CreateBarcodeCallback(activity, barcode.copy(id = id), text, format, 1)
         )
     }
 }

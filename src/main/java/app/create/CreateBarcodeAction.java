@@ -3,12 +3,12 @@ package app.create;
 import android.app.Activity;
 import android.content.Intent;
 
-import app.barcode.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 import app.collections.CollectionsUtils;
-import app.core.Unit;
-import app.enums.EnumEntries;
+import kotlin.Unit;
+import kotlin.enums.EnumEntries;
 import app.enums.EnumEntriesList;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.jvm.LambdaBase;
 import app.promo.Analytics;
 
@@ -73,7 +73,7 @@ public final class CreateBarcodeAction extends LambdaBase implements Function0 {
                 Analytics.consentRequired = false;
                 Barcode barcode = new Barcode();
                 CreateBarcodeAction createBarcodeAction = new CreateBarcodeAction(this.activity, 2);
-                this.activity.executeBarcodeAndShowInterstitial(barcode, "CreateFormat_EditCreate_Back_Click", true, createBarcodeAction);
+                this.activity.runWithInterstitialAd(barcode, "CreateFormat_EditCreate_Back_Click", true, createBarcodeAction);
                 return;
             }
             default:

@@ -20,7 +20,7 @@ import intrinsics.Intrinsics;
 
 import reflection.FunctionReference;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates fragment_create_barcode and checks every required child, keeping editText, flAds,

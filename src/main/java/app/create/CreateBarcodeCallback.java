@@ -1,8 +1,8 @@
 package app.create;
 
-import app.core.Unit;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.jvm.LambdaBase;
 import app.lazylayout.ItemScope;
 import app.lazylayout.LazyItemProvider;
@@ -14,6 +14,7 @@ import app.runtime.State;
 
 import com.lorvario.qrcode.model.Barcode;
 import com.lorvario.qrcode.ui.create.CreateBarcodeActivity;
+import com.lorvario.qrcode.ui.detail.ViewBarcodeActivity;
 
 /**
  * The field names fit kinds 0 and 1 only. The default kind stores two State objects, an ItemScope
@@ -39,7 +40,7 @@ public final class CreateBarcodeCallback extends LambdaBase implements Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.actionKind) {
-            // Kinds 0 and 1 share invoke_2. o_2.D gets the activity, the barcode and both strings,
+            // Kinds 0 and 1 share invoke_2. The barcode screen gets the activity, the barcode and both strings,
             // and then the activity finishes.
             case 0:
                 invoke_2();
@@ -66,13 +67,13 @@ public final class CreateBarcodeCallback extends LambdaBase implements Function0
         switch (this.actionKind) {
             case 0: {
                 CreateBarcodeActivity createBarcodeActivity = (CreateBarcodeActivity) this.activity;
-                androidx.work.o_2.D(createBarcodeActivity, (Barcode) this.barcode, (String) this.firstText, (String) this.secondText);
+                ViewBarcodeActivity.start(createBarcodeActivity, (Barcode) this.barcode, (String) this.firstText, (String) this.secondText);
                 createBarcodeActivity.finish();
                 return;
             }
             default: {
                 CreateBarcodeActivity createBarcodeActivity2 = (CreateBarcodeActivity) this.activity;
-                androidx.work.o_2.D(createBarcodeActivity2, (Barcode) this.barcode, (String) this.firstText, (String) this.secondText);
+                ViewBarcodeActivity.start(createBarcodeActivity2, (Barcode) this.barcode, (String) this.firstText, (String) this.secondText);
                 createBarcodeActivity2.finish();
                 return;
             }

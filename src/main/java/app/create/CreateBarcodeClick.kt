@@ -14,6 +14,12 @@ import app.vision.disposeOnDestroy
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.regex.Pattern
+import android.widget.EditText
+import app.ui.binding.FragmentCreateBarcodeBinding
+
+/** The barcode form's text field, which this click calls textInput. */
+private val t4.a_2.textInput: EditText
+    get() = (this as FragmentCreateBarcodeBinding).editText
 
 internal class CreateBarcodeClick(
     private val fragment: CreateBarcodeFragment,
@@ -33,7 +39,7 @@ internal class CreateBarcodeClick(
     private fun createBarcode() {
         val input = fragment.binding.textInput.text.toString()
         val isValid =
-            if (fragment.format in listOf(
+            if (fragment.getFormat() in listOf(
                     BarcodeFormat.DATA_MATRIX,
                     BarcodeFormat.AZTEC,
                     BarcodeFormat.CODE_128,
@@ -44,7 +50,7 @@ internal class CreateBarcodeClick(
                 // character makes the input invalid.
                 !Pattern.compile("[^a-zA-Z0-9 ]").matcher(input).find()
             } else {
-                when (fragment.format) {
+                when (fragment.getFormat()) {
                     BarcodeFormat.CODABAR -> input.isNotEmpty()
                     BarcodeFormat.CODE_39, BarcodeFormat.CODE_93 ->
                         // digits, upper-case letters and the accepted symbols
@@ -80,14 +86,14 @@ internal class CreateBarcodeClick(
             Barcode(
                 text = schema.toBarcodeText(),
                 formattedText = schema.toFormattedText(),
-                format = activity.barcodeType,
+                format = activity.getBarcodeType(),
                 schema = schema.schema,
                 date = System.currentTimeMillis(),
                 isGenerated = true
             )
         val text = fragment.binding.textInput.text.toString()
         val format =
-            when (fragment.format) {
+            when (fragment.getFormat()) {
                 BarcodeFormat.AZTEC -> "AZTEC"
                 BarcodeFormat.CODABAR -> "CODABAR"
                 BarcodeFormat.DATA_MATRIX -> "DATA MATRIX"
@@ -110,7 +116,7 @@ internal class CreateBarcodeClick(
                 barcode,
                 "CreateFormat_EditCreate_Create_Click",
                 false,
-                click = CreateBarcodeCallback(activity, barcode, text, format, 0)
+                CreateBarcodeCallback(activity, barcode, text, format, 0)
             )
             return
         }
@@ -120,7 +126,7 @@ internal class CreateBarcodeClick(
             .save(barcode, activity.getContextSettings().doNotSaveDuplicates)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BarcodeIdCreator(activity, barcode, text, format))
-            .disposeOnDestroy(activity.disposable)
+            .subscribe { id -> BarcodeIdCreator(activity, barcode, text, format)(id as Long) }
+            .disposeOnDestroy(activity.disposables)
     }
 }

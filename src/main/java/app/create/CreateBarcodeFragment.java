@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.HiltComponentBuilder;
+import app.main.NativeAdCallback;
 import app.promo.AdUtils;
 import app.promo.Analytics;
 import app.promo.PrefUtil;
@@ -20,7 +21,7 @@ import app.ui.base.BaseBindingFragment;
 import app.ui.binding.FragmentCreateBarcodeBinding;
 import app.vision.FragmentDefaultFactory;
 
-import barcode.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 
 import lorvario.qrcode.barcode.scanner.qrscan.R;
 
@@ -29,7 +30,6 @@ import com.lorvario.qrcode.model.Ads;
 import components.ComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import face.logging.encoders.ContextUtils;
 import face.logging.encoders.Preconditions2;
@@ -305,7 +305,7 @@ public final class CreateBarcodeFragment extends BaseBindingFragment implements 
         // starts.
         if (act != null) {
             AdUtils.loadAd(act, new NativeAdCallback(this, act, viewAds, 1), adId);
-            this.T0.a(new FragmentLifecycleObserver(2, this));
+            getLifecycle().addObserver(new FragmentLifecycleObserver(2, this));
         }
 
     }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.pipeline.ActionLambda;
 
@@ -20,7 +20,7 @@ import app.promo.Analytics;
 import app.vision.FragmentDefaultFactory;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+import app.create.ViewComponentManager.FragmentContextWrapper;
 
 import face.logging.encoders.ContextUtils;
 import face.logging.encoders.Preconditions2;
@@ -31,6 +31,7 @@ import face.logging.encoders.Preconditions2;
  */
 public final class CreateContactFragment extends BaseBindingFragment implements View.OnFocusChangeListener, be.b_2 {
     public static final int DEFAULT_ARG;
+    public static final int DEFAULT_INDEX = 0;
     /**
      * Volatile so that the double-checked creation in c() publishes a fully built manager.
      */
@@ -50,8 +51,8 @@ public final class CreateContactFragment extends BaseBindingFragment implements 
     }
 
     @Override
-    public final void A(Activity activity) {
-        this.J0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.componentContext;
         // Fails when the fragment is attached again to a different activity than its existing
         // wrapper was built for. Instances must not outlive their activity.
@@ -69,8 +70,8 @@ public final class CreateContactFragment extends BaseBindingFragment implements 
     }
 
     @Override
-    public final void B(Context context) {
-        super.B(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         inject();
         if (!this.injected) {
             this.injected = true;
@@ -80,8 +81,8 @@ public final class CreateContactFragment extends BaseBindingFragment implements 
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater inflater = super.H(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the fragment-scoped wrapper as their context.
         return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
@@ -125,17 +126,17 @@ public final class CreateContactFragment extends BaseBindingFragment implements 
     public final void inject() {
         // Runs only once. Later calls keep the first wrapper even if the base context changes.
         if (this.componentContext == null) {
-            Context context = super.n();
+            Context context = super.getContext();
             this.componentContext = new FragmentContextWrapper(context, this);
-            this.disableGetContextFix = ContextUtils.isFixDisabled(super.n());
+            this.disableGetContextFix = ContextUtils.isFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context n() {
+    public final Context getContext() {
         // Returns null before attach unless the fix is disabled. In that case the wrapper built on
         // the first inject is returned.
-        if (super.n() != null || this.disableGetContextFix) {
+        if (super.getContext() != null || this.disableGetContextFix) {
             inject();
             return this.componentContext;
         }
@@ -143,10 +144,10 @@ public final class CreateContactFragment extends BaseBindingFragment implements 
     }
 
     @Override
-    public final y0_2 o() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models for this fragment go through the app's factory wrapped around the default
         // one.
-        return FragmentDefaultFactory.create(this, super.o());
+        return FragmentDefaultFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // android.view.View.OnFocusChangeListener

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 import app.lambdas.LambdaGroup;
 import app.pager.PagerAdapter;
 import app.ui.binding.FragmentCreateContainerBinding;
-import fb.k_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Tab container for the create screens, variant 0 of the base.
@@ -30,14 +30,14 @@ public final class CreateContainerFragment extends HiltFragmentBase {
 
     // Resets the remembered tab.
     @Override
-    public final void E() {
-        J0 = true;
+    public final void onDestroy() {
+        super.onDestroy();
         selectedTab = 0;
     }
 
     @Override
     public final void setupViews(View view) {
-        Activity activity = l();
+        Activity activity = getActivity();
         Intent intent;
         String action;
         if (activity != null && (intent = activity.getIntent()) != null) {
@@ -56,7 +56,7 @@ public final class CreateContainerFragment extends HiltFragmentBase {
         int position = selectedTab;
         ViewPager2 viewPager = binding.viewPager;
         // Restores the remembered tab without a smooth scroll.
-        viewPager.b(position, false);
+        viewPager.setCurrentItem(position, false);
         // Keeps one page on each side of the current one in memory.
         viewPager.setOffscreenPageLimit(1);
 
@@ -65,7 +65,7 @@ public final class CreateContainerFragment extends HiltFragmentBase {
         TabLayout tabLayout = binding.tabLayout;
 
         // Links the tab strip to the pager; the lambda group with id 15 sets up each tab.
-        new k_2(tabLayout, viewPager, tabConfiguration).a();
+        new TabLayoutMediator(tabLayout, viewPager, tabConfiguration).attach();
     }
 
     @Override

@@ -8,10 +8,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.activity.BaseComponentActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.adapter.ItemQrCodeDiff;
 import app.checks.Intrinsics;
-import app.functions.Function1;
+import app.main.NativeAdCallback;
+import kotlin.jvm.functions.Function1;
 import app.lifecycle.HolderLifecycleObserver;
 import app.pipeline.ActionFunction;
 import app.pipeline.SwitchLambda;
@@ -47,7 +48,7 @@ public final class CreateListAdapter extends BatchListAdapter {
      * requests no ad.
      */
     public Activity hostActivity;
-    public androidx.activity.q_2 componentActivity;
+    public FragmentActivity componentActivity;
     public final PrefUtil preUtil;
     public final Function1 clickHandler;
 
@@ -146,11 +147,11 @@ public final class CreateListAdapter extends BatchListAdapter {
                             // The observer is added only when componentActivity and its
                             // lifecycleRegistry are both non-null, and a new one is added on every
                             // bind.
-                            BaseComponentActivity lifecycleActivity = vh2.adapter.componentActivity;
+                            FragmentActivity lifecycleActivity = vh2.adapter.componentActivity;
                             if (lifecycleActivity != null) {
-                                androidx.lifecycle.x_2 lifecycle = lifecycleActivity.lifecycleRegistry;
+                                androidx.lifecycle.Lifecycle lifecycle = lifecycleActivity.getLifecycle();
                                 if (lifecycle != null) {
-                                    lifecycle.a(new HolderLifecycleObserver(1, vh2));
+                                    lifecycle.addObserver(new HolderLifecycleObserver(1, vh2));
                                 }
                             }
                         }
@@ -164,11 +165,11 @@ public final class CreateListAdapter extends BatchListAdapter {
                     Activity activity2 = vh2.adapter.hostActivity;
                     if (activity2 != null) {
                         AdUtils.loadNativeAd(activity2, new NativeAdCallback(activity2, vh2, rootAdmobNativeAd2, 0), resId2);
-                        BaseComponentActivity lifecycleActivity2 = vh2.adapter.componentActivity;
+                        FragmentActivity lifecycleActivity2 = vh2.adapter.componentActivity;
                         if (lifecycleActivity2 != null) {
-                            androidx.lifecycle.x_2 lifecycle2 = lifecycleActivity2.lifecycleRegistry;
+                            androidx.lifecycle.Lifecycle lifecycle2 = lifecycleActivity2.getLifecycle();
                             if (lifecycle2 != null) {
-                                lifecycle2.a(new HolderLifecycleObserver(1, vh2));
+                                lifecycle2.addObserver(new HolderLifecycleObserver(1, vh2));
                             }
                         }
                     }

@@ -7,10 +7,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.checks.Intrinsics;
-import app.hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.pipeline.ActionLambda;
 import app.pipeline.SwitchLambda;
 import app.promo.Analytics;
@@ -47,7 +47,7 @@ public final class CreatePhoneFragment extends BaseBindingFragment implements Ge
      */
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         dagger.hilt.android.internal.managers.i_2 contextWrapper = this.contextWrapper;
         Preconditions2.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
@@ -88,10 +88,10 @@ public final class CreatePhoneFragment extends BaseBindingFragment implements Ge
         Intrinsics.checkNotNullExpression("tvDone", container);
         com.bumptech.glide.c_2.i(container, new ActionLambda(18, this));
         ((CropLayoutBinding) getBinding()).input.setOnFocusChangeListener(new CreateFieldFocusListener(5));
-        androidx.activity.q_2 activity = getActivity();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         // No back callback is registered when the fragment has no activity or m() returns null.
         if (activity != null) {
-            androidx.activity.n0_2 onPressed1 = activity.m();
+            androidx.activity.OnBackPressedDispatcher onPressed1 = activity.getOnBackPressedDispatcher();
             if (onPressed1 != null) {
                 ClipboardHelper.addBackCallback(onPressed1, getViewLifecycleOwner(), true, new SwitchLambda(19, this));
             }
@@ -152,7 +152,7 @@ public final class CreatePhoneFragment extends BaseBindingFragment implements Ge
     }
 
     @Override
-    public final y0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FragmentDefaultFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -45,43 +45,43 @@ public final class CreateSmsBindingInflater extends FunctionReference implements
         }
         // i always holds the id currently being looked up, so the error below names the first
         // missing view.
-        int i = R.id_2.edMessage;
-        EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id_2.edMessage);
+        int i = R.id.edMessage;
+        EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.edMessage);
         // Every id is required, even though the binding keeps only edMessage, edPhone, tvDone and
         // the root. Removing any one of them from the layout makes inflation throw.
         if (editText != null) {
-            i = R.id_2.edPhone;
-            EditText editText2 = (EditText) ViewBindings.findChildViewById(inflate, R.id_2.edPhone);
+            i = R.id.edPhone;
+            EditText editText2 = (EditText) ViewBindings.findChildViewById(inflate, R.id.edPhone);
             if (editText2 != null) {
-                i = R.id_2.imvFavorite;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id_2.imvFavorite);
+                i = R.id.imvFavorite;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imvFavorite);
                 if (imageView != null) {
-                    i = R.id_2.imvIcon;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id_2.imvIcon);
+                    i = R.id.imvIcon;
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imvIcon);
                     if (imageView2 != null) {
-                        i = R.id_2.tvAction;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id_2.tvAction);
+                        i = R.id.tvAction;
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvAction);
                         if (textView != null) {
-                            i = R.id_2.tvDescription;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id_2.tvDescription);
+                            i = R.id.tvDescription;
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvDescription);
                             if (textView2 != null) {
-                                i = R.id_2.tvDone;
-                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id_2.tvDone);
+                                i = R.id.tvDone;
+                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.tvDone);
                                 if (relativeLayout != null) {
-                                    i = R.id_2.tvTitle;
-                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id_2.tvTitle);
+                                    i = R.id.tvTitle;
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                                     if (textView3 != null) {
-                                        i = R.id_2.tvTitle1;
-                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id_2.tvTitle1);
+                                        i = R.id.tvTitle1;
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle1);
                                         if (textView4 != null) {
-                                            i = R.id_2.tvTitleDescription1;
-                                            EditText editText3 = (EditText) ViewBindings.findChildViewById(inflate, R.id_2.tvTitleDescription1);
+                                            i = R.id.tvTitleDescription1;
+                                            EditText editText3 = (EditText) ViewBindings.findChildViewById(inflate, R.id.tvTitleDescription1);
                                             if (editText3 != null) {
-                                                i = R.id_2.tvType;
-                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id_2.tvType);
+                                                i = R.id.tvType;
+                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvType);
                                                 if (textView5 != null) {
-                                                    i = R.id_2.tvTypeCode;
-                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id_2.tvTypeCode);
+                                                    i = R.id.tvTypeCode;
+                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTypeCode);
                                                     if (textView6 != null) {
                                                         // The layout root must be a ConstraintLayout or this
                                                         // cast fails.

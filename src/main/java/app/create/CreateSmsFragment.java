@@ -7,10 +7,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.checks.Intrinsics;
-import app.hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.pipeline.ActionLambda;
 import app.pipeline.SwitchLambda;
 import app.promo.Analytics;
@@ -39,7 +39,7 @@ public final class CreateSmsFragment extends BaseBindingFragment implements Gene
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         dagger.hilt.android.internal.managers.i_2 contextWrapper = this.contextWrapper;
         Preconditions2.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
@@ -72,9 +72,9 @@ public final class CreateSmsFragment extends BaseBindingFragment implements Gene
         RelativeLayout tvDone = ((FragmentCreateSmsBinding) getBinding()).tvDone;
         Intrinsics.checkNotNullExpression("tvDone", tvDone);
         com.bumptech.glide.c_2.i(tvDone, new ActionLambda(19, this));
-        androidx.activity.q_2 activity = getActivity();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity != null) {
-            androidx.activity.n0_2 onPressed2 = activity.m();
+            androidx.activity.OnBackPressedDispatcher onPressed2 = activity.getOnBackPressedDispatcher();
             if (onPressed2 != null) {
                 ClipboardHelper.addBackCallback(onPressed2, getViewLifecycleOwner(), true, new SwitchLambda(20, this));
             }
@@ -118,7 +118,7 @@ public final class CreateSmsFragment extends BaseBindingFragment implements Gene
     }
 
     @Override
-    public final y0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FragmentDefaultFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -20,7 +20,7 @@ import intrinsics.Intrinsics;
 
 import reflection.FunctionReference;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates fragment_create_text and checks every required child view, handing back a

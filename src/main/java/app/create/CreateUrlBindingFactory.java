@@ -20,7 +20,7 @@ import intrinsics.Intrinsics;
 
 import reflection.FunctionReference;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates fragment_create_url, requires every listed child, and keeps tvTitleDescription, tvDone

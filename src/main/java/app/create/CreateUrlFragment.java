@@ -23,7 +23,6 @@ import app.web.ClipboardHelper;
 import components.ComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import face.logging.encoders.ContextUtils;
 import face.logging.encoders.Preconditions2;

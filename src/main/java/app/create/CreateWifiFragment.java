@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.pipeline.ActionLambda;
 import app.pipeline.SwitchLambda;
@@ -23,7 +23,7 @@ import app.web.ClipboardHelper;
 import app.vision.FragmentDefaultFactory;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+import app.create.ViewComponentManager.FragmentContextWrapper;
 
 import face.logging.encoders.ContextUtils;
 import face.logging.encoders.Preconditions2;
@@ -34,6 +34,7 @@ import face.logging.encoders.Preconditions2;
  */
 public final class CreateWifiFragment extends BaseBindingFragment implements be.b_2 {
     public static final int DEFAULT_ARG;
+    public static final int DEFAULT_INDEX = 0;
     /**
      * Volatile so that the double-checked creation in c() publishes a fully built manager to other
      * threads.
@@ -54,8 +55,8 @@ public final class CreateWifiFragment extends BaseBindingFragment implements be.
     }
 
     @Override
-    public final void A(Activity activity) {
-        this.J0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.componentContext;
         // Fails when the fragment is attached again to a different activity than the one its
         // wrapper was built for. Instances must not outlive their activity.
@@ -74,8 +75,8 @@ public final class CreateWifiFragment extends BaseBindingFragment implements be.
     }
 
     @Override
-    public final void B(Context context) {
-        super.B(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         inject();
         if (!this.injected) {
             this.injected = true;
@@ -85,8 +86,8 @@ public final class CreateWifiFragment extends BaseBindingFragment implements be.
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater inflater = super.H(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the fragment-scoped wrapper as their context,
         // not the bare activity context.
         return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
@@ -104,13 +105,13 @@ public final class CreateWifiFragment extends BaseBindingFragment implements be.
         RelativeLayout tvDone = ((CreateWifiBinding) getBinding()).tvDone;
         da.d_2.f("tvDone", tvDone);
         com.bumptech.glide.c_2.i(tvDone, new ActionLambda(22, this));
-        androidx.activity.q_2 activity = l();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         // l() can be null when the fragment is detached. In that case no back-press callback is
         // registered.
         if (activity != null) {
-            androidx.activity.n0_2 mOnBackPressedDispatcher = activity.m();
+            androidx.activity.OnBackPressedDispatcher mOnBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (mOnBackPressedDispatcher != null) {
-                ClipboardHelper.addCallback(mOnBackPressedDispatcher, s(), true, new SwitchLambda(23, this));
+                ClipboardHelper.addCallback(mOnBackPressedDispatcher, getViewLifecycleOwner(), true, new SwitchLambda(23, this));
             }
         }
         CreateWifiBinding createWifiBinding = (CreateWifiBinding) getBinding();
@@ -144,18 +145,18 @@ public final class CreateWifiFragment extends BaseBindingFragment implements be.
         // Runs only once. Later calls keep the first wrapper even if the base context changes
         // afterwards.
         if (this.componentContext == null) {
-            Context context = super.n();
+            Context context = super.getContext();
             this.componentContext = new FragmentContextWrapper(context, this);
-            this.disableGetContextFix = ContextUtils.isFixDisabled(super.n());
+            this.disableGetContextFix = ContextUtils.isFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context n() {
+    public final Context getContext() {
         // Before attach the base context is null, and this returns null unless the fix is
         // disabled. In that case the wrapper is returned, built around whatever context existed
         // when inject first ran.
-        if (super.n() != null || this.disableGetContextFix) {
+        if (super.getContext() != null || this.disableGetContextFix) {
             inject();
             return this.componentContext;
         }
@@ -163,9 +164,9 @@ public final class CreateWifiFragment extends BaseBindingFragment implements be.
     }
 
     @Override
-    public final y0_2 o() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so that view models created for this fragment go through the
         // app's factory.
-        return FragmentDefaultFactory.create(this, super.o());
+        return FragmentDefaultFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

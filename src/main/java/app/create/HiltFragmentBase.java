@@ -9,19 +9,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.barcode.BarcodeCreateComponent;
 import qrcode.ui.BarcodeCreateFragment;
-import app.di.FragmentComponentImpl;
-import app.di.SingletonComponentImpl;
+import app.di.HiltComponentBuilder;
+import app.di.ApplicationComponent;
 import app.history.HistoryComponent;
 import app.history.HistoryFragment;
-import app.promo.AppManager;
+import app.promo.PrefUtil;
 import app.scan.ScanComponent;
 import app.scan.ScanFragment;
 import app.setting.SettingComponent;
 import app.ui.settings.SettingFragment;
-import app.tools.ToolsComponent;
-import app.tools.ToolsFragment;
+import garrirel.CreateBarcodeFragment;
+import com.bumptech.glide.RequestManager;
 import app.ui.base.BaseBindingFragment;
-import app.util.ScanHelper;
+import ads.InterstitialAdManager;
 import app.vision.FragmentDefaultFactory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import face.logging.encoders.ContextUtils;
@@ -197,8 +197,8 @@ public abstract class HiltFragmentBase extends BaseBindingFragment implements be
     public final void onAttach(Activity activity) {
         switch (variant) {
             case 0: {
-                // Sets the base fragment's attached flag directly instead of calling super.
-                J0 = true;
+                // Sets the base fragment's attached flag through super.
+                super.onAttach(activity);
                 dagger.hilt.android.internal.managers.i_2 wrapper = componentManager;
                 // A null wrapper means first attach; otherwise the activity must be the same one.
                 Preconditions2.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
@@ -208,7 +208,7 @@ public abstract class HiltFragmentBase extends BaseBindingFragment implements be
                 return;
             }
             case 1: {
-                J0 = true;
+                super.onAttach(activity);
                 dagger.hilt.android.internal.managers.i_2 wrapper = componentManager;
                 Preconditions2.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -217,7 +217,7 @@ public abstract class HiltFragmentBase extends BaseBindingFragment implements be
                 return;
             }
             case 2: {
-                J0 = true;
+                super.onAttach(activity);
                 dagger.hilt.android.internal.managers.i_2 wrapper = componentManager;
                 Preconditions2.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -226,7 +226,7 @@ public abstract class HiltFragmentBase extends BaseBindingFragment implements be
                 return;
             }
             case 3: {
-                J0 = true;
+                super.onAttach(activity);
                 dagger.hilt.android.internal.managers.i_2 wrapper = componentManager;
                 Preconditions2.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -235,7 +235,7 @@ public abstract class HiltFragmentBase extends BaseBindingFragment implements be
                 return;
             }
             case 4: {
-                J0 = true;
+                super.onAttach(activity);
                 dagger.hilt.android.internal.managers.i_2 wrapper = componentManager;
                 Preconditions2.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -244,7 +244,7 @@ public abstract class HiltFragmentBase extends BaseBindingFragment implements be
                 return;
             }
             default: {
-                J0 = true;
+                super.onAttach(activity);
                 dagger.hilt.android.internal.managers.i_2 wrapper = componentManager;
                 Preconditions2.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -458,13 +458,13 @@ public abstract class HiltFragmentBase extends BaseBindingFragment implements be
             case 1:
                 if (!isInjected) {
                     isInjected = true;
-                    ToolsComponent component = (ToolsComponent) c();
-                    ToolsFragment fragment = (ToolsFragment) this;
+                    CreateBarcodeListComponent component = (CreateBarcodeListComponent) c();
+                    CreateBarcodeFragment fragment = (CreateBarcodeFragment) this;
                     // Tools dependency and app manager both come from the singleton component
                     // shared across the app.
-                    SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) component).singletonComponent;
-                    fragment.toolsDependency = SingletonComponentImpl.provideToolsDependency(singletonComponent);
-                    fragment.appManager = (AppManager) singletonComponent.appManagerProvider.get();
+                    ApplicationComponent singletonComponent = ((HiltComponentBuilder) component).singletonComponent;
+                    fragment.glideRequests = ApplicationComponent.provideToolsDependency(singletonComponent);
+                    fragment.prefs = (PrefUtil) singletonComponent.appManagerProvider.get();
                 }
                 return;
             case 2:
@@ -472,8 +472,8 @@ public abstract class HiltFragmentBase extends BaseBindingFragment implements be
                     isInjected = true;
                     BarcodeCreateComponent component = (BarcodeCreateComponent) c();
                     BarcodeCreateFragment fragment = (BarcodeCreateFragment) this;
-                    FragmentComponentImpl componentImpl = (FragmentComponentImpl) component;
-                    fragment.appManager = (AppManager) componentImpl.singletonComponent.appManagerProvider.get();
+                    HiltComponentBuilder componentImpl = (HiltComponentBuilder) component;
+                    fragment.preferences = (PrefUtil) componentImpl.singletonComponent.appManagerProvider.get();
                 }
                 return;
             case 3:
@@ -481,9 +481,9 @@ public abstract class HiltFragmentBase extends BaseBindingFragment implements be
                     isInjected = true;
                     HistoryComponent component = (HistoryComponent) c();
                     HistoryFragment fragment = (HistoryFragment) this;
-                    FragmentComponentImpl componentImpl = (FragmentComponentImpl) component;
+                    HiltComponentBuilder componentImpl = (HiltComponentBuilder) component;
                     // The app manager is fetched but not stored on the fragment.
-                    AppManager appManager = (AppManager) componentImpl.singletonComponent.appManagerProvider.get();
+                    PrefUtil appManager = (PrefUtil) componentImpl.singletonComponent.appManagerProvider.get();
                 }
                 return;
             case 4:
@@ -491,17 +491,17 @@ public abstract class HiltFragmentBase extends BaseBindingFragment implements be
                     isInjected = true;
                     ScanComponent component = (ScanComponent) c();
                     ScanFragment fragment = (ScanFragment) this;
-                    fragment.appManager = (AppManager) ((FragmentComponentImpl) component).singletonComponent.appManagerProvider.get();
+                    fragment.prefUtil = (PrefUtil) ((HiltComponentBuilder) component).singletonComponent.appManagerProvider.get();
                     // A new helper is created for each fragment rather than taken from the
                     // component.
-                    fragment.scanHelper = new ScanHelper();
+                    fragment.admobInterstitialAds = new InterstitialAdManager();
                 }
                 return;
             default:
                 if (!isInjected) {
                     isInjected = true;
                     SettingComponent component = (SettingComponent) c();
-                    ((SettingFragment) this).preUtil = (app.promo.PrefUtil) ((FragmentComponentImpl) component).singletonComponent.appManagerProvider.get();
+                    ((SettingFragment) this).preUtil = (app.promo.PrefUtil) ((HiltComponentBuilder) component).singletonComponent.appManagerProvider.get();
                 }
                 return;
         }

@@ -1,9 +1,9 @@
 package app.create;
 
-import app.ads.InterstitialAds;
+import ads.InterstitialAdManager;
 import app.callbacks.AdClosedCallback;
 import app.checks.Intrinsics;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.pipeline.CallbackLambda;
 import app.promo.Analytics;
 import app.promo.PrefUtil;
@@ -41,7 +41,7 @@ public final class InterstitialAdTask implements Runnable {
             Intrinsics.throwUninitialized("admobInterstitialAds");
             throw null;
         }
-        if (InterstitialAds.canShow()) {
+        if (InterstitialAdManager.canShow()) {
             // The first ad config whose space name equals placement is used.
             Iterator it = ((Iterable) Analytics.eventLog).iterator();
             while (true) {
@@ -67,7 +67,7 @@ public final class InterstitialAdTask implements Runnable {
                 }
                 if (!preUtil.isPremium()) {
                     Analytics.logEvent("Inter_All");
-                    InterstitialAds interstitialAds = activity.admobInterstitialAds;
+                    InterstitialAdManager interstitialAds = activity.admobInterstitialAds;
                     if (interstitialAds == null) {
                         Intrinsics.throwUninitialized("admobInterstitialAds");
                         throw null;

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import app.ui.binding.FragmentCreateBarcodeBinding;
 
-import barcode.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 
 /**
  * Updates the length counter only for EAN-13, UPC-E, UPC-A and EAN-8, the formats the fragment

@@ -2,8 +2,8 @@ package app.create;
 
 import android.util.Log;
 
-import app.core.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.jvm.LambdaBase;
 
 import com.lorvario.qrcode.model.Barcode;
@@ -46,15 +46,15 @@ public final class NavigateToViewAction extends LambdaBase implements Function0 
                 CreateBarcodeActivity createBarcodeActivity = this.activity;
                 Log.e("TBVAHHHHHHHHHHH", "navigateToBarcodeScreen: hehehe");
                 int requestCode = ViewCodeActivity.DEFAULT_INDEX;
-                // i_2.w receives the activity before finish runs on it.
-                androidx.emoji2.text.i_2.w(createBarcodeActivity, barcode);
+                // The code image screen is started before finish runs on the activity.
+                ViewCodeActivity.start(createBarcodeActivity, barcode);
                 createBarcodeActivity.finish();
                 return;
             default:
                 Barcode barcode2 = this.barcode;
                 CreateBarcodeActivity createBarcodeActivity2 = this.activity;
                 int requestCode2 = ViewCodeActivity.DEFAULT_INDEX;
-                androidx.emoji2.text.i_2.w(createBarcodeActivity2, barcode2);
+                ViewCodeActivity.start(createBarcodeActivity2, barcode2);
                 createBarcodeActivity2.finish();
                 return;
         }

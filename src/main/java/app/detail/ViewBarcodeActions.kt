@@ -67,7 +67,7 @@ class ViewBarcodeActions(
             4 -> {
                 // Copies the subtitle shown on screen rather than the raw barcode text, with an
                 // empty clip label.
-                val clipData = ClipData.newPlainText("", activity.subtitle.value)
+                val clipData = ClipData.newPlainText("", activity.subtitle)
                 ClipboardHelper.getClipboardManager(activity)?.setPrimaryClip(clipData)
                 Toast.makeText(activity, "Copy to Clipboard", Toast.LENGTH_SHORT).show()
             }
@@ -85,7 +85,7 @@ class ViewBarcodeActions(
                     uri = BarcodeImageSaver.saveImageToCache(
                         context = activity,
                         bitmap = barcodeImage,
-                        parsedBarcode = activity.extraText.value,
+                        parsedBarcode = ParsedBarcode(activity.barcode),
                     )
                 } catch (e: Exception) {
                     // Any failure while rendering or caching the image is only logged and the

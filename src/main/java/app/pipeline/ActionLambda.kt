@@ -16,7 +16,7 @@ import app.create.CreateTextFragment
 import app.create.CreateUrlFragment
 import app.create.CreateWifiFragment
 import app.datastore.FileStore
-import app.format.CodeFormat
+import com.google.zxing.BarcodeFormat as CodeFormat
 import app.geometry.Position
 import app.holder.StateOwner
 import app.holder.StateSnapshot
@@ -37,13 +37,13 @@ import app.support.UrlLauncher
 import app.tree.LinkedNode
 import app.tree.TreeNode
 import app.ui.binding.CreateContactBinding
-import app.ui.binding.CreateEmailBinding
+import app.ui.binding.FragmentCreateEmailBinding as CreateEmailBinding
 import app.ui.binding.CreateLocationBinding
-import app.ui.binding.CreateSmsBinding
+import app.ui.binding.FragmentCreateSmsBinding as CreateSmsBinding
 import app.ui.binding.CreateWifiBinding
 import app.ui.binding.CropLayoutBinding
-import app.ui.binding.ManualEntryBinding
-import app.ui.binding.SwappedLayoutBinding
+import app.ui.binding.FragmentCreateTextBinding as ManualEntryBinding
+import app.ui.binding.FragmentCreateUrlBinding as SwappedLayoutBinding
 import lorvario.qrcode.barcode.scanner.qrscan.R
 import com.bumptech.glide.d_2
 import com.lorvario.qrcode.model.Email
@@ -114,8 +114,8 @@ class ActionLambda(
             file
         }
 
-        12 -> UrlLauncher.forOwner(payload as androidx.lifecycle.c1_2)
-        13 -> (payload as SharedSQLiteStatement).createNewStatement()
+        12 -> UrlLauncher.forOwner(payload as androidx.lifecycle.ViewModelStoreOwner)
+        13 -> (payload as SharedSQLiteStatement).acquire()
         14 -> {
             val config = payload as HelperConfig
             val name = config.name
@@ -296,7 +296,7 @@ class ActionLambda(
                 val activity = fragment.activity as CreateBarcodeActivity
                 CreateBarcodeActivity.createBarcode(
                     activity,
-                    Phone(d_2.h((fragment.binding as CropLayoutBinding).edPhone)),
+                    Phone(d_2.h((fragment.binding as CropLayoutBinding).input)),
                 )
             }
 

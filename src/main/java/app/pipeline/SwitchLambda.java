@@ -31,7 +31,7 @@ import com.lorvario.qrcode.ui.language.LanguageActivity;
 import app.promo.Analytics;
 import app.promo.BillingHolder;
 import app.promo.PrefUtil;
-import app.create.CreateBarcodeCallback;
+import app.create.CreateBarcodeAction;
 import app.create.CreateEmailFragment;
 import app.create.CreateLocationFragment;
 import app.create.CreatePhoneFragment;
@@ -140,7 +140,9 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
 
     /**
      * Back-press handler for kinds 16 to 23 and 26. Each one logs its own event name. Kinds 16 and
-     * 26 also route the back action through an optional interstitial ad.
+     * 26 also route the back action through an optional interstitial ad. Kinds 17 to 23 (the create
+     * forms) used to only log, which swallowed Back; they now step aside and pass Back on to the
+     * create screen's own handler (16).
      */
     public final void onBack(androidx.activity.OnBackPressedCallback callback) {
         int n = this.kind;
@@ -157,9 +159,9 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                     // An empty placeholder barcode is passed because this back action has no
                     // scanned barcode to carry.
                     Barcode barcode = new Barcode();
-                    CreateBarcodeCallback onDone = new CreateBarcodeCallback(barcodeActivity, 4);
+                    CreateBarcodeAction onDone = new CreateBarcodeAction(barcodeActivity, 2);
                     int notSet = CreateBarcodeActivity.NOT_SET;
-                    // The event name doubles as the ad space key. The CreateBarcodeCallback built
+                    // The event name doubles as the ad space key. The CreateBarcodeAction built
                     // above runs once the ad step is done.
                     barcodeActivity.runWithInterstitialAd(barcode, "CreateFormat_EditCreate_Back_Click", true, onDone);
                     return;
@@ -169,7 +171,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                     NullChecks.checkParameter("$this$addCallback", callback);
                     boolean adsEnabled = Analytics.adsEnabled;
                     Analytics.logEvent("CreateEmail_Back_Click");
-                    ((CreateEmailFragment) obj).getClass();
+                    callback.setEnabled(false); ((CreateEmailFragment) obj).requireActivity().getOnBackPressedDispatcher().onBackPressed();
                     return;
                 }
             case 18:
@@ -177,7 +179,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                     NullChecks.checkParameter("$this$addCallback", callback);
                     boolean adsEnabled = Analytics.adsEnabled;
                     Analytics.logEvent("CreateLocation_Back_Click");
-                    ((CreateLocationFragment) obj).getClass();
+                    callback.setEnabled(false); ((CreateLocationFragment) obj).requireActivity().getOnBackPressedDispatcher().onBackPressed();
                     return;
                 }
             case 19:
@@ -185,7 +187,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                     NullChecks.checkParameter("$this$addCallback", callback);
                     boolean adsEnabled = Analytics.adsEnabled;
                     Analytics.logEvent("CreatePhone_Back_Click");
-                    ((CreatePhoneFragment) obj).getClass();
+                    callback.setEnabled(false); ((CreatePhoneFragment) obj).requireActivity().getOnBackPressedDispatcher().onBackPressed();
                     return;
                 }
             case 20:
@@ -193,7 +195,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                     NullChecks.checkParameter("$this$addCallback", callback);
                     boolean adsEnabled = Analytics.adsEnabled;
                     Analytics.logEvent("CreateSMS_Back_Click");
-                    ((CreateSmsFragment) obj).getClass();
+                    callback.setEnabled(false); ((CreateSmsFragment) obj).requireActivity().getOnBackPressedDispatcher().onBackPressed();
                     return;
                 }
             case 21:
@@ -201,7 +203,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                     NullChecks.checkParameter("$this$addCallback", callback);
                     boolean adsEnabled = Analytics.adsEnabled;
                     Analytics.logEvent("CreateText_Back_Click");
-                    ((CreateTextFragment) obj).getClass();
+                    callback.setEnabled(false); ((CreateTextFragment) obj).requireActivity().getOnBackPressedDispatcher().onBackPressed();
                     return;
                 }
             case 22:
@@ -209,7 +211,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                     NullChecks.checkParameter("$this$addCallback", callback);
                     boolean adsEnabled = Analytics.adsEnabled;
                     Analytics.logEvent("CreateURL_Back_Click");
-                    ((CreateUrlFragment) obj).getClass();
+                    callback.setEnabled(false); ((CreateUrlFragment) obj).requireActivity().getOnBackPressedDispatcher().onBackPressed();
                     return;
                 }
             case 23:
@@ -217,7 +219,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                     NullChecks.checkParameter("$this$addCallback", callback);
                     boolean adsEnabled = Analytics.adsEnabled;
                     Analytics.logEvent("CreateWifi_Back_Click");
-                    ((CreateWifiFragment) obj).getClass();
+                    callback.setEnabled(false); ((CreateWifiFragment) obj).requireActivity().getOnBackPressedDispatcher().onBackPressed();
                     return;
                 }
             default:

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.promo.Analytics;
 import app.promo.PrefUtil;
 
-import create.CreateAdapter;
+import app.create.CreateListAdapter;
 import app.create.HiltFragmentBase;
 
 import app.pipeline.SwitchLambda;
@@ -24,7 +24,7 @@ import lorvario.qrcode.barcode.scanner.qrscan.R;
 
 import com.lorvario.qrcode.model.BarcodeSchema;
 import com.lorvario.qrcode.model.ItemQrCode;
-import com.google.android.gms.internal.ads.ks0;
+import androidx.appcompat.app.AlertDialog;
 
 import g4.k0_2;
 
@@ -33,9 +33,9 @@ import java.util.ArrayList;
 /**
  * Create tab listing the kinds of barcode a user can build, in a two-column grid.
  */
-public final class BarcodeCreateFragment extends HiltFragmentBase<ListScreenBinding> {
+public final class BarcodeCreateFragment extends HiltFragmentBase {
     public static final int DEFAULT_INDEX = 0;
-    public CreateAdapter adapter;
+    public CreateListAdapter adapter;
 
     public PrefUtil preferences;
 
@@ -52,30 +52,30 @@ public final class BarcodeCreateFragment extends HiltFragmentBase<ListScreenBind
         // Preferences must be injected before views are set up; when null this path reaches the
         // helper call and throw at the end.
         if (prefUtil != null) {
-            CreateAdapter createAdapter = new CreateAdapter(prefUtil, new SwitchLambda(25, this));
+            CreateListAdapter createAdapter = new CreateListAdapter(prefUtil, new SwitchLambda(25, this));
             this.adapter = createAdapter;
             FragmentActivity requiredActivity = requireActivity();
             FragmentActivity requiredActivity2 = requireActivity();
-            createAdapter.activity = requiredActivity;
-            createAdapter.fragmentActivity = requiredActivity2;
-            RecyclerView recyclerView = getBinding().listView;
+            createAdapter.hostActivity = requiredActivity;
+            createAdapter.componentActivity = requiredActivity2;
+            RecyclerView recyclerView = ((ListScreenBinding) getBinding()).listView;
             recyclerView.getContext();
             // Two columns; GridSpanLookup with type 0 widens section and header items to the full
             // row.
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(recyclerView.getContext(), 2);
             recyclerView.setLayoutManager(gridLayoutManager);
             recyclerView.setAdapter(this.adapter);
             // Span lookup reads this.adapter, so the adapter must be assigned before the grid lays
             // out.
-            gridLayoutManager.K = new GridSpanLookup(0, this);
+            gridLayoutManager.setSpanSizeLookup(new GridSpanLookup(0, this));
             // Item order here is the order shown in the grid.
             ArrayList items = new ArrayList();
             String urlTitle = getString(R.string.url);
             da.d_2.f("getString(...)", urlTitle);
-            items.add(new ItemQrCode(1, R.drawable.ic_url, urlTitle, BarcodeSchema.URL, 0, 16, null));
+            items.add(new ItemQrCode(1, R.drawable.ic_url, urlTitle, BarcodeSchema.URL, ItemQrCode.TYPE_ACTIVE));
             String phoneTitle = getString(R.string.phone);
             da.d_2.f("getString(...)", phoneTitle);
-            items.add(new ItemQrCode(2, R.drawable.ic_phone, phoneTitle, BarcodeSchema.PHONE, 0, 16, null));
+            items.add(new ItemQrCode(2, R.drawable.ic_phone, phoneTitle, BarcodeSchema.PHONE, ItemQrCode.TYPE_ACTIVE));
             PrefUtil prefUtil2 = this.preferences;
             if (prefUtil2 != null) {
                 // Non-premium users get an extra item with id -1 and view type 2, placed after the
@@ -89,22 +89,22 @@ public final class BarcodeCreateFragment extends HiltFragmentBase<ListScreenBind
                 String emailTitle = getString(R.string.email);
                 da.d_2.f("getString(...)", emailTitle);
                 // Plain entries use view type 0 through the constructor taking default flags 16.
-                items.add(new ItemQrCode(3, R.drawable.ic_email, emailTitle, BarcodeSchema.EMAIL, 0, 16, null));
+                items.add(new ItemQrCode(3, R.drawable.ic_email, emailTitle, BarcodeSchema.EMAIL, ItemQrCode.TYPE_ACTIVE));
                 String messageTitle = getString(R.string.message);
                 da.d_2.f("getString(...)", messageTitle);
-                items.add(new ItemQrCode(4, R.drawable.ic_message, messageTitle, BarcodeSchema.SMS, 0, 16, null));
+                items.add(new ItemQrCode(4, R.drawable.ic_message, messageTitle, BarcodeSchema.SMS, ItemQrCode.TYPE_ACTIVE));
                 String wifiTitle = getString(R.string.wifi);
                 da.d_2.f("getString(...)", wifiTitle);
-                items.add(new ItemQrCode(5, R.drawable.ic_wifi_create, wifiTitle, BarcodeSchema.WIFI, 0, 16, null));
+                items.add(new ItemQrCode(5, R.drawable.ic_wifi_create, wifiTitle, BarcodeSchema.WIFI, ItemQrCode.TYPE_ACTIVE));
                 String otherTitle = getString(R.string.other);
                 da.d_2.f("getString(...)", otherTitle);
-                items.add(new ItemQrCode(6, R.drawable.ic_text, otherTitle, BarcodeSchema.OTHER, 0, 16, null));
+                items.add(new ItemQrCode(6, R.drawable.ic_text, otherTitle, BarcodeSchema.OTHER, ItemQrCode.TYPE_ACTIVE));
                 String cardTitle = getString(R.string.card_v);
                 da.d_2.f("getString(...)", cardTitle);
-                items.add(new ItemQrCode(7, R.drawable.ic_contact_create, cardTitle, BarcodeSchema.VCARD, 0, 16, null));
+                items.add(new ItemQrCode(7, R.drawable.ic_contact_create, cardTitle, BarcodeSchema.VCARD, ItemQrCode.TYPE_ACTIVE));
                 String locationTitle = getString(R.string.location);
                 da.d_2.f("getString(...)", locationTitle);
-                items.add(new ItemQrCode(8, R.drawable.ic_location, locationTitle, BarcodeSchema.GEO, 0, 16, null));
+                items.add(new ItemQrCode(8, R.drawable.ic_location, locationTitle, BarcodeSchema.GEO, ItemQrCode.TYPE_ACTIVE));
                 String sectionTitle = getString(R.string.location);
                 da.d_2.f("getString(...)", sectionTitle);
                 // View type 3 makes this item span both columns; it carries no icon and acts as a
@@ -123,7 +123,7 @@ public final class BarcodeCreateFragment extends HiltFragmentBase<ListScreenBind
                 String tiktokTitle = getString(R.string.tiktok);
                 da.d_2.f("getString(...)", tiktokTitle);
                 items.add(new ItemQrCode(13, R.drawable.ic_tiktok, tiktokTitle, BarcodeSchema.GEO, 4));
-                k0_2 batchListAdapter = this.adapter;
+                CreateListAdapter batchListAdapter = this.adapter;
                 if (batchListAdapter != null) {
                     // Items are handed over only after the full list is built, in one call.
                     batchListAdapter.m(items);
@@ -133,12 +133,12 @@ public final class BarcodeCreateFragment extends HiltFragmentBase<ListScreenBind
                 FragmentActivity activity = getActivity();
                 // The activity may be detached, in which case no dialog is built and the method
                 // returns early.
-                ks0 builder = activity != null ? new ks0(activity) : null;
+                AlertDialog.Builder builder = activity != null ? new AlertDialog.Builder(activity) : null;
                 if (builder != null) {
-                    builder.f(progressView);
-                    builder.d();
+                    builder.setView(progressView);
+                    builder.setCancelable(false);
                 }
-                Dialog dialog = builder != null ? builder.c() : null;
+                Dialog dialog = builder != null ? builder.create() : null;
                 Window window = dialog != null ? dialog.getWindow() : null;
                 if (window == null) {
                     return;

@@ -2,16 +2,16 @@ package qrcode.ui;
 
 import com.lorvario.qrcode.ui.picker.PickerActivity;
 
-import create.CreateAdapter;
+import app.create.CreateListAdapter;
 
-import g4.c0_2;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import picker.PickerAdapter;
 
 /**
  * Tells the grid how many columns each position spans, based on the adapter's view type.
  */
-public final class GridSpanLookup extends c0_2 {
+public final class GridSpanLookup extends GridLayoutManager.SpanSizeLookup {
     public final int type;
     public final Object target;
 
@@ -20,10 +20,10 @@ public final class GridSpanLookup extends c0_2 {
         this.target = target;
     }
 
-    @Override // g4.c0_2
-    public final int c(int i) {
-        CreateAdapter createAdapter;
-        CreateAdapter otherAdapter;
+    @Override // GridLayoutManager.SpanSizeLookup
+    public final int getSpanSize(int i) {
+        CreateListAdapter createAdapter;
+        CreateListAdapter otherAdapter;
         int spanSize;
         int kind = this.type;
         Object owner = this.target;

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Minimal binding: a LinearLayout root holding a single RecyclerView.
  */
-public final class ListBinding implements ViewBinding {
+public final class ListBinding implements ViewBinding, t4.a_2 {
 
     public final LinearLayout rootView;
 
@@ -25,4 +25,8 @@ public final class ListBinding implements ViewBinding {
         return rootView;
     }
 
+    @Override // t4.a_2
+    public View b() {
+        return getRoot();
+    }
 }

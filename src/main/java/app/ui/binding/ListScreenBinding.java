@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * A RecyclerView inside a ConstraintLayout root.
  */
-public final class ListScreenBinding implements ViewBinding {
+public final class ListScreenBinding implements ViewBinding, t4.a_2 {
 
     public final ConstraintLayout rootView;
 
@@ -25,4 +25,8 @@ public final class ListScreenBinding implements ViewBinding {
         return rootView;
     }
 
+    @Override // t4.a_2
+    public View b() {
+        return getRoot();
+    }
 }

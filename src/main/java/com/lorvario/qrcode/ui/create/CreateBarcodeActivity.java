@@ -19,17 +19,17 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.n0_2;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.emoji2.text.f0_2;
-import androidx.fragment.app.l0_2;
-import androidx.fragment.app.r0_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentFactory;
+import androidx.fragment.app.FragmentManager;
 
 import ads.InterstitialAdManager;
 
 import app.ui.binding.NativeAdBinding;
 
-import app.measurement.a0_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import app.pipeline.SwitchLambda;
 
@@ -42,7 +42,7 @@ import com.lorvario.qrcode.model.Schema;
 import com.lorvario.qrcode.model.usecase.BarcodeDatabase;
 import com.lorvario.qrcode.model.usecase.BarcodeDatabaseKt;
 import com.lorvario.qrcode.model.usecase.CallbackAdapter;
-import com.google.android.gms.internal.ads.ks0;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.promo.Analytics;
 import app.promo.PrefUtil;
@@ -51,24 +51,24 @@ import app.main.HiltComponentActivity;
 
 import da.d_2;
 
-import df.e_2;
+import io.reactivex.rxjava3.core.Single;
 
-import disposables.LifecycleDisposables;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.create.CreateBarcodeFragment;
 import app.create.CreateContactFragment;
-import forms.CreateEmailFragment;
-import forms.CreateLocationFragment;
-import forms.CreatePhoneFragment;
-import forms.CreateScreenAction;
-import forms.CreateSmsFragment;
+import app.create.CreateEmailFragment;
+import app.create.CreateLocationFragment;
+import app.create.CreatePhoneFragment;
+import app.create.CreateBarcodeAction;
+import app.create.CreateSmsFragment;
 import app.create.CreateTextFragment;
 import app.create.CreateUrlFragment;
 import app.create.CreateWifiFragment;
-import forms.CreatedBarcodeAction;
-import forms.ShowAdRunnable;
+import app.create.NavigateToViewAction;
+import app.create.InterstitialAdTask;
 
-import gf.l_2;
+import kotlin.Lazy;
 
 import handlers.BarcodeSavedCallback;
 
@@ -80,19 +80,19 @@ import app.settings.SettingsKt;
 
 import app.ui.base.BaseBindingFragment;
 
-import ve.b_2;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
-import app.vision.p1_2;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 public final class CreateBarcodeActivity extends HiltComponentActivity {
     public static final int NOT_SET = 0;
     public InterstitialAdManager admobInterstitialAds;
     public PrefUtil preUtil;
     public NativeAdBinding binding;
-    public f.i_2 progressDialog;
-    public final LifecycleDisposables disposables = new LifecycleDisposables(0);
-    public final l_2 barcodeType = l8.a_2.t(new CreateScreenAction(this, 0));
-    public final l_2 barcodeSchema = l8.a_2.t(new CreateScreenAction(this, 1));
+    public AlertDialog progressDialog;
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final Lazy barcodeType = kotlin.LazyKt.lazy(new CreateBarcodeAction(this, 0));
+    public final Lazy barcodeSchema = kotlin.LazyKt.lazy(new CreateBarcodeAction(this, 1));
 
     /**
      * Builds a Barcode from the schema's text and formatted text, the current barcode type and the
@@ -108,20 +108,20 @@ public final class CreateBarcodeActivity extends HiltComponentActivity {
         // straight away. Otherwise the ad flow is reached only through the save callback.
         if (!SettingsKt.getContextSettings(createBarcodeActivity).getSaveCreatedBarcodesToHistory()) {
             Analytics.consentRequired = false;
-            createBarcodeActivity.runWithInterstitialAd(barcode, "CreateFormat_EditCreate_Create_Click", false, new CreatedBarcodeAction(createBarcodeActivity, barcode, 0));
+            createBarcodeActivity.runWithInterstitialAd(barcode, "CreateFormat_EditCreate_Create_Click", false, new NavigateToViewAction(createBarcodeActivity, barcode, 0));
         } else {
             // Save to history in the background, then continue on the main thread
-            ne.j_2 saveResult = BarcodeDatabaseKt.save(BarcodeDatabase.Companion.getInstance(createBarcodeActivity), barcode, SettingsKt.getContextSettings(createBarcodeActivity).getDoNotSaveDuplicates()).d(e_2.b).a(oe.c_2.a());
+            Single saveResult = BarcodeDatabaseKt.save(BarcodeDatabase.Companion.getInstance(createBarcodeActivity), barcode, SettingsKt.getContextSettings(createBarcodeActivity).getDoNotSaveDuplicates()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             BarcodeSavedCallback savedCallback = new BarcodeSavedCallback(createBarcodeActivity, barcode, false);
             CallbackAdapter callbackAdapter = new CallbackAdapter(savedCallback, 2);
-            a0_2 onError = z9.z_2.d;
-            b_2 observer = new b_2(callbackAdapter, 0, onError);
+            io.reactivex.rxjava3.functions.Consumer onError = Functions.ON_ERROR_MISSING;
+            ConsumerSingleObserver observer = new ConsumerSingleObserver(callbackAdapter::c, onError);
             // The save runs on the e_2.b scheduler, and its result is delivered on oe.c_2.a().
             // Errors go to z9.z_2.d rather than to the callback.
-            saveResult.b(observer);
+            saveResult.subscribe(observer);
             // The observer is tied to disposables, so onDestroy cancels a pending save and its
             // callback cannot touch a destroyed activity.
-            p1_2.a(observer, createBarcodeActivity.disposables);
+            createBarcodeActivity.disposables.add(observer);
         }
     }
 
@@ -134,7 +134,7 @@ public final class CreateBarcodeActivity extends HiltComponentActivity {
      * continuation is handed to a delayed runnable. The first Ads entry whose space name equals
      * spaceName decides; later duplicates are ignored.
      */
-    public final void runWithInterstitialAd(Barcode barcode, String spaceName, boolean flag, qf.a_2 onContinue) {
+    public final void runWithInterstitialAd(Barcode barcode, String spaceName, boolean flag, kotlin.jvm.functions.Function0 onContinue) {
         Iterator it = Analytics.eventLog.iterator();
         Object next;
         while (true) {
@@ -178,7 +178,7 @@ public final class CreateBarcodeActivity extends HiltComponentActivity {
                 // The continuation is posted to the main looper so it runs on the UI thread one
                 // second (1000 ms) after the dialog appears. ShowAdRunnable receives onContinue,
                 // so the caller's next step depends on it.
-                new Handler(Looper.getMainLooper()).postDelayed(new ShowAdRunnable(this, barcode, spaceName, flag, onContinue), 1000L);
+                new Handler(Looper.getMainLooper()).postDelayed(new InterstitialAdTask(this, barcode, spaceName, flag, onContinue), 1000L);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -206,7 +206,7 @@ public final class CreateBarcodeActivity extends HiltComponentActivity {
             }
             PrefUtil prefUtil = this.preUtil;
             if (prefUtil != null) {
-                interstitialAdManager.showAd(adId, this, prefUtil.isPremium(), new f0_2(1));
+                interstitialAdManager.showAd(adId, this, prefUtil.isPremium(), (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> kotlin.Unit.INSTANCE);
             } else {
                 d_2.q("preUtil");
                 throw null;
@@ -228,8 +228,8 @@ public final class CreateBarcodeActivity extends HiltComponentActivity {
         LocaleHelper.setLocale(context, String.valueOf(sharedPreferences != null ? sharedPreferences.getString("countryCode", "en") : null));
     }
 
-    public final sc.a_2 getBarcodeType() {
-        return (sc.a_2) this.barcodeType.getValue();
+    public final com.google.zxing.BarcodeFormat getBarcodeType() {
+        return (com.google.zxing.BarcodeFormat) this.barcodeType.getValue();
     }
 
     public final NativeAdBinding getBinding() {
@@ -267,11 +267,11 @@ public final class CreateBarcodeActivity extends HiltComponentActivity {
                     TextView textView = (TextView) y_2.k(viewInflate, i);
                     if (textView != null) {
                         this.binding = new NativeAdBinding((ConstraintLayout) viewInflate, frameLayout, frameLayout2, imageView, textView);
-                        setContentView(getBinding().asConstraintLayout());
+                        setContentView(getBinding().getRoot());
                         boolean adsEnabled = Analytics.adsEnabled;
                         Analytics.logEvent("CreateAllQRCode_Show");
-                        sc.a_2 barcodeType = getBarcodeType();
-                        sc.a_2 qrCode = sc.a_2.QR_CODE;
+                        com.google.zxing.BarcodeFormat barcodeType = getBarcodeType();
+                        com.google.zxing.BarcodeFormat qrCode = com.google.zxing.BarcodeFormat.QR_CODE;
                         BaseBindingFragment fragment;
                         // The title and the form fragment depend on both the type and the schema.
                         // Any pair not listed here, including every type other than QR_CODE, falls
@@ -312,33 +312,33 @@ public final class CreateBarcodeActivity extends HiltComponentActivity {
                         bundle.putString("NAME_BARCODE_KEY", intent != null ? intent.getStringExtra("NAME_BARCODE_KEY") : null);
                         Intent intent2 = getIntent();
                         bundle.putInt("HINT_BARCODE_KEY", intent2 != null ? intent2.getIntExtra("HINT_BARCODE_KEY", 0) : 0);
-                        r0_2 fragmentManager = p();
-                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                        FragmentManager fragmentManager = getSupportFragmentManager();
+                        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                         Class<?> cls = fragment.getClass();
                         String simpleName = fragment.getClass().getSimpleName();
-                        l0_2 fragmentFactory = transaction.a;
+                        FragmentFactory fragmentFactory = fragmentManager.getFragmentFactory();
                         // Both checks mirror FragmentTransaction's own preconditions before the
                         // fragment is created through the manager's factory.
                         if (fragmentFactory == null) {
                             throw new IllegalStateException("Creating a Fragment requires that this FragmentTransaction was built with FragmentManager.beginTransaction()");
                         }
-                        if (transaction.b == null) {
+                        if (fragmentManager.isDestroyed()) {
                             throw new IllegalStateException("The FragmentManager must be attached to itshost to create a Fragment");
                         }
                         // The fragment is created by class name through the factory. The instance
                         // built above is used only for its class, its tag and the title choice.
-                        androidx.fragment.app.z_2 createdFragment = fragmentFactory.a(cls.getName());
-                        createdFragment.U(bundle);
+                        androidx.fragment.app.Fragment createdFragment = fragmentFactory.instantiate(getClassLoader(), cls.getName());
+                        createdFragment.setArguments(bundle);
                         // The fragment's simple class name is used as its tag in the container.
-                        transaction.f(R.id.container, createdFragment, simpleName, 2);
-                        transaction.d(false);
+                        transaction.replace(R.id.container, createdFragment, simpleName);
+                        transaction.commit();
                         ImageView imageView2 = (ImageView) getBinding().iconView;
                         d_2.f("imvBack", imageView2);
-                        com.bumptech.glide.c_2.i(imageView2, new CreateScreenAction(this, 3));
-                        n0_2 dispatcher = m();
+                        com.bumptech.glide.c_2.i(imageView2, new CreateBarcodeAction(this, 3));
+                        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
                         // Back handling is registered with this activity as its lifecycle owner,
                         // and the callback receives the activity.
-                        gc.a_2.h(dispatcher, this, true, new SwitchLambda(16, this));
+                        app.web.ClipboardHelper.addCallback(dispatcher, this, true, new SwitchLambda(16, this));
                         // An empty eventLog means no remote ad configuration has arrived, so the
                         // ad unit id from the string resource is used. Once the list has any
                         // entries, that resource is never used here.
@@ -399,10 +399,10 @@ public final class CreateBarcodeActivity extends HiltComponentActivity {
                         // progressDialog is null, and runWithInterstitialAd does nothing for
                         // ad-enabled spaces.
                         View progressView = LayoutInflater.from(this).inflate(R.layout.dialog_progress, (ViewGroup) null);
-                        ks0 dialogBuilder = new ks0(this);
-                        dialogBuilder.f(progressView);
-                        dialogBuilder.d();
-                        f.i_2 dialog = dialogBuilder.c();
+                        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+                        dialogBuilder.setView(progressView);
+                        dialogBuilder.setCancelable(false);
+                        AlertDialog dialog = dialogBuilder.create();
                         this.progressDialog = dialog;
                         Window window = dialog.getWindow();
                         if (window != null) {

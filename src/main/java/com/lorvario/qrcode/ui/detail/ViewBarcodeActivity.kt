@@ -34,7 +34,7 @@ import app.promo.AdUtils
 import app.promo.Analytics
 import app.promo.PrefUtil
 
-class ViewBarcodeActivity : HiltComponentActivity() {
+class ViewBarcodeActivity : HiltComponentActivity(4) {
 
     // ------------------
     // View binding
@@ -50,7 +50,7 @@ class ViewBarcodeActivity : HiltComponentActivity() {
         intent.getStringExtra("barcode_result_activity_date") ?: ""
     }
 
-    private val subtitle: String by lazy {
+    val subtitle: String by lazy {
         intent.getStringExtra("barcode_result_activity_type") ?: ""
     }
 
@@ -58,8 +58,8 @@ class ViewBarcodeActivity : HiltComponentActivity() {
      * This throws IllegalArgumentException the first time it is read if the intent has no Barcode
      * parcel. Here that is the first time onCreate draws the barcode.
      */
-    private val barcode: Barcode by lazy {
-        intent.getParcelableExtra<Barcode>("barcode_result_activity_char")
+    val barcode: Barcode by lazy {
+        intent.getSerializableExtra("barcode_result_activity_char") as Barcode?
             ?: throw IllegalArgumentException("barcode/char field required")
     }
 
@@ -70,9 +70,9 @@ class ViewBarcodeActivity : HiltComponentActivity() {
     // ------------------
     // Permissions
     // ------------------
-    private val mediaPermissions = arrayOf(Manifest.permission.READ_MEDIA_IMAGES)
+    val mediaPermissions = arrayOf(Manifest.permission.READ_MEDIA_IMAGES)
 
-    private val storagePermissions = arrayOf(
+    val storagePermissions = arrayOf(
         Manifest.permission.WRITE_EXTERNAL_STORAGE,
         Manifest.permission.READ_EXTERNAL_STORAGE
     )
@@ -80,7 +80,7 @@ class ViewBarcodeActivity : HiltComponentActivity() {
     // ------------------
     // Disposables
     // ------------------
-    private val disposables = pe.a_2(0)
+    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     // ------------------
     // PrefUtil
@@ -91,7 +91,7 @@ class ViewBarcodeActivity : HiltComponentActivity() {
     // ------------------
     // Activity result
     // ------------------
-    private val resultLauncher = registerForActivityResult(d.a_2()) { }
+    val resultLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions()) { }
 
     // ------------------
     // Lifecycle
@@ -102,7 +102,7 @@ class ViewBarcodeActivity : HiltComponentActivity() {
         enableEdgeToEdge()
         setContentView(binding.root)
 
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             // The top and side insets are applied as padding, while the view's own bottom padding
             // is left as it was.
@@ -186,7 +186,7 @@ class ViewBarcodeActivity : HiltComponentActivity() {
             Toast.makeText(this, R.string.copied, Toast.LENGTH_SHORT).show()
             val clipboard = getSystemService(ClipboardManager::class.java)
             // The clip holds the raw barcode text under the label "barcode".
-            clipboard.setPrimaryClip(ClipData.newPlainText("barcode", barcode.text))
+            clipboard?.setPrimaryClip(ClipData.newPlainText("barcode", barcode.text))
         }
 
         c_2.i(binding.tvShare) {
@@ -201,7 +201,7 @@ class ViewBarcodeActivity : HiltComponentActivity() {
     // ==================
     // Ads
     // ==================
-    private fun loadBanner(adUnitId: String, useCollapsibleBanner: Boolean) {
+    private fun loadBanner(adUnitId: String?, useCollapsibleBanner: Boolean) {
         val adSize = c_2.c(this)
 
         val request = if (!useCollapsibleBanner) {
@@ -230,7 +230,7 @@ class ViewBarcodeActivity : HiltComponentActivity() {
         binding.flAdsBanner.addView(adView)
     }
 
-    private fun loadNativeAd(adUnitId: String) {
+    private fun loadNativeAd(adUnitId: String?) {
         val adView = LayoutInflater.from(this)
             .inflate(R.layout.layout_ads_native_150_new, null)
 
@@ -253,7 +253,7 @@ class ViewBarcodeActivity : HiltComponentActivity() {
     // ==================
     // Generate barcode bitmap async
     // ==================
-    private fun loadBarcodeBitmapAsync() {
+    fun loadBarcodeBitmapAsync() {
         // The saved image is 640 by 640, which is larger than the one on screen. The file name
         // carries the current millisecond time, so each save gets a different name.
         val disposable = barcodeImageGenerator
@@ -266,14 +266,14 @@ class ViewBarcodeActivity : HiltComponentActivity() {
                     null
                 ) ?: ""
             }
-            .subscribeOn(df.e_2.b)
-            .observeOn(oe.c_2.a())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 { Toast.makeText(this, R.string.saved, Toast.LENGTH_SHORT).show() },
                 { error -> error.printStackTrace() }
             )
         // The subscription is added to the disposables holder.
-        y9.p1_2.a(disposable, disposables)
+        disposables.add(disposable)
     }
 
     // ==================
@@ -281,5 +281,19 @@ class ViewBarcodeActivity : HiltComponentActivity() {
     // ==================
     companion object {
         private const val defaultValue = 0
+        const val REQUEST_CODE = 0
+
+        /**
+         * Opens the image screen of a created barcode: the barcode itself, its text as the title
+         * and its format's label under it, in the extras this screen reads.
+         */
+        @JvmStatic
+        fun start(activity: android.app.Activity, barcode: Barcode, text: String, label: String) {
+            val intent = Intent(activity, ViewBarcodeActivity::class.java)
+            intent.putExtra("barcode_result_activity_char", barcode)
+            intent.putExtra("barcode_result_activity_date", text)
+            intent.putExtra("barcode_result_activity_type", label)
+            activity.startActivity(intent)
+        }
     }
 }

@@ -6,20 +6,20 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import app.ui.binding.OnboardingBinding
-import app.callbacks.AdRequestContext
-import app.callbacks.ResultConsumer
+import androidx.activity.result.contract.ActivityResultContracts
+import android.widget.FrameLayout
 import app.detail.ViewCodeActions
 import app.detail.ViewCodeCallback
-import app.lifecycle.LifecycleDisposables
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.locale.LocaleHelper
-import app.logging.ErrorLogger
+import android.widget.ImageView
 import app.main.HiltComponentActivity
 import app.main.NativeAdCallback
-import app.navigation.registerBackHandler
+import androidx.activity.addCallback
 import app.promo.AdUtils
 import app.promo.Analytics
 import app.promo.PrefUtil
-import app.result.ResultCallback
+import android.content.Intent
 import app.settings.getBarcodeImageGenerator
 import app.settings.getContextSettings
 import app.vision.addTo
@@ -38,24 +38,37 @@ class ViewCodeActivity : HiltComponentActivity(5) {
 
     companion object {
         const val REQUEST_CODE = 0
+        const val DEFAULT_INDEX = 0
+
+        /** Opens the image screen of a created QR code, the barcode in the extra this screen reads. */
+        @JvmStatic
+        fun start(activity: android.app.Activity, barcode: Barcode) {
+            val intent = Intent(activity, ViewCodeActivity::class.java)
+            intent.putExtra("BARCODE_KEY", barcode)
+            activity.startActivity(intent)
+        }
     }
 
-    private val secondaryLazy by lazy(ViewCodeActions(this, 0))
+    /** The picture file's name when the code is saved. */
+    val fileName: String
+        get() = "qr_code_${System.currentTimeMillis()}"
+
+    val parsedBarcode = lazy { ViewCodeActions(this, 0).invoke() as com.lorvario.qrcode.model.ParsedBarcode }
     lateinit var binding: OnboardingBinding
-    private val disposables = LifecycleDisposables(0)
+    private val disposables = CompositeDisposable()
 
     @Inject
     lateinit var prefUtil: PrefUtil
-    private val storagePermissions = arrayOf(
+    val storagePermissions = arrayOf(
         "android.permission.WRITE_EXTERNAL_STORAGE",
         "android.permission.READ_EXTERNAL_STORAGE"
     )
-    private val mediaPermissions = arrayOf(
+    val mediaPermissions = arrayOf(
         "android.permission.READ_MEDIA_IMAGES"
     )
 
-    private val permissionLauncher= registerForActivityResult(AdRequestContext(20), ResultCallback())
-    val barcode: Barcode by lazy(ViewCodeActions(this, 5))
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { }
+    val barcode: Barcode by lazy { ViewCodeActions(this, 5).invoke() as Barcode }
 
 
 
@@ -63,7 +76,7 @@ class ViewCodeActivity : HiltComponentActivity(5) {
         super.onCreate(savedInstanceState)
         // The back handler is registered before the layout is inflated, so back presses are
         // handled from the start.
-        onBackPressedDispatcher.registerBackHandler(this, true, ViewCodeCallback(this, 0))
+        onBackPressedDispatcher.addCallback(this, true) { ViewCodeCallback(this@ViewCodeActivity, 0).invoke(this) }
         binding = OnboardingBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.rootView)
         setupUI()
@@ -100,7 +113,7 @@ class ViewCodeActivity : HiltComponentActivity(5) {
                 foregroundColor = getContextSettings().barcodeContentColor,
                 backgroundColor = getContextSettings().barcodeBackgroundColor
             )
-            val ivBarcode = binding.frameTwo
+            val ivBarcode = binding.frameTwo as ImageView
             ivBarcode.visibility = View.VISIBLE
             ivBarcode.setImageBitmap(bitmap)
             // The view background matches the barcode background so any letterboxing around the
@@ -169,8 +182,8 @@ class ViewCodeActivity : HiltComponentActivity(5) {
                         adView.adUnitId = adId
                         adView.loadAd(adRequest)
                         binding.frameOne.visibility = View.VISIBLE
-                        binding.frameOne.removeAllViews()
-                        binding.frameOne.addView(adView)
+                        (binding.frameOne as FrameLayout).removeAllViews()
+                        (binding.frameOne as FrameLayout).addView(adView)
                     } catch (e: Exception) {
                         // Banner setup failures are ignored
                     }
@@ -205,15 +218,17 @@ class ViewCodeActivity : HiltComponentActivity(5) {
 
 
     // Generates the bitmap asynchronously and forwards it to the activity's callback
-    fun loadBarcodeBitmap() {
+    fun saveBarcode() {
         // This async bitmap is 640x640 with a margin of 2, unlike the 500x500 on-screen image.
         val bitmapSingle = getBarcodeImageGenerator()
             .generateBitmapAsync(barcode, 640, 640, 2)
-        val subscribed = we.d_2(bitmapSingle, 1, CallbackAdapter(ViewCodeCallback(this, 1), 6))
-            .c(df.e_2.b)
-        val observed = we.f_2(subscribed, oe.c_2.a(), 0)
-        val observer = ve.a_2(ResultConsumer(17, this), CallbackAdapter(ErrorLogger.INSTANCE, 7))
-        observed.a(observer)
+        val observed = bitmapSingle.map { bitmap -> ViewCodeCallback(this, 1).invoke(bitmap) ?: Unit }
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+        val observer = observed.subscribe(
+            { _: Any -> android.widget.Toast.makeText(this, R.string.saved, android.widget.Toast.LENGTH_SHORT).show() },
+            { error: Throwable -> error.printStackTrace() }
+        )
         // Registering the observer ties the subscription to this activity's disposables so it can
         // be released with the screen.
         observer.addTo(disposables)

@@ -1,0 +1,7 @@
+package app.scan;
+
+/**
+ * Hilt component type that ScanFragment (a HiltFragmentBase variant) casts its generated component to.
+ */
+public interface ScanComponent {
+}

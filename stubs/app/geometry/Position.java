@@ -1,0 +1,6 @@
+package app.geometry;
+
+/** Stand-in for a library internal (Compose, DataStore, Room or SQLite) that the merged ActionLambda names in kinds no screen reaches; called members only. */
+public final class Position {
+    public static final Position ZERO = new Position();
+}

@@ -1,0 +1,8 @@
+package app.lazylayout;
+
+import app.lazylayout.intervals.IntervalList;
+
+/** Stand-in for a Compose lazy-layout internal that the merged CreateBarcodeCallback names in its unreached default kind; called members only. */
+public final class LazyScope {
+    public final IntervalList intervals = new IntervalList();
+}

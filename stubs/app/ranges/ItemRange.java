@@ -1,0 +1,5 @@
+package app.ranges;
+
+/** Stand-in for a Compose lazy-layout internal that the merged CreateBarcodeCallback names in its unreached default kind; called members only. */
+public final class ItemRange {
+}

@@ -1,0 +1,6 @@
+package app.runtime;
+
+/** Stand-in for a Compose lazy-layout internal that the merged CreateBarcodeCallback names in its unreached default kind; called members only. */
+public interface State {
+    Object getValue();
+}

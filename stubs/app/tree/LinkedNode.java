@@ -1,0 +1,9 @@
+package app.tree;
+
+/** Stand-in for a library internal (Compose, DataStore, Room or SQLite) that the merged ActionLambda names in kinds no screen reaches; called members only. */
+public class LinkedNode {
+    public LinkedNode next;
+
+    public void invalidate() {
+    }
+}
