@@ -291,7 +291,7 @@ public final class DispatchCallback implements g2.j_2, m.a_2, w.d0_2, x2.e_2, ne
                 long dateAdded = cursor.getLong(columnIndex2);
                 da.d_2.d(displayName);
                 da.d_2.d(path);
-                images.add(new ImageItem(displayName, path, dateAdded, 0, 8, null));
+                images.add(new ImageItem(displayName, path, dateAdded, 0));
             } while (cursor.moveToNext());
             cursor.close();
         }

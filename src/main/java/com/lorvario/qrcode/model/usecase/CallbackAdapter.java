@@ -3,6 +3,7 @@ package com.lorvario.qrcode.model.usecase;
 import android.util.Log;
 
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.PurchasesResponseListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
@@ -17,7 +18,7 @@ import io.reactivex.rxjava3.functions.Predicate;
 
 
 // Forwards every callback interface to the wrapped function; type tells which call site created it.
-public final class CallbackAdapter implements Consumer, Function, Predicate, OnSuccessListener, PurchasesResponseListener {
+public final class CallbackAdapter implements Consumer, Function, Predicate, OnSuccessListener, PurchasesResponseListener, ProductDetailsResponseListener {
 
     /**
      * Selects which branch of apply, c and onSuccess runs; each creator passes a fixed number, and
@@ -70,6 +71,12 @@ public final class CallbackAdapter implements Consumer, Function, Predicate, OnS
             Objects.requireNonNull(list);
             this.callback.invoke(list);
         }
+    }
+
+    /** A product-details reply is forwarded the same way as a purchases reply. */
+    @Override
+    public final void onProductDetailsResponse(BillingResult result, List list) {
+        onQueryPurchasesResponse(result, list);
     }
 
     public final void d(ArrayList list) {
