@@ -151,7 +151,7 @@ public final class ActionFunction extends LambdaBase implements Function0 {
                 return;
             case 8:
                 // The flag is set before the detail screen is launched.
-                BatchScanResultActivity.detailOpened = true;
+                BatchScanResultActivity.returnToBatch = true;
                 int i3 = CodeDetailActivity.launchState;
                 f0_2.k((BatchScanResultActivity) obj2, (Barcode) obj, false, 12);
                 return;

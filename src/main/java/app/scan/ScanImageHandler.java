@@ -32,7 +32,7 @@ public final class ScanImageHandler extends f_2 implements c_2 {
     public ScanImageHandler(int i, Object obj) {
         // The name and signature strings must match the activity method that the chosen mode
         // stands for.
-        super(1, obj, ScanBarcodeFromFileActivity.class, i != 1 ? "scanCroppedImage" : "showErrorOrRequestPermissions", i != 1 ? "scanCroppedImage(Landroid/graphics/Bitmap;)V" : "showErrorOrRequestPermissions(Ljava/lang/Throwable;)V");
+        super(1, obj, ScanBarcodeFromFileActivity.class, i != 1 ? "scanCroppedImage" : "showErrorOrRequestPermissions", i != 1 ? "scanCroppedImage(Landroid/graphics/Bitmap;)V" : "showErrorOrRequestPermissions(Ljava/lang/Throwable;)V", 0);
         this.mode = i;
     }
 
@@ -40,7 +40,7 @@ public final class ScanImageHandler extends f_2 implements c_2 {
     public final Object invoke(Object obj) {
         k_2 unit = k_2.a;
         int i = this.mode;
-        Object receiver = this.Y;
+        Object receiver = getBoundReceiver();
         switch (i) {
             case 0:
                 Bitmap bitmap = (Bitmap) obj;

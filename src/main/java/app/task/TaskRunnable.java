@@ -283,7 +283,7 @@ public final class TaskRunnable implements Runnable {
             case 7: {
                 BatchScanResultActivity batchScanResultActivity = (BatchScanResultActivity) target;
                 Function0 onComplete = (Function0) argument;
-                InterstitialAdManager interstitialAdManager = batchScanResultActivity.admobInterstitialAds;
+                InterstitialAdManager interstitialAdManager = batchScanResultActivity.interstitialAdManager;
                 interstitialAdManager.show(batchScanResultActivity, new AdCallback(onComplete, 0, batchScanResultActivity));
                 return;
             }

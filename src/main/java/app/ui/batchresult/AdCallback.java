@@ -68,24 +68,24 @@ public final class AdCallback implements z6.b_2 {
                 Analytics.ratingShown = true;
                 Analytics.consentRequired = true;
                 Analytics.billingReady = true;
-                f.i_2 dialog0 = ((BatchScanResultActivity) this.second).loadingDialog;
+                Dialog dialog0 = ((BatchScanResultActivity) this.second).loadingDialog;
                 if (dialog0 != null) {
-                    dialog0.g();
+                    dialog0.dismiss();
                 }
                 Log.wtf("TBVAHHHHHHHHH", "showInter: 4");
                 return;
             case 1:
-                f.i_2 dialog1 = ((CreateBarcodeActivity) this.second).loadingDialog;
+                Dialog dialog1 = ((CreateBarcodeActivity) this.second).loadingDialog;
                 if (dialog1 != null) {
-                    dialog1.g();
+                    dialog1.dismiss();
                 }
                 Analytics.consentRequired = true;
                 Analytics.ratingShown = true;
                 return;
             case 2:
-                f.i_2 dialog2 = ((CodeDetailActivity) this.second).loadingDialog;
+                Dialog dialog2 = ((CodeDetailActivity) this.second).loadingDialog;
                 if (dialog2 != null) {
-                    dialog2.g();
+                    dialog2.dismiss();
                 }
                 Analytics.ratingShown = true;
                 Analytics.billingReady = true;
@@ -94,9 +94,9 @@ public final class AdCallback implements z6.b_2 {
                 Dialog dialog = ((ScanHistoryFragment) this.first).progressDialog;
                 // For this variant, g() is called only when the dialog is not currently showing.
                 if (dialog != null && !dialog.isShowing()) {
-                    f.i_2 dialog3 = ((ScanHistoryFragment) this.first).progressDialog;
+                    Dialog dialog3 = ((ScanHistoryFragment) this.first).progressDialog;
                     if (dialog3 != null) {
-                        dialog3.g();
+                        dialog3.dismiss();
                     }
                 }
                 Analytics.ratingShown = true;
@@ -104,9 +104,9 @@ public final class AdCallback implements z6.b_2 {
                 Analytics.billingReady = true;
                 return;
             case 4:
-                f.i_2 dialog4 = ((HistoryTabFragment) this.first).progressDialog;
+                Dialog dialog4 = ((HistoryTabFragment) this.first).progressDialog;
                 if (dialog4 != null) {
-                    dialog4.g();
+                    dialog4.dismiss();
                 }
                 Analytics.ratingShown = true;
                 Analytics.consentRequired = true;
@@ -184,9 +184,9 @@ public final class AdCallback implements z6.b_2 {
                 Analytics.consentRequired = false;
                 // Variant 0 closes the dialog and still runs the continuation, so the pending
                 // action goes ahead on this path too.
-                f.i_2 dialog0 = ((BatchScanResultActivity) this.second).loadingDialog;
+                Dialog dialog0 = ((BatchScanResultActivity) this.second).loadingDialog;
                 if (dialog0 != null) {
-                    dialog0.g();
+                    dialog0.dismiss();
                 }
                 ((qf.a_2) this.first).invoke();
                 return;
@@ -195,9 +195,9 @@ public final class AdCallback implements z6.b_2 {
                 Analytics.ratingShown = false;
                 return;
             case 2:
-                f.i_2 dialog2 = ((CodeDetailActivity) this.second).loadingDialog;
+                Dialog dialog2 = ((CodeDetailActivity) this.second).loadingDialog;
                 if (dialog2 != null) {
-                    dialog2.g();
+                    dialog2.dismiss();
                 }
                 Analytics.ratingShown = false;
                 Analytics.consentRequired = false;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.collections.CollectionUtils;
-import app.pipeline.PipelineStep;
+import app.pipeline.ActionFunction;
 import app.ui.adapter.BatchListAdapter;
 import app.ui.adapter.BatchViewHolder;
 import app.ui.binding.CardItemBinding;
@@ -157,7 +157,7 @@ public final class BarcodeHistoryAdapter extends BatchListAdapter {
         BarcodeLongClickListener barcodeLongClickListener = new BarcodeLongClickListener(barcode2, barcodeViewHolder, barcodeViewHolder.adapter);
         View view = barcodeViewHolder.itemView;
         view.setOnLongClickListener(barcodeLongClickListener);
-        PipelineStep pipelineStep = new PipelineStep(barcodeViewHolder.adapter, 7, barcode2);
+        ActionFunction pipelineStep = new ActionFunction(barcodeViewHolder.adapter, 7, barcode2);
         ViewActions.attachItemAction(view, pipelineStep);
         ((ImageView) cardItemBinding.imageTwo).setOnClickListener(new BarcodeClickListener(barcode2, barcodeViewHolder, barcodeViewHolder.adapter));
     }

@@ -1,7 +1,6 @@
 package app.ui.batchresult;
 
 import app.scan.ScanFragment;
-import app.vision.RxUtils;
 
 import android.content.Intent;
 
@@ -12,23 +11,23 @@ import com.lorvario.qrcode.model.usecase.BarcodeDatabase;
 import com.lorvario.qrcode.model.usecase.CallbackAdapter;
 import com.lorvario.qrcode.ui.batch.BatchScanResultActivity;
 
+import defaults.DefaultCallbacks;
+
 import da.d_2;
 
-import g4.k0_2;
-import g4.t0_2;
+import app.ui.adapter.BatchListAdapter;
 
 import gf.k_2;
 
-import hf.n_2;
-import hf.r_2;
-import hf.t_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import q.AdRequestContext;
+import app.barcode.AdRequestContext;
 
 /**
  * Runs one of several batch-result screen actions chosen by actionId, so a single class can serve
@@ -91,7 +90,7 @@ public final class BatchResultAction extends rf.h_2 implements qf.a_2 {
                         barcodeHistoryAdapter.selectionMode = false;
                     }
                     if (barcodeHistoryAdapter != null) {
-                        barcodeHistoryAdapter.a.b();
+                        barcodeHistoryAdapter.notifyDataSetChanged();
                     }
                     BatchScanResultActivity.updateSelectionState(this.activity);
                     break;
@@ -106,9 +105,9 @@ public final class BatchResultAction extends rf.h_2 implements qf.a_2 {
                 BarcodeHistoryAdapter barcodeHistoryAdapter3 = this.activity.adapter;
                 Integer checkedCount = barcodeHistoryAdapter3 != null ? Integer.valueOf(barcodeHistoryAdapter3.getCheckedItems().size()) : null;
                 Integer listSize = null;
-                k0_2 batchListAdapter = this.activity.adapter;
+                BatchListAdapter batchListAdapter = this.activity.adapter;
                 if (batchListAdapter != null) {
-                    List currentList = batchListAdapter.c.f;
+                    List currentList = batchListAdapter.getCurrentList();
                     if (currentList != null) {
                         listSize = currentList.size();
                     }
@@ -117,9 +116,9 @@ public final class BatchResultAction extends rf.h_2 implements qf.a_2 {
                 // unchecked; otherwise every item is checked. So the icon works as a select-all or
                 // clear-all toggle.
                 if (d_2.b(checkedCount, listSize)) {
-                    k0_2 batchListAdapter2 = this.activity.adapter;
+                    BatchListAdapter batchListAdapter2 = this.activity.adapter;
                     if (batchListAdapter2 != null) {
-                        List list = batchListAdapter2.c.f;
+                        List list = batchListAdapter2.getCurrentList();
                         if (list != null) {
                             Iterator it = list.iterator();
                             while (it.hasNext()) {
@@ -129,9 +128,9 @@ public final class BatchResultAction extends rf.h_2 implements qf.a_2 {
                     }
                     this.activity.getBinding().selectAllIcon.setImageResource(R.drawable.ic_checkbox_unselected_regular);
                 } else {
-                    k0_2 batchListAdapter3 = this.activity.adapter;
+                    BatchListAdapter batchListAdapter3 = this.activity.adapter;
                     if (batchListAdapter3 != null) {
-                        List list = batchListAdapter3.c.f;
+                        List list = batchListAdapter3.getCurrentList();
                         if (list != null) {
                             Iterator it2 = list.iterator();
                             while (it2.hasNext()) {
@@ -143,9 +142,9 @@ public final class BatchResultAction extends rf.h_2 implements qf.a_2 {
                 }
                 // The checked flags were changed on the list items directly, so the adapter has to
                 // be told to redraw them.
-                t0_2 adapterBase = this.activity.adapter;
+                BatchListAdapter adapterBase = this.activity.adapter;
                 if (adapterBase != null) {
-                    adapterBase.a.b();
+                    adapterBase.notifyDataSetChanged();
                     break;
                 }
                 break;
@@ -154,15 +153,15 @@ public final class BatchResultAction extends rf.h_2 implements qf.a_2 {
                 // Outside selection mode this button only enters selection mode; deletion happens
                 // only on a second press.
                 if (barcodeHistoryAdapter4 != null && barcodeHistoryAdapter4.selectionMode) {
-                    Object checkedItems = barcodeHistoryAdapter4 != null ? barcodeHistoryAdapter4.getCheckedItems() : t_2.X;
+                    Object checkedItems = barcodeHistoryAdapter4 != null ? barcodeHistoryAdapter4.getCheckedItems() : new ArrayList();
                     ArrayList remaining = null;
-                    k0_2 batchListAdapter4 = this.activity.adapter;
+                    BatchListAdapter batchListAdapter4 = this.activity.adapter;
                     if (batchListAdapter4 != null) {
-                        List currentList = batchListAdapter4.c.f;
+                        List currentList = batchListAdapter4.getCurrentList();
                         if (currentList != null) {
                             // Works on a copy of the current list, so the adapter gets a new list
                             // instead of one it already holds.
-                            remaining = r_2.x((Collection) currentList);
+                            remaining = new ArrayList((Collection) currentList);
                         }
                     }
                     Iterator it3 = ((Iterable) checkedItems).iterator();
@@ -171,23 +170,22 @@ public final class BatchResultAction extends rf.h_2 implements qf.a_2 {
                         Barcode barcode = (Barcode) next;
                         // Each delete runs as its own asynchronous database call. The list below
                         // is updated without waiting for the deletes to finish.
-                        we.f_2 deleteCall = new we.f_2(BarcodeDatabase.Companion.getInstance(this.activity).delete(barcode.getId()).c(df.e_2.b), oe.c_2.a(), 0);
-                        AdRequestContext adRequestContext = new AdRequestContext(17);
-                        ve.a_2 observer = new ve.a_2(adRequestContext, new CallbackAdapter(n3.a_2.l0, 1));
-                        deleteCall.a(observer);
+                        io.reactivex.rxjava3.disposables.Disposable observer = BarcodeDatabase.Companion.getInstance(this.activity).delete(barcode.getId())
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(new AdRequestContext(17), new CallbackAdapter(DefaultCallbacks.ERROR_CALLBACK, 1));
                         // Adding the observer to the activity's disposables ties the pending
                         // delete to that container, so the delete can be disposed together with
                         // it.
-                        RxUtils.addTo(observer, this.activity.compositeDisposable);
+                        this.activity.compositeDisposable.add(observer);
                         if (remaining != null) {
                             remaining.remove(next);
                         }
                     }
-                    k0_2 batchListAdapter5 = this.activity.adapter;
+                    BatchListAdapter batchListAdapter5 = this.activity.adapter;
                     if (batchListAdapter5 != null) {
                         // The shortened copy is handed to the adapter after every checked item has
                         // been removed from it.
-                        batchListAdapter5.m(remaining);
+                        batchListAdapter5.submitList(remaining);
                     }
                     String[] cameraPermissions = ScanFragment.CAMERA_PERMISSIONS;
                     // The scan screen's shared list is kept equal to what is shown here. If there
@@ -207,7 +205,7 @@ public final class BatchResultAction extends rf.h_2 implements qf.a_2 {
                         barcodeHistoryAdapter4.selectionMode = true;
                     }
                     if (barcodeHistoryAdapter4 != null) {
-                        barcodeHistoryAdapter4.a.b();
+                        barcodeHistoryAdapter4.notifyDataSetChanged();
                     }
                     BatchScanResultActivity.updateSelectionState(this.activity);
                     break;
@@ -218,7 +216,7 @@ public final class BatchResultAction extends rf.h_2 implements qf.a_2 {
                 ArrayList arrayList2;
                 if (barcodeHistoryAdapter6 != null) {
                     ArrayList arrayList = barcodeHistoryAdapter6.getCheckedItems();
-                    arrayList2 = new ArrayList(n_2.j(arrayList));
+                    arrayList2 = new ArrayList(arrayList.size());
                     Iterator it4 = arrayList.iterator();
                     while (it4.hasNext()) {
                         Barcode barcode2 = (Barcode) it4.next();
@@ -235,7 +233,7 @@ public final class BatchResultAction extends rf.h_2 implements qf.a_2 {
                 Intent intent = new Intent();
                 // Joins the entries with a blank line between them. For example, names "A" and "B"
                 // give "A\n\nB".
-                String sharedText = arrayList2 != null ? r_2.r(arrayList2, "\n\n", null, null, null, 62) : null;
+                String sharedText = arrayList2 != null ? String.join("\n\n", arrayList2) : null;
                 intent.setAction("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.TEXT", sharedText);
                 intent.setType("text/plain");

@@ -2,7 +2,7 @@ package app.ui.batchresult;
 
 import android.widget.ImageView;
 
-import app.pipeline.PipelineStep;
+import app.pipeline.ActionFunction;
 import app.ui.adapter.BatchListAdapter;
 
 import lorvario.qrcode.barcode.scanner.qrscan.R;
@@ -41,7 +41,7 @@ public final class BatchResultCallback extends Lambda
                 // The event is logged and the opening of the result is handed on as a pipeline
                 // step.
                 BatchScanResultActivity.trackEvent(batchScanResultActivity, "ListBatchScan_ScanResult_Click",
-                        new PipelineStep(batchScanResultActivity, 8, barcode));
+                        new ActionFunction(batchScanResultActivity, 8, barcode));
                 return Unit.INSTANCE;
             }
             default: {

@@ -22,12 +22,11 @@ public final class CardItemBinding implements ViewBinding {
 
     public final View imageOne;
 
-    public final View titleOne;
+    // The third view (an image: the batch row's checkbox) and the fourth (a text: its link) were
+    // bound under each other's names: mended.
+    public final View imageTwo;
 
-    /**
-     * imageTwo holds a TextView, not an image.
-     */
-    public final TextView imageTwo;
+    public final TextView titleOne;
 
     public final TextView subtitleOne;
 
@@ -36,7 +35,7 @@ public final class CardItemBinding implements ViewBinding {
     /**
      * rootGroup must match the variant passed, or getRoot throws ClassCastException.
      */
-    public CardItemBinding(ViewGroup rootGroup, ImageView imageOne, ImageView titleOne, TextView imageTwo, TextView subtitleOne, TextView priceOne, int variant) {
+    public CardItemBinding(ViewGroup rootGroup, ImageView imageOne, ImageView imageTwo, TextView titleOne, TextView subtitleOne, TextView priceOne, int variant) {
         this.variant = variant;
         this.rootGroup = rootGroup;
         this.imageOne = imageOne;
