@@ -10,4 +10,10 @@ public final class LoadAdErrors {
     public static void failLater(AdLoadCallback<?> callback) {
         LoadAdError.post(() -> callback.onAdFailedToLoad(LoadAdError.noFill()));
     }
+
+    /** The same answer, after delayMs (a network round trip). */
+    public static void failAfter(AdLoadCallback<?> callback, long delayMs) {
+        new android.os.Handler(android.os.Looper.getMainLooper())
+                .postDelayed(() -> callback.onAdFailedToLoad(LoadAdError.noFill()), delayMs);
+    }
 }

@@ -11,9 +11,12 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdErrors;
 
 public abstract class AppOpenAd {
-    /** Never fills: the callback hears of a "no fill" failure on the main thread. */
+    /** How long the app-open ad takes to answer, as a network request would (the splash waits up to 12 s). */
+    public static final long ANSWER_DELAY_MS = 500L;
+
+    /** Never fills: the callback hears of a "no fill" failure on the main thread, ANSWER_DELAY_MS later. */
     public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
-        LoadAdErrors.failLater(callback);
+        LoadAdErrors.failAfter(callback, ANSWER_DELAY_MS);
     }
 
     public abstract String getAdUnitId();
