@@ -43,7 +43,6 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import org.json.JSONObject;
 
-import app.vision.mf_2;
 import app.promo.BillingHolder;
 import app.promo.PremiumActivatedCoroutine;
 import app.promo.ConsumePurchaseCoroutine;

@@ -338,7 +338,7 @@ public abstract class HiltComponentActivity extends CompatActivity implements Co
                     ActivityCImpl entryPoint = (ActivityCImpl) this.generatedComponent();
                     LanguageActivity activity = (LanguageActivity) this;
                     activity.prefUtil = (PrefUtil) entryPoint.applicationComponent.prefUtilProvider.get();
-                    activity.interstitialAdManager = new app.ads.InterstitialAdManager();
+                    activity.interstitialAdManager = new InterstitialAdManager();
                 }
                 break;
             case 8:
@@ -349,7 +349,7 @@ public abstract class HiltComponentActivity extends CompatActivity implements Co
                     ApplicationComponent appComponent = entryPoint.applicationComponent;
                     activity.glide = ApplicationComponent.provideAnalytics(appComponent);
                     activity.prefUtil = (PrefUtil) appComponent.prefUtilProvider.get();
-                    activity.admobInterstitialAds = new app.ads.InterstitialAdManager();
+                    activity.admobInterstitialAds = new app.ads2.InterstitialAdManager();
                 }
                 break;
             // Any id outside 0 to 8 is treated as the picker activity.
