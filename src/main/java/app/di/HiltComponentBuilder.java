@@ -13,7 +13,7 @@ import app.create.CreateUrlComponent;
  * activity components shared by every injector it implements.
  */
 public final class HiltComponentBuilder
-        implements CreateBarcodeComponent, CreateTextComponent, CreateUrlComponent, DefaultViewModelFactories.FragmentEntryPoint, FragmentComponent, GeneratedComponent {
+        implements CreateBarcodeComponent, CreateTextComponent, CreateUrlComponent, app.history.HistoryComponent, DefaultViewModelFactories.FragmentEntryPoint, FragmentComponent, GeneratedComponent {
     public final ApplicationComponent singletonCImpl;
     public final ActivityCImpl activityCImpl;
 
