@@ -6,5 +6,6 @@ package ca;
  */
 public class AnalyticsService {
     public AnalyticsService(Object... args) {}
-    public static <R> R getScheduler(Object... args) { return null; }
+    public static ca.AnalyticsService.Scheduler getScheduler(Object... args) { return null; }
+    public static class Scheduler { public void runOnWorker(Runnable task) { } }
 }

@@ -19,4 +19,5 @@ public final class ProtoFieldRegistry {
     public static FieldDescriptor addLastField(ks0 tag, FieldDescriptor.Builder builder) {
         return builder.withProperty(tag.toProtobuf()).build();
     }
+    public static String statusName(int status) { return String.valueOf(status); }
 }

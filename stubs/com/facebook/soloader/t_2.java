@@ -6,4 +6,6 @@ package com.facebook.soloader;
  */
 public class t_2 {
     public t_2(Object... args) {}
+    public static Object Z;
+    public static <R> R j(Object... args) { return null; }
 }

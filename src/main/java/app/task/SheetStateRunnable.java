@@ -2,7 +2,7 @@ package app.task;
 
 import android.view.View;
 
-import com.google.android.material.sidesheet.SideSheetBehavior;
+import sidesheet.SideSheetBehavior;
 
 import face.logging.encoders.FontCallback;
 

@@ -36,7 +36,7 @@ public final class BackendRegistry {
         }
         BackendConfig config = this.config;
         BackendDescriptor backendRegistry = new BackendDescriptor(config.context, config.uptimeClock, config.wallClock, backendName);
-        Backend backend2 = factory.create(backendRegistry);
+        Backend backend2 = (Backend) factory.create(backendRegistry);
         this.backendCache.put(backendName, backend2);
         return backend2;
     }

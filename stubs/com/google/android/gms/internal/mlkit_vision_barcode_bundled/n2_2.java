@@ -6,5 +6,5 @@ package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
  */
 public class n2_2 extends q1_2 {
     public n2_2(Object... args) {}
-    public static Object k0;
+    public static com.google.android.gms.internal.mlkit_vision_barcode_bundled.q1_2 k0;
 }

@@ -6,5 +6,5 @@ package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
  */
 public class v0_2 {
     public v0_2(Object... args) {}
-    public static Object Y;
+    public static com.google.android.gms.internal.mlkit_vision_barcode_bundled.v0_2 Y;
 }

@@ -1,0 +1,9 @@
+package androidx.fragment.app;
+
+/**
+ * Stand-in for a renamed internal of a library, as the library copies in this tree call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class CancelSignal {
+    public CancelSignal(Object... args) {}
+}

@@ -1,0 +1,10 @@
+package api;
+
+/**
+ * Stand-in for a renamed internal of a library, as the library copies in app/handler call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public interface Handler {
+    default boolean isEnabled() { return false; }
+    default void reset() {  }
+}

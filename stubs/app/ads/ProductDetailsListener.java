@@ -1,0 +1,10 @@
+package app.ads;
+
+/**
+ * Stand-in for a renamed internal of Play Billing or Firebase measurement, as the library copies in app/ads/Billing call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class ProductDetailsListener {
+    public ProductDetailsListener(Object... args) {}
+    public static <R> R onProductDetails(Object... args) { return null; }
+}

@@ -1,0 +1,11 @@
+package app.ads;
+
+/**
+ * Stand-in for a renamed internal of Play Billing or Firebase measurement, as the library copies in app/ads/Billing call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class ProductQueryItem {
+    public ProductQueryItem(Object... args) {}
+    public static Object productId;
+    public static Object productType;
+}

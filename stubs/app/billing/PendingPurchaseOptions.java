@@ -1,0 +1,11 @@
+package app.billing;
+
+/**
+ * Stand-in for a renamed internal of Play Billing or Firebase measurement, as the library copies in app/ads/Billing call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class PendingPurchaseOptions {
+    public PendingPurchaseOptions(Object... args) {}
+    public static boolean pendingPurchasesEnabled;
+    public static boolean pendingSubscriptionsEnabled;
+}

@@ -1,0 +1,8 @@
+package app.datastore;
+
+/**
+ * Stand-in for a renamed internal of Compose, as the library copies in app/items call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public interface l_2 {
+}

@@ -1,0 +1,9 @@
+package app.items;
+
+/**
+ * Stand-in for a renamed internal of Compose, as the library copies in app/items call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class h_2 {
+    public h_2(Object... args) {}
+}

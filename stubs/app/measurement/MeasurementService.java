@@ -1,0 +1,11 @@
+package app.measurement;
+
+/**
+ * Stand-in for a renamed internal of a library, as the library copies in app/util call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class MeasurementService {
+    public MeasurementService(Object... args) {}
+    public static Object controller;
+    public static <R> R getScheduler(Object... args) { return null; }
+}

@@ -1,0 +1,11 @@
+package app.measurement;
+
+/**
+ * Stand-in for a renamed internal of Play Billing or Firebase measurement, as the library copies in app/ads/Billing call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class WorkerComponent {
+    public WorkerComponent(Object... args) {}
+    public static Object controller;
+    public static <R> R checkOnWorkerThread(Object... args) { return null; }
+}

@@ -1,0 +1,10 @@
+package app.vision;
+
+/**
+ * Stand-in for a renamed internal of a library, as the library copies in app/util call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class Preconditions {
+    public Preconditions(Object... args) {}
+    public static <R> R checkNotNull(Object... args) { return null; }
+}

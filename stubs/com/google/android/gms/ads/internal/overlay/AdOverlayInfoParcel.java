@@ -1,0 +1,9 @@
+package com.google.android.gms.ads.internal.overlay;
+
+/**
+ * Stand-in for a renamed internal of Google Mobile Ads, as the library copies in app/ads/Overlay call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class AdOverlayInfoParcel {
+    public AdOverlayInfoParcel(Object... args) {}
+}

@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.ads;
+
+/**
+ * Stand-in for a renamed internal of AndroidX appcompat, as the library copies in app/ui call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class jn0 {
+    public jn0(Object... args) {}
+    public static Object p0;
+    public static Object o0;
+    public static <R> R b(Object... args) { return null; }
+}

@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.ads;
+
+/**
+ * Stand-in for a renamed internal of Google Mobile Ads, as the library copies in app/ads/Overlay call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class kx {
+    public kx(Object... args) {}
+    public static <R> R zzd(Object... args) { return null; }
+}

@@ -1,0 +1,9 @@
+package com.google.android.gms.internal.play_billing;
+
+/**
+ * Stand-in for a renamed internal of Play Billing or Firebase measurement, as the library copies in app/ads/Billing call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class p_2 {
+    public p_2(Object... args) {}
+}

@@ -1,0 +1,10 @@
+package composition;
+
+/**
+ * Stand-in for a renamed internal of Compose or kotlinx.coroutines, as the library copies in app/pipeline call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class StateValue {
+    public StateValue(Object... args) {}
+    public static <R> R getValue(Object... args) { return null; }
+}

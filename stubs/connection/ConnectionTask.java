@@ -1,0 +1,10 @@
+package connection;
+
+/**
+ * Stand-in for a renamed internal of a library, as the library copies in app/util call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class ConnectionTask {
+    public ConnectionTask(Object... args) {}
+    public static Object inProgress;
+}

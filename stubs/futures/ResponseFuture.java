@@ -1,0 +1,9 @@
+package futures;
+
+/**
+ * Stand-in for a renamed internal of Google Mobile Ads, as the library copies in app/ads/Overlay call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class ResponseFuture {
+    public ResponseFuture(Object... args) {}
+}

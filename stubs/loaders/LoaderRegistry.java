@@ -1,0 +1,10 @@
+package loaders;
+
+/**
+ * Stand-in for a renamed internal of AndroidX appcompat, as the library copies in app/ui call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class LoaderRegistry {
+    public LoaderRegistry(Object... args) {}
+    public static <R> R build(Object... args) { return null; }
+}

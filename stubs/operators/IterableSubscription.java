@@ -1,0 +1,9 @@
+package operators;
+
+/**
+ * Stand-in for a renamed internal of a library, as the library copies in app/util call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class IterableSubscription {
+    public IterableSubscription(Object... args) {}
+}

@@ -1,0 +1,10 @@
+package receivers;
+
+/**
+ * Stand-in for a renamed internal of Google Mobile Ads, as the library copies in app/ads/Overlay call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class ReceiverRegistrar {
+    public ReceiverRegistrar(Object... args) {}
+    public static <R> R registerReceiver(Object... args) { return null; }
+}

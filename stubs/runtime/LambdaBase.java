@@ -1,0 +1,10 @@
+package runtime;
+
+/**
+ * Stand-in for a renamed internal of Compose or kotlinx.coroutines, as the library copies in app/pipeline call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class LambdaBase {
+    public LambdaBase(Object... args) {}
+    public Object invoke(Object obj, Object obj2, Object obj3) { return null; }
+}

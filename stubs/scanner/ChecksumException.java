@@ -1,0 +1,10 @@
+package scanner;
+
+/**
+ * Stand-in for a renamed internal of a library, as the library copies in app/util call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class ChecksumException extends Throwable {
+    public ChecksumException(Object... args) {}
+    public static <R> R getInstance(Object... args) { return null; }
+}

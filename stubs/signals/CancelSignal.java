@@ -1,0 +1,9 @@
+package signals;
+
+/**
+ * Stand-in for a renamed internal of AndroidX appcompat, as the library copies in app/ui call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class CancelSignal {
+    public CancelSignal(Object... args) {}
+}

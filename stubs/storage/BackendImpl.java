@@ -1,0 +1,9 @@
+package storage;
+
+/**
+ * Stand-in for a renamed internal of Firebase datatransport, as the library copies in app/transport call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class BackendImpl {
+    public BackendImpl(Object... args) {}
+}

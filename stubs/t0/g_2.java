@@ -1,0 +1,9 @@
+package t0;
+
+/**
+ * Stand-in for a renamed internal of Compose, as the library copies in app/items call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class g_2 {
+    public g_2(Object... args) {}
+}

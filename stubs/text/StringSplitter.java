@@ -1,0 +1,11 @@
+package text;
+
+/**
+ * Stand-in for a renamed internal of a library, as the library copies in app/util call it;
+ * no served artifact has this name. Only the members they call; they do nothing.
+ */
+public class StringSplitter {
+    public StringSplitter(Object... args) {}
+    public static String DEFAULT;
+    public static <R> R extract(Object... args) { return null; }
+}
