@@ -6,5 +6,5 @@ package a2;
  */
 public class c_2 {
     public c_2(Object... args) {}
-    public static <R> R m(Object... args) { return null; }
+    public static StringBuilder m(String a, String b, String c, String d, String e) { return new StringBuilder(a).append(b).append(c).append(d).append(e); }
 }

@@ -8,7 +8,7 @@ public class GrowableList {
     public GrowableList(Object... args) {}
     public static Object parent;
     public static boolean readOnly;
-    public static Object length;
+    public static int length;
     public static GrowableList EMPTY;
     public static <R> R ensureMutable(Object... args) { return null; }
 }

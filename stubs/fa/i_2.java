@@ -6,4 +6,5 @@ package fa;
  */
 public class i_2 {
     public i_2(Object... args) {}
+    public void c(Object value) { }
 }

@@ -6,9 +6,9 @@ package json;
  */
 public class JsonReader {
     public JsonReader(Object... args) {}
-    public static <R> R peek(Object... args) { return null; }
     public static <R> R beginArray(Object... args) { return null; }
-    public static <R> R hasNext(Object... args) { return null; }
-    public static <R> R nextDouble(Object... args) { return null; }
     public static <R> R endArray(Object... args) { return null; }
+    public int peek() { return 0; }
+    public boolean hasNext() { return false; }
+    public double nextDouble() { return 0d; }
 }

@@ -6,4 +6,6 @@ package mlcommon;
  */
 public class WorkerExecutor {
     public WorkerExecutor(Object... args) {}
+    public static final WorkerExecutor INSTANCE = new WorkerExecutor();
+    public void execute(Runnable task) { }
 }

@@ -6,7 +6,7 @@ package stream;
  */
 public class JsonReader {
     public JsonReader(Object... args) {}
-    public static <R> R peek(Object... args) { return null; }
-    public static <R> R nextNull(Object... args) { return null; }
-    public static <R> R nextDouble(Object... args) { return null; }
+    public int peek() { return 0; }
+    public double nextDouble() { return 0d; }
+    public void nextNull() { }
 }

@@ -6,5 +6,5 @@ package util;
  */
 public class ByteBufferUtil {
     public ByteBufferUtil(Object... args) {}
-    public static <R> R fromStream(Object... args) { return null; }
+    public static java.nio.ByteBuffer fromStream(java.io.InputStream stream) throws java.io.IOException { return java.nio.ByteBuffer.wrap(stream.readAllBytes()); }
 }

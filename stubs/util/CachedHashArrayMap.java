@@ -6,7 +6,7 @@ package util;
  */
 public class CachedHashArrayMap {
     public CachedHashArrayMap(Object... args) {}
-    public static Object size;
+    public static int size;
     public static <R> R keyAt(Object... args) { return null; }
     public static <R> R valueAt(Object... args) { return null; }
     public static <R> R containsKey(Object... args) { return null; }

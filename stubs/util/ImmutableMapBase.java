@@ -6,4 +6,6 @@ package util;
  */
 public class ImmutableMapBase {
     public ImmutableMapBase(Object... args) {}
+    public int size() { return 0; }
+    public Object get(Object key) { return null; }
 }

@@ -8,5 +8,7 @@ import animation.KeyframeAnimation;
  */
 public class TaggedHolder {
     public TaggedHolder(Object... args) {}
+    public static Object value;
     public KeyframeAnimation getValue() { return null; }
+    public boolean isStatic() { return false; }
 }

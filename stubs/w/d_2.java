@@ -6,4 +6,5 @@ package w;
  */
 public class d_2 {
     public d_2(Object... args) {}
+    public static boolean g(Object first, Object second) { return java.util.Objects.equals(first, second); }
 }

@@ -6,5 +6,5 @@ package wrappers;
  */
 public class PackageWrappers {
     public PackageWrappers(Object... args) {}
-    public static <R> R forContext(Object... args) { return null; }
+    public static android.content.pm.PackageManager forContext(android.content.Context context) { return context.getPackageManager(); }
 }

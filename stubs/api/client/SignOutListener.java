@@ -6,5 +6,5 @@ package api.client;
  */
 public class SignOutListener {
     public SignOutListener(Object... args) {}
-    public static Object connection;
+    public static ClientConnection connection;
 }

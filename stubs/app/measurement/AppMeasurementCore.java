@@ -7,8 +7,8 @@ package app.measurement;
 public class AppMeasurementCore {
     public AppMeasurementCore(Object... args) {}
     public static <R> R beginEvent(Object... args) { return null; }
-    public static <R> R getConfig(Object... args) { return null; }
     public static <R> R refresh(Object... args) { return null; }
     public static <R> R recordEvent(Object... args) { return null; }
     public static <R> R finishEvent(Object... args) { return null; }
+    public static MeasurementConfig getConfig(Object... args) { return null; }
 }

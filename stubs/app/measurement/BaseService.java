@@ -7,4 +7,5 @@ package app.measurement;
 public class BaseService {
     public BaseService(Object... args) {}
     public boolean onInit() { return false; }
+    public void ensureInitialized() { }
 }

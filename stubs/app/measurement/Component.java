@@ -7,4 +7,5 @@ package app.measurement;
 public class Component {
     public Component(Object... args) {}
     public boolean loadTimeZoneAndLocale() { return false; }
+    public void checkInitialized() { }
 }

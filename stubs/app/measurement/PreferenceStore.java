@@ -6,5 +6,5 @@ package app.measurement;
  */
 public class PreferenceStore {
     public PreferenceStore(Object... args) {}
-    public static <R> R getPreferences(Object... args) { return null; }
+    public static android.content.SharedPreferences getPreferences(Object... args) { return null; }
 }

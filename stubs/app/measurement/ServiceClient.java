@@ -10,8 +10,8 @@ public class ServiceClient {
     public static RemoteService remoteService;
     public static <R> R checkOnWorkerThread(Object... args) { return null; }
     public static <R> R isConnected(Object... args) { return null; }
-    public static <R> R getLogger(Object... args) { return null; }
     public static <R> R disconnect(Object... args) { return null; }
     public static <R> R sendToService(Object... args) { return null; }
     public static <R> R onServiceCallFinished(Object... args) { return null; }
+    public static MeasurementLogger getLogger(Object... args) { return null; }
 }

@@ -6,6 +6,6 @@ package app.view;
  */
 public class LottieComposition {
     public LottieComposition(Object... args) {}
-    public static Object endFrame;
-    public static Object startFrame;
+    public static float endFrame;
+    public static float startFrame;
 }

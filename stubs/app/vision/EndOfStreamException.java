@@ -9,6 +9,6 @@ import java.util.Map;
 public class EndOfStreamException {
     public EndOfStreamException(Object... args) {}
     public static Map map;
-    public static Object totalSize;
+    public static int totalSize;
     public static <R> R keyView(Object... args) { return null; }
 }

@@ -7,7 +7,7 @@ package app.vision;
  */
 public class MultimapBacking {
     public MultimapBacking(Object... args) {}
-    public static Object map;
+    public static java.util.Map map;
     public static EndOfStreamException keyStore;
     public static <R> R size(Object... args) { return null; }
     public static <R> R isEmpty(Object... args) { return null; }

@@ -6,5 +6,5 @@ package app.vision;
  */
 public class ValueTypes {
     public ValueTypes(Object... args) {}
-    public static <R> R nextId(Object... args) { return null; }
+    public static int nextId(int value) { return 0; }
 }

@@ -36,7 +36,7 @@ public final class DetectionErrorEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void a(Object obj, Object ctx) {
+    public final void encode(Object obj, Object ctx) {
         // A null object fails this check before the throw below.
         Checks.checkNotNull(obj);
         final ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) ctx;

@@ -9,4 +9,5 @@ public class k1_2 {
     public static <R> R i(Object... args) { return null; }
     public static <R> R k(Object... args) { return null; }
     public Object n(k1_2 argument, int method) { return null; }
+    public Object c() { return null; }
 }

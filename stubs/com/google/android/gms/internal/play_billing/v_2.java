@@ -6,4 +6,6 @@ package com.google.android.gms.internal.play_billing;
  */
 public class v_2 {
     public v_2(Object... args) {}
+    public int q() { return 0; }
+    public int l(int index) { return 0; }
 }
