@@ -45,10 +45,10 @@ import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.ProductDetails;
 import app.flow.PendingRequest;
-import app.formats.BarcodeFormatFragment;
+import garrirel.CreateBarcodeFragment;
 import qrcode.ui.BarcodeCreateFragment;
 import checks.NullChecks;
-import codes.CodeFormat;
+import com.google.zxing.BarcodeFormat;
 import collections.CollectionUtils;
 import core.SharedInstances;
 import core.UnitValue;
@@ -110,9 +110,9 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
      * one argument.
      */
     public SwitchLambda(int n, Object target) {
+        super(1);
         this.kind = n;
         this.target = target;
-        super(1);
     }
 
     /**
@@ -578,12 +578,12 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                 {
                     BarcodeFormatType it = (BarcodeFormatType) obj;
                     NullChecks.checkParameter("it", it);
-                    Context contextNullSafety = ((BarcodeFormatFragment) owner).l();
+                    Context contextNullSafety = ((CreateBarcodeFragment) owner).getContext();
                     // Nothing starts when the fragment has no host context, for example when it is
                     // detached.
                     if (contextNullSafety != null) {
                         int notSet = CreateBarcodeActivity.NOT_SET;
-                        CodeFormat format = it.getFormat();
+                        BarcodeFormat format = it.getFormat();
                         String nameFomat = it.getName();
                         BarcodeSchema typeFormat = BarcodeSchema.BARCODE;
                         int hint = it.getDescription();
@@ -607,9 +607,9 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                     // Type 1 opens the creator for the item's schema. Type 4 only logs the click
                     // and shows a "coming soon" toast. Any other type does nothing.
                     if (itemQrCode.getType() == 1) {
-                        androidx.fragment.app.z_2 fragment = (BarcodeCreateFragment) owner;
+                        androidx.fragment.app.Fragment fragment = (BarcodeCreateFragment) owner;
                         int notSet = BarcodeCreateFragment.NOT_SET;
-                        Context contextNullSafety2 = fragment.l();
+                        Context contextNullSafety2 = fragment.getContext();
                         if (contextNullSafety2 != null) {
                             boolean adsEnabled = Analytics.adsEnabled;
                             Analytics.logEvent("Main_tabCreate_AllFormat_Click");
@@ -686,8 +686,8 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                             default:
                                 break;
                         }
-                        androidx.fragment.app.c0_2 hostActivity = createFragment.l();
-                        Context context = createFragment.n();
+                        androidx.fragment.app.FragmentActivity hostActivity = createFragment.getActivity();
+                        Context context = createFragment.getContext();
                         // If the fragment has no context, the toast text is null.
                         Toast.makeText(hostActivity, context != null ? context.getString(R.string.coming_soon) : string, 0).show();
                     }

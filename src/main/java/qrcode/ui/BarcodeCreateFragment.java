@@ -35,6 +35,7 @@ import java.util.ArrayList;
  */
 public final class BarcodeCreateFragment extends HiltFragmentBase {
     public static final int DEFAULT_INDEX = 0;
+    public static final int NOT_SET = 0;
     public CreateListAdapter adapter;
 
     public PrefUtil preferences;

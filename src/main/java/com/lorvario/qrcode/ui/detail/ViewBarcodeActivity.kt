@@ -282,6 +282,7 @@ class ViewBarcodeActivity : HiltComponentActivity(4) {
     companion object {
         private const val defaultValue = 0
         const val REQUEST_CODE = 0
+        const val NOT_SET = 0
 
         /**
          * Opens the image screen of a created barcode: the barcode itself, its text as the title

@@ -1,0 +1,5 @@
+package androidx.compose.ui.platform;
+
+/** Stand-in for a library internal (Compose, DataStore) that the merged SwitchLambda names in kinds no screen reaches; called members only. */
+public class n_2 {
+}

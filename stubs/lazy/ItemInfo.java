@@ -1,0 +1,6 @@
+package lazy;
+
+/** Stand-in for a library internal (Compose, DataStore) that the merged SwitchLambda names in kinds no screen reaches; called members only. */
+public final class ItemInfo {
+    public int index;
+}

@@ -1,0 +1,10 @@
+package lazy;
+
+import java.util.List;
+
+/** Stand-in for a library internal (Compose, DataStore) that the merged SwitchLambda names in kinds no screen reaches; called members only. */
+public interface LayoutInfo {
+    List visibleItems();
+
+    int totalItemsCount();
+}

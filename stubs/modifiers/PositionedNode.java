@@ -1,0 +1,8 @@
+package modifiers;
+
+import measure.Coordinates;
+
+/** Stand-in for a library internal (Compose, DataStore) that the merged SwitchLambda names in kinds no screen reaches; called members only. */
+public final class PositionedNode {
+    public Coordinates coordinates;
+}

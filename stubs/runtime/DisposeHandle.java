@@ -1,0 +1,6 @@
+package runtime;
+
+/** Stand-in for a library internal (Compose, DataStore) that the merged SwitchLambda names in kinds no screen reaches; called members only. */
+public interface DisposeHandle {
+    void dispose();
+}

@@ -1,0 +1,5 @@
+package runtime;
+
+/** Stand-in for a library internal (Compose, DataStore) that the merged SwitchLambda names in kinds no screen reaches; called members only. */
+public final class LocalKey {
+}

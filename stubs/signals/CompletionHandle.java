@@ -1,0 +1,6 @@
+package signals;
+
+/** Stand-in for a library internal (Compose, DataStore) that the merged SwitchLambda names in kinds no screen reaches; called members only. */
+public interface CompletionHandle {
+    void complete(Throwable cause);
+}

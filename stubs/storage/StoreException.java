@@ -1,0 +1,8 @@
+package storage;
+
+/** Stand-in for a library internal (Compose, DataStore) that the merged SwitchLambda names in kinds no screen reaches; called members only. */
+public final class StoreException extends RuntimeException {
+    public StoreException(Throwable cause) {
+        super(cause);
+    }
+}
