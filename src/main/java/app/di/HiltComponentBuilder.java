@@ -13,7 +13,7 @@ import app.create.CreateUrlComponent;
  * activity components shared by every injector it implements.
  */
 public final class HiltComponentBuilder
-        implements CreateBarcodeComponent, CreateTextComponent, CreateUrlComponent, app.history.HistoryComponent, DefaultViewModelFactories.FragmentEntryPoint, FragmentComponent, GeneratedComponent {
+        implements CreateBarcodeComponent, CreateTextComponent, CreateUrlComponent, app.history.HistoryComponent, app.create.CreateContainerComponent, app.create.CreateBarcodeListComponent, app.barcode.BarcodeCreateComponent, app.create.CreateSmsFragmentInjector, app.create.CreatePhoneFragmentInjector, app.create.CreateWifiFragmentInjector, app.create.CreateContactFragmentInjector, app.create.CreateEmailFragmentInjector, app.create.CreateLocationFragmentInjector, app.scan.ScanComponent, app.setting.SettingComponent, DefaultViewModelFactories.FragmentEntryPoint, FragmentComponent, GeneratedComponent {
     public final ApplicationComponent singletonCImpl;
     public final ActivityCImpl activityCImpl;
 
