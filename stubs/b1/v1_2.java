@@ -6,5 +6,5 @@ package b1;
  */
 public class v1_2 {
     public v1_2(Object... args) {}
-    public static <R> R getValue(Object... args) { return null; }
+    public Object getValue() { return null; }
 }

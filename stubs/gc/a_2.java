@@ -1,9 +1,12 @@
 package gc;
 
 /**
- * Stand-in for a renamed internal of Compose, as the library copies in app/items call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for a renamed internal (Compose's text field composable, datatransport's logging
+ * helpers) as the library copies in app/items and app/barcode call it; no served artifact has this
+ * name. Only the members they call; they do nothing.
  */
-public interface a_2 {
-    default <R> R c(Object... args) { return null; }
+public abstract class a_2 {
+    public static <R> R c(Object... args) { return null; }
+    public static String F(String tag) { return tag; }
+    public static void z(Object... args) {}
 }

@@ -7,4 +7,5 @@ package geometry;
 public class Point {
     public Point(Object... args) {}
     public static int y;
+    public long packedValue;
 }

@@ -1,9 +1,7 @@
 package qf;
 
 /**
- * Stand-in for a renamed internal of Compose, as the library copies in app/flow call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Kotlin's Function2 under its shortened name, as the library copies call it.
  */
-public class e_2 {
-    public e_2(Object... args) {}
+public interface e_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
 }

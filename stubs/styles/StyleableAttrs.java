@@ -6,5 +6,5 @@ package styles;
  */
 public class StyleableAttrs {
     public StyleableAttrs(Object... args) {}
-    public static Object ALERT_DIALOG;
+    public static int[] ALERT_DIALOG = new int[0];
 }

@@ -6,4 +6,5 @@ package ui;
  */
 public class UiModifier {
     public UiModifier(Object... args) {}
+    public UiModifier then(Object other) { return this; }
 }

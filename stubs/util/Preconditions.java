@@ -22,6 +22,9 @@ public final class Preconditions {
         return value;
     }
 
+    public static void check(Object value) {
+    }
+
     public static String concat(String text, int value) {
         return text + value;
     }

@@ -2,6 +2,7 @@ package app.items;
 
 import java.util.Map;
 import java.util.List;
+import b1.f_2;
 
 /**
  * Stand-in for a renamed internal of Compose, as the library copies in app/items call it;

@@ -6,6 +6,6 @@ package app.items;
  */
 public class v_2 {
     public v_2(Object... args) {}
-    public static Object a;
-    public static Object b;
+    public java.util.List a;
+    public app.items.h_2 b;
 }

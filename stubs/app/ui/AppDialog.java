@@ -6,7 +6,7 @@ package app.ui;
  */
 public class AppDialog implements android.content.DialogInterface {
     public AppDialog(Object... args) {}
-    public static <R> R getDelegate(Object... args) { return null; }
+    public androidx.appcompat.app.AppCompatDelegate getDelegate() { return null; }
     public void cancel() {}
     public void dismiss() {}
 }

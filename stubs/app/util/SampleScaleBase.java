@@ -6,6 +6,8 @@ package app.util;
  */
 public class SampleScaleBase {
     public SampleScaleBase(Object... args) {}
+    public static SampleScaleBase DEFAULT = new SampleScaleBase();
+    public static boolean exactScaling;
     public int sampleSize(int srcWidth, int srcHeight, int dstWidth, int dstHeight) { return 0; }
     public float computeScale(int srcWidth, int srcHeight, int dstWidth, int dstHeight) { return 0f; }
 }

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import android.widget.ListView;
 import androidx.core.widget.NestedScrollView;
 
 import lorvario.qrcode.barcode.scanner.qrscan.R;
@@ -52,7 +52,7 @@ public final class AlertDialogController {
     public CharSequence neutralText;
     public Message neutralMessage;
     public Drawable neutralIcon;
-    public AlertController$RecycleListView listView;
+    public ListView listView;
 
     public final int buttonBarLayout;
 

@@ -8,9 +8,10 @@ import java.util.ArrayDeque;
  */
 public class lr1 {
     public lr1(Object... args) {}
-    public static Object X;
+    public static android.media.MediaCodec X;
     public static Object k0;
     public static Object o0;
-    public static Object l0;
+    public static Signal l0;
+    public static class Signal { public void g() {} }
     public static ArrayDeque n0;
 }
