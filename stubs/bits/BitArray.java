@@ -6,7 +6,7 @@ package bits;
  */
 public class BitArray {
     public BitArray(Object... args) {}
-    public static Object size;
-    public static <R> R get(Object... args) { return null; }
+    public static int size;
     public static <R> R appendBits(Object... args) { return null; }
+    public boolean get(int index) { return false; }
 }

@@ -1,12 +1,15 @@
 package escaping;
 
+import text.RegexMatch;
 
 /**
- * Stand-in for a renamed internal of AndroidX core or Kotlin, as the library copies in ui/padding call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for the unescape lambda (R8-renamed): an escaped character stands for itself, as the copies in ui/padding call it; no served artifact has this
+ * name. Only the members they call.
  */
-public class EscapeReplacement {
-    public EscapeReplacement(Object... args) {}
-    public static EscapeReplacement INSTANCE;
-    public static <R> R invoke(Object... args) { return null; }
+public final class EscapeReplacement {
+    public static final EscapeReplacement INSTANCE = new EscapeReplacement();
+
+    public CharSequence invoke(RegexMatch match) {
+        return match.matcher.group(1);
+    }
 }

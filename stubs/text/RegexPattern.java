@@ -1,10 +1,15 @@
 package text;
 
+import java.util.regex.Pattern;
+
 /**
- * Stand-in for a renamed internal of AndroidX core or Kotlin, as the library copies in ui/padding call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for kotlin's Regex (R8-renamed), as the copies in ui/padding call it; no served artifact has this
+ * name. Only the members they call.
  */
 public class RegexPattern {
-    public RegexPattern(Object... args) {}
-    public static Object nativePattern;
+    public final Pattern nativePattern;
+
+    public RegexPattern(String pattern) {
+        this.nativePattern = Pattern.compile(pattern);
+    }
 }

@@ -1,12 +1,28 @@
 package text;
 
 /**
- * Stand-in for a renamed internal of Firebase measurement, as the library copies in app/measurement call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for kotlin's string helpers (R8-renamed), as the copies in ui/padding, app/measurement call it; no served artifact has this
+ * name. Only the members they call.
  */
-public class Strings {
-    public Strings(Object... args) {}
-    public static <R> R concat(Object... args) { return null; }
-    public static <R> R isBlank(Object... args) { return null; }
-    public static <R> R startsWith(Object... args) { return null; }
+public final class Strings {
+    public static String concat(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+
+    public static boolean isBlank(CharSequence value) {
+        for (int i = 0; i < value.length(); i++) {
+            if (!Character.isWhitespace(value.charAt(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static boolean startsWith(String value, String prefix, boolean ignoreCase) {
+        return value.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
+    }
 }

@@ -6,9 +6,7 @@ package app.vision;
  */
 public class KeySetIterator implements java.util.Iterator {
     public KeySetIterator(Object... args) {}
-    public static <R> R hasNext(Object... args) { return null; }
     public static <R> R remove(Object... args) { return null; }
-    public static <R> R next(Object... args) { return null; }
     public boolean hasNext() { return false; }
     public Object next() { throw new java.util.NoSuchElementException(); }
 }

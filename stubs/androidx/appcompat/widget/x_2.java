@@ -6,4 +6,10 @@ package androidx.appcompat.widget;
  */
 public class x_2 {
     public x_2(Object... args) {}
+    public static Object X;
+    public static Object Y;
+    public static Object Z;
+    public static Object k0;
+    public static Object l0;
+    public static Object m0;
 }

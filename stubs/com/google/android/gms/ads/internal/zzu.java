@@ -6,5 +6,6 @@ package com.google.android.gms.ads.internal;
  */
 public class zzu {
     public zzu(Object... args) {}
-    public static <R> R zzo(Object... args) { return null; }
+    public static com.google.android.gms.ads.internal.zzu zzo() { return new com.google.android.gms.ads.internal.zzu(); }
+    public void f(String message, Throwable error) { }
 }

@@ -9,7 +9,6 @@ import java.util.Collection;
  */
 public class k41 {
     public k41(Object... args) {}
-    public static <R> R retainAll(Object... args) { return null; }
     public void clear() {  }
     public boolean contains(Object obj) { return false; }
     public boolean isEmpty() { return false; }

@@ -7,7 +7,7 @@ package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 public class k1_2 {
     public k1_2(Object... args) {}
     public static <R> R i(Object... args) { return null; }
-    public static <R> R k(Object... args) { return null; }
     public Object n(k1_2 argument, int method) { return null; }
     public Object c() { return null; }
+    public static boolean k(Object message, boolean memoize) { return true; }
 }

@@ -6,5 +6,6 @@ package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
  */
 public class m2_2 {
     public m2_2(Object... args) {}
-    public static Object c;
+    public static com.google.android.gms.internal.mlkit_vision_barcode_bundled.m2_2 c;
+    public com.google.android.gms.internal.mlkit_vision_barcode_bundled.r2_2 a(Class<?> type) { return null; }
 }

@@ -6,5 +6,5 @@ package com.google.android.gms.common.internal.n_2;
  */
 public class c {
     public c(Object... args) {}
-    public static Object a(String name) { return null; }
+    public static String a(String name) { return name; }
 }
