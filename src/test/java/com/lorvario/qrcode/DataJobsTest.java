@@ -1,9 +1,12 @@
 package com.lorvario.qrcode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
 import android.graphics.Bitmap;
 
 import com.google.zxing.BarcodeFormat;
@@ -23,8 +26,13 @@ import com.lorvario.qrcode.model.Wifi;
 import com.lorvario.qrcode.model.usecase.BarcodeDatabase;
 import com.lorvario.qrcode.model.usecase.BarcodeDatabaseKt;
 import com.lorvario.qrcode.model.usecase.BarcodeImageGenerator;
+import com.lorvario.qrcode.model.usecase.BarcodeImageSaver;
 import com.lorvario.qrcode.model.usecase.BarcodeParser;
+import com.lorvario.qrcode.model.usecase.Settings;
 
+import app.settings.SettingsKt;
+
+import java.io.File;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -148,5 +156,47 @@ public class DataJobsTest {
             assertEquals(c[1], scanned.getText());
             assertEquals(c[0] == BarcodeFormat.QR_CODE ? BarcodeSchema.URL : BarcodeSchema.OTHER, scanned.getSchema());
         }
+    }
+
+    @Test
+    public void savingAStoredIdReplacesItsRowAndAnOlderDatabaseIsRecreated() throws Exception {
+        // A database file of an older schema version is dropped and made anew, not a crash.
+        SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("blog_db"), null);
+        old.execSQL("CREATE TABLE codes (id INTEGER PRIMARY KEY, text TEXT)");
+        old.execSQL("INSERT INTO codes (text) VALUES ('old')");
+        old.setVersion(1);
+        old.close();
+
+        BarcodeDatabase db = BarcodeDatabase.Companion.getInstance(context);
+        assertTrue(offMain(db::getAll).isEmpty());
+        long id = offMain(() -> db.save(code("first", BarcodeFormat.QR_CODE, false, 1L)).blockingGet());
+        Barcode edited = new Barcode(id, "named", "second", "second", BarcodeFormat.QR_CODE, BarcodeSchema.OTHER, 2L, false, true, "H", null, 1, false);
+        assertEquals(Long.valueOf(id), offMain(() -> db.save(edited).blockingGet()));
+        List<Barcode> all = offMain(db::getAll);
+        assertEquals(Collections.singletonList(edited), all);
+    }
+
+    @Test
+    public void settingsKeepTheirDefaultsAndChangesInTheAppsPreferences() {
+        Settings settings = SettingsKt.getContextSettings(context);
+        assertTrue(settings.getBeep() && settings.getVibrate());
+        assertTrue(settings.getSaveScannedBarcodesToHistory() && settings.getSaveCreatedBarcodesToHistory());
+        assertFalse(settings.getContinuousScanning() || settings.getDoNotSaveDuplicates() || settings.getFlash());
+        settings.setVibrate(false);
+        settings.setContinuousScanning(true);
+        Settings again = Settings.Companion.getInstance(context);
+        assertFalse(again.getVibrate());
+        assertTrue(again.getContinuousScanning());
+        assertFalse(context.getSharedPreferences(context.getPackageName() + "_preferences", 0).getBoolean("vibrate", true));
+    }
+
+    @Test
+    public void aSharedPictureIsAPngInTheCacheBehindTheFileProvider() throws Exception {
+        Barcode barcode = code("share me", BarcodeFormat.QR_CODE, true, 5L);
+        Bitmap bitmap = BarcodeImageGenerator.INSTANCE.generateBitmap(barcode, 200, 200, 1, 0xFF000000, 0xFFFFFFFF);
+        Uri uri = BarcodeImageSaver.INSTANCE.saveImageToCache(context, bitmap, new ParsedBarcode(barcode));
+        assertEquals(context.getPackageName() + ".provider", uri.getAuthority());
+        File file = new File(new File(context.getCacheDir(), "images"), "QR_CODE_5.png");
+        assertTrue(file.length() > 0);
     }
 }
