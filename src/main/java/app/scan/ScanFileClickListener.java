@@ -14,17 +14,17 @@ import com.lorvario.qrcode.model.usecase.BarcodeParser;
 import com.lorvario.qrcode.model.usecase.CallbackAdapter;
 import com.lorvario.qrcode.ui.scan.ScanBarcodeFromFileActivity;
 
-import df.e_2;
+import com.google.zxing.Result;
 
-import ne.j_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import oe.c_2;
 
-import sc.o_2;
 
-import ve.b_2;
+import observers.CallbackObserver;
 
-import app.vision.p1_2;
+import vision.DisposableHelpers;
 
 /**
  * One listener class serves two buttons, told apart by the mode passed in. The activity is held
@@ -55,7 +55,7 @@ public final class ScanFileClickListener implements View.OnClickListener {
                 String[] strArr2 = ScanBarcodeFromFileActivity.REQUIRED_PERMISSIONS;
                 boolean adsEnabled = Analytics.adsEnabled;
                 Analytics.logEvent("CropImage_ClickOK_Click");
-                o_2 scanResult = activity.scanResult;
+                Result scanResult = activity.scanResult;
                 if (scanResult != null) {
                     Barcode parse = BarcodeParser.INSTANCE.parseResult(scanResult);
                     if (parse != null) {
@@ -67,18 +67,18 @@ public final class ScanFileClickListener implements View.OnClickListener {
                             // The loading state is switched on before the save and switched off
                             // again only by the error callback.
                             activity.setLoading(true);
-                            // The save runs on the e_2.b scheduler and its result is delivered
-                            // through c_2.a(). The duplicate setting is read at click time.
-                            j_2 saveTask = BarcodeDatabaseKt.save(BarcodeDatabase.Companion.getInstance(activity), parse, SettingsKt.getContextSettings(activity).getDoNotSaveDuplicates()).d(e_2.b).a(c_2.a());
+                            // The save runs on the io scheduler and its result is delivered on
+                            // the main thread. The duplicate setting is read at click time.
+                            Single saveTask = BarcodeDatabaseKt.save(BarcodeDatabase.Companion.getInstance(activity), parse, SettingsKt.getContextSettings(activity).getDoNotSaveDuplicates()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                             CapturedPairLambda onSaved = new CapturedPairLambda(activity, 18, parse);
                             CallbackAdapter successCallback = new CallbackAdapter(onSaved, 11);
                             ScanFileResultHandler onError = new ScanFileResultHandler(activity, 1);
                             CallbackAdapter errorCallback = new CallbackAdapter(onError, 12);
-                            b_2 observer = new b_2(successCallback, 0, errorCallback);
-                            saveTask.b(observer);
+                            CallbackObserver observer = new CallbackObserver(successCallback, 0, errorCallback);
+                            saveTask.subscribe(observer);
                             // Registering the observer with the activity's disposables ties the
                             // pending save to that collection.
-                            p1_2.a(observer, activity.disposables);
+                            DisposableHelpers.addTo(observer, activity.scanDisposables);
                         }
                     }
                 }

@@ -163,7 +163,7 @@ public final class BarcodeHistoryAdapter extends BatchListAdapter {
     }
 
     @Override
-    public final BatchViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final BatchViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         // This inflated view is discarded; only the batch result layout below is used.
         LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_barcode_history, (ViewGroup) recyclerView, false);
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_barcode_batch_result, (ViewGroup) recyclerView, false);

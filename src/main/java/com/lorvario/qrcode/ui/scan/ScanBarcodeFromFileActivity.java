@@ -56,7 +56,7 @@ import cropview.CropImageView;
 
 import disposables.LifecycleDisposables;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import handlers.DefaultHandlers;
 
