@@ -115,7 +115,7 @@ public final class CreateBarcodeActivity extends HiltComponentActivity {
             BarcodeSavedCallback savedCallback = new BarcodeSavedCallback(createBarcodeActivity, barcode, false);
             CallbackAdapter callbackAdapter = new CallbackAdapter(savedCallback, 2);
             io.reactivex.rxjava3.functions.Consumer onError = Functions.ON_ERROR_MISSING;
-            ConsumerSingleObserver observer = new ConsumerSingleObserver(callbackAdapter::c, onError);
+            ConsumerSingleObserver observer = new ConsumerSingleObserver(callbackAdapter, onError);
             // The save runs on the e_2.b scheduler, and its result is delivered on oe.c_2.a().
             // Errors go to z9.z_2.d rather than to the callback.
             saveResult.subscribe(observer);
