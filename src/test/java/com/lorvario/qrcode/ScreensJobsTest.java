@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import app.promo.RateDialog;
+import app.ui.binding.FragmentSettingBinding;
+import app.ui.settings.SettingBindingInflater;
 
 import java.time.Duration;
 
@@ -18,11 +21,12 @@ import lorvario.qrcode.barcode.scanner.qrscan.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** The rate dialog: a low rating leads to the feedback dialog, whose send button writes a mail. */
+/** The rate dialog's buttons, and the settings tab's binding of its switches and purchase bar. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensJobsTest {
 
@@ -61,5 +65,17 @@ public class ScreensJobsTest {
         Intent store = Shadows.shadowOf(activity).getNextStartedActivity();
         assertTrue(store.getDataString().endsWith("details?id=" + activity.getPackageName()));
         assertFalse(again.rateDialog.isShowing());
+    }
+
+    @Test
+    public void settingsBindingHoldsTheSwitchesAndThePurchaseBar() {
+        LayoutInflater inflater = LayoutInflater.from(new androidx.appcompat.view.ContextThemeWrapper(
+                RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        FragmentSettingBinding binding = (FragmentSettingBinding) SettingBindingInflater.INSTANCE.i(inflater, null, Boolean.FALSE);
+        assertEquals(R.id.swScanBeepSound, binding.swBeep.getId());
+        assertEquals(R.id.swVibration, binding.swVibration.getId());
+        assertEquals(R.id.tvCurrentLanguage, binding.tvCurrentLanguage.getId());
+        assertEquals(R.id.iapView, binding.buttonBar.goView.getId());
+        assertEquals(binding.b(), binding.root);
     }
 }
