@@ -287,7 +287,7 @@ public abstract class HiltComponentActivity extends CompatActivity implements Co
                     activity.prefUtil = (PrefUtil) appComponent.prefUtilProvider.get();
                     activity.analytics = ApplicationComponent.provideAnalytics(appComponent);
                     // A fresh ad manager per activity instance, not taken from the component.
-                    activity.admobInterstitialAds = new InterstitialAdManager();
+                    activity.interstitialAdManager = new InterstitialAdManager();
                 }
                 break;
             case 2:

@@ -55,8 +55,7 @@ import com.lorvario.qrcode.model.VCard
 import com.lorvario.qrcode.model.Wifi
 import com.lorvario.qrcode.model.usecase.BarcodeParser
 import com.lorvario.qrcode.ui.create.CreateBarcodeActivity
-import com.lorvario.qrcode.ui.picker.PickerActivity
-import com.lorvario.qrcode.ui.scan.ScanBarcodeFromFileActivity
+import android.app.Activity
 import java.io.File
 import kotlin.jvm.internal.Lambda
 
@@ -365,12 +364,12 @@ class ActionLambda(
 
             23 -> {
                 Analytics.logEvent("Gallery_Back_Click")
-                (payload as PickerActivity).finish()
+                (payload as Activity).finish()
             }
 
             24 -> {
                 Analytics.logEvent("CropImage_Back_Click")
-                (payload as ScanBarcodeFromFileActivity).finish()
+                (payload as Activity).finish()
             }
 
             else -> (payload as AlertDialog).dismiss()

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i1_2;
+import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.lorvario.qrcode.ui.HomeViewModel;
@@ -15,9 +15,10 @@ import da.d_2;
 
 import qf.f_2;
 
-import rf.u_2;
+import kotlin.jvm.internal.Reflection;
 
-import app.pipeline.DefaultCreationExtras;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Base fragment that inflates a view binding and shares HomeViewModel through ViewModelLazy.
@@ -30,7 +31,7 @@ public abstract class BaseBindingFragment extends Fragment {
     public BaseBindingFragment(f_2 inflate) {
         d_2.h("inflate", inflate);
         this.bindingInflater = inflate;
-        this.viewModel = new ViewModelLazy(u_2.a(HomeViewModel.class), new i1_2(1, this), new i1_2(2, this), new DefaultCreationExtras(null, this, 6));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), () -> requireActivity().getViewModelStore(), () -> requireActivity().getDefaultViewModelProviderFactory(), () -> requireActivity().getDefaultViewModelCreationExtras());
     }
 
     /**
@@ -51,8 +52,8 @@ public abstract class BaseBindingFragment extends Fragment {
     public abstract void setupViews(View view);
 
     @Override // androidx.fragment.app.Fragment
-    public void C(Bundle savedInstanceState) {
-        super.C(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -65,7 +66,7 @@ public abstract class BaseBindingFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         d_2.h("view", view);
         // Views are set up before observers, so the first emitted value finds its views ready.
         setupViews(view);
