@@ -8,4 +8,5 @@ public class zzu {
     public zzu(Object... args) {}
     public static com.google.android.gms.ads.internal.zzu zzo() { return new com.google.android.gms.ads.internal.zzu(); }
     public void f(String message, Throwable error) { }
+    public static <R> R zzi(Object... args) { return null; }
 }

@@ -11,5 +11,5 @@ public class lu0 {
     public static int Q;
     public static String B;
     public static ou0 s;
-    public static Object i0;
+    public static boolean i0;
 }

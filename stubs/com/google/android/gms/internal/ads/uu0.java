@@ -6,6 +6,6 @@ package com.google.android.gms.internal.ads;
  */
 public class uu0 {
     public uu0(Object... args) {}
-    public static Object j;
+    public static com.google.android.gms.ads.internal.client.zzw j;
     public static String f;
 }

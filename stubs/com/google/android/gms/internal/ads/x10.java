@@ -6,4 +6,6 @@ package com.google.android.gms.internal.ads;
  */
 public class x10 {
     public x10(Object... args) {}
+    public static Source E;
+    public static class Source { public <R> R zzb() { return null; } }
 }

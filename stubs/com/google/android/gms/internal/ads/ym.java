@@ -6,7 +6,7 @@ package com.google.android.gms.internal.ads;
  */
 public class ym {
     public ym(Object... args) {}
-    public static Object b;
-    public static Object c;
+    public static boolean b;
+    public static float c;
     public static <R> R a(Object... args) { return null; }
 }

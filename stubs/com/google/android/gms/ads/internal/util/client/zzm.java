@@ -9,4 +9,5 @@ public class zzm {
     public static <R> R zzi(Object... args) { return null; }
     public static <R> R zzl(Object... args) { return null; }
     public static <R> R zzk(Object... args) { return null; }
+    public static void zze(String message) {}
 }
