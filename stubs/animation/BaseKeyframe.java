@@ -13,4 +13,7 @@ public class BaseKeyframe<T0, T1> {
     public float getProgress() { return 0f; }
     public void setProgress(float progress) {  }
     public void release() {  }
+    public float progress;
+    public callback.ValueCallback<T1> valueCallback;
+    public void setValueCallback(callback.ValueCallback<T1> callback) { this.valueCallback = callback; }
 }

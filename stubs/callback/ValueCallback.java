@@ -6,4 +6,5 @@ package callback;
  */
 public class ValueCallback<T0> {
     public ValueCallback(Object... args) {}
+    public T0 resolveValue(float startFrame, float endFrame, T0 startValue, T0 endValue, float linearProgress, float interpolatedProgress, float overallProgress) { return null; }
 }
