@@ -430,25 +430,27 @@ class TaskRunnable : Runnable {
             19 -> {
                 // Splash Screen
                 (target as SplashActivity).run {
-                    val current = progress
+                    val current = retryCount
                     // Each run adds 10 and posts again after 10 ms. With maxProgress 100 and a
                     // start at 0, it takes ten steps before gotoHome().
-                    if (current >= maxProgress) {
+                    if (current >= splashDelay) {
                         Analytics.splashRunning = false
-                        isDone = true
+                        adLoaded = true
                         // Pending posts are cleared so no queued step runs after leaving the
                         // splash.
                         handler.removeCallbacksAndMessages(null)
                         gotoHome()
                     } else {
-                        progress = current + 10
+                        retryCount = current + 10
                         handler.postDelayed(this@TaskRunnable, 10L)
                     }
                 }
 
             }
             20 -> {
-                (target as AppOpenManager).isShowingAd = false
+                // isShowingAd is static: the manager's instance is only checked.
+                target as AppOpenManager
+                AppOpenManager.isShowingAd = false
             }
             21 -> {
                 (target as AppSetHolder).run {
