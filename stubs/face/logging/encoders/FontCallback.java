@@ -7,4 +7,5 @@ package face.logging.encoders;
 public class FontCallback {
     public FontCallback(Object... args) {}
     public static <R> R onFontFailed(Object... args) { return null; }
+    public void onFontLoaded(android.graphics.Typeface typeface) {}
 }

@@ -66,7 +66,7 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 import com.google.firebase.firestore.core.ActivityScope;
 
 import decoding.DecodeResult;
-import decoding.ResultMetadataType;
+import com.google.zxing.ResultMetadataType;
 
 import face.logging.encoders.FontCallback;
 
