@@ -6,7 +6,7 @@ import app.create.CreateListAdapter;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import picker.PickerAdapter;
+import app.media.GalleryAdapter;
 
 /**
  * Tells the grid how many columns each position spans, based on the adapter's view type.
@@ -43,16 +43,16 @@ public final class GridSpanLookup extends GridLayoutManager.SpanSizeLookup {
                 return 2;
             default:
                 PickerActivity pickerActivity = (PickerActivity) owner;
-                PickerAdapter pickerAdapter = pickerActivity.pickerAdapter;
+                GalleryAdapter pickerAdapter = pickerActivity.adapter;
                 // A null adapter gives a null view type, which compares unequal to the null
                 // expected type only if the helper treats nulls so; otherwise it spans 1.
-                Integer viewType = pickerAdapter != null ? pickerAdapter.c(i) : null;
-                Integer firstViewType = pickerActivity.pickerAdapter != null ? 0 : null;
+                Integer viewType = pickerAdapter != null ? pickerAdapter.getItemViewType(i) : null;
+                Integer firstViewType = pickerActivity.adapter != null ? 0 : null;
                 if (da.d_2.b(viewType, firstViewType)) {
                     // View type 0 takes one of the picker's columns; every other type spans 3.
                     spanSize = 1;
                 } else {
-                    PickerAdapter pickerAdapter2 = pickerActivity.pickerAdapter;
+                    GalleryAdapter pickerAdapter2 = pickerActivity.adapter;
                     // This comparison's result is not used; any other type ends up with a span of
                     // 3.
                     da.d_2.b(viewType, pickerAdapter2 != null ? Integer.valueOf(pickerAdapter2.viewType) : null);

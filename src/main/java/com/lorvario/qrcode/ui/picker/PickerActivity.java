@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.coroutines.y_2;
 
 import app.barcode.DispatchCallback;
-import app.collections.EndOfStreamException;
 import app.gallery.GalleryObserver;
 import app.gallery.PickerCallback;
 import app.main.HiltComponentActivity;
@@ -23,31 +22,14 @@ import app.pipeline.ActionLambda;
 import app.promo.Analytics;
 import app.promo.PrefUtil;
 import app.result.ResultHolder;
-import app.rx.android.MainThreadSchedulers;
-import app.rx.android.TaskScheduler;
-import app.rx.core.Stream;
-import app.rx.core.StreamSource;
-import app.rx.core.StreamSubscriber;
-import app.rx.errors.SubscribeErrorException;
-import app.rx.hooks.StreamHooks;
-import app.rx.observers.SafeStreamSubscriber;
-import app.rx.operators.LiftSource;
-import app.rx.pool.PooledScheduler;
-import app.rx.pool.Shutdownable;
-import app.rx.scalar.BufferSize;
-import app.rx.scalar.ScalarStream;
-import app.rx.schedulers.SchedulerSet;
 import app.ui.binding.BannerBinding;
-import app.vision.DroppedErrors;
-import app.vision.ErrorReporter;
 import app.web.ClipboardHelper;
 
 import lorvario.qrcode.barcode.scanner.qrscan.R;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.lorvario.qrcode.model.Ads;
-import com.facebook.soloader.t_2;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -55,9 +37,18 @@ import com.google.android.gms.ads.AdView;
 
 import da.d_2;
 
+import android.content.Intent;
+
+import com.lorvario.qrcode.model.ImageItem;
+import com.lorvario.qrcode.ui.scan.ScanBarcodeFromFileActivity;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
-import java.util.concurrent.atomic.AtomicReference;
 
 import qrcode.ui.GridSpanLookup;
 
@@ -65,11 +56,12 @@ import qrcode.ui.GridSpanLookup;
  * Gallery picker: media items in a 3-column grid, a banner ad in flAds, and gallery loading on the
  * io scheduler with results delivered on the main thread.
  */
-public final class PickerActivity extends HiltComponentActivity {
+public final class PickerActivity extends HiltComponentActivity
+        implements GalleryAdapter.ClickListener, GalleryObserver.Host {
 
     public static final int ZERO_VALUE=0;
     public PrefUtil prefUtil;
-    public o_2 glide;
+    public RequestManager glide;
     public GalleryAdapter adapter;
 
     public BannerBinding binding;
@@ -83,8 +75,8 @@ public final class PickerActivity extends HiltComponentActivity {
      * Evenly spaced values that start at 4 and step by 18, so the twelfth is 4 + 11 × 18 = 202.
      */
     public final ArrayList<Integer> positions = new ArrayList<Integer>(
-            new EndOfStreamException(
-                    new Integer[]{4, 22, 40, 58, 76, 94, 112, 130, 148, 166, 184, 202}, true));
+            Arrays.asList(
+                    new Integer[]{4, 22, 40, 58, 76, 94, 112, 130, 148, 166, 184, 202}));
 
     public PickerActivity() {
         super(9);
@@ -215,7 +207,7 @@ public final class PickerActivity extends HiltComponentActivity {
                         d_2.q("prefUtil");
                         throw null;
                     }
-                    o_2 glideInstance = this.glide;
+                    RequestManager glideInstance = this.glide;
                     if (glideInstance == null) {
                         d_2.q("glide");
                         throw null;
@@ -230,7 +222,7 @@ public final class PickerActivity extends HiltComponentActivity {
                     final int spanCount = 3;
 
                     getApplicationContext();
-                    final GridLayoutManager gridLayoutManager = new GridLayoutManager(spanCount);
+                    final GridLayoutManager gridLayoutManager = new GridLayoutManager(this, spanCount);
                     BannerBinding bannerBinding6 = binding;
                     if (bannerBinding6 != null) {
                       RecyclerView recyclerView2 = (RecyclerView) bannerBinding6.iconView;
@@ -242,7 +234,7 @@ public final class PickerActivity extends HiltComponentActivity {
                       }
                     }
 
-                    gridLayoutManager.K = new GridSpanLookup(ZERO_VALUE+1,this );
+                    gridLayoutManager.setSpanSizeLookup(new GridSpanLookup(ZERO_VALUE+1,this ));
 
                     GalleryAdapter galleryAdapter2 = this.adapter;
                     if (galleryAdapter2 != null) {
@@ -251,155 +243,22 @@ public final class PickerActivity extends HiltComponentActivity {
 
                     ResultHolder resultHolder = new ResultHolder();
 
-                    // Pipeline: a source built from ScalarStream and DispatchCallback, subscribed
+                    // Pipeline: a Single built from DispatchCallback, subscribed
                     // on io, observed on the main thread and consumed by GalleryObserver into
                     // resultHolder.
-                    ScalarStream scalarStream = new ScalarStream();
                     DispatchCallback dispatchCallback = new DispatchCallback(20, this);
-                    Stream source = Stream.create(new t_2(scalarStream, dispatchCallback, 28));
-
-                    // Install the shared scheduler set once; an instance that loses the race is shut down.
-                    SchedulerSet schedulerSet;
-                    while (true) {
-                        AtomicReference instanceRef = SchedulerSet.INSTANCE_REF;
-                        schedulerSet = (SchedulerSet) instanceRef.get();
-                        if (schedulerSet != null) {
-                            break;
-                        }
-                        schedulerSet = new SchedulerSet();
-                        boolean installed;
-                        while (true) {
-                            // compareAndSet is retried only while the reference is still null.
-                            // Once another thread has installed a set, the outer loop re-reads and
-                            // uses that one.
-                            if (instanceRef.compareAndSet(null, schedulerSet)) {
-                                installed = true;
-                                break;
-                            }
-                            if (instanceRef.get() != null) {
-                                installed = false;
-                                break;
-                            }
-                        }
-                        if (installed) {
-                            break;
-                        }
-                        // The losing instance is shut down under its own lock so its computation,
-                        // io and newThread pools do not stay alive beside the shared set.
-                        synchronized (schedulerSet) {
-                            Shutdownable computation = schedulerSet.computation;
-                            if (computation instanceof Shutdownable) {
-                                computation.shutdown();
-                            }
-                            Shutdownable io = schedulerSet.io;
-                            if (io instanceof Shutdownable) {
-                                io.shutdown();
-                            }
-                            TaskScheduler newThread = schedulerSet.newThread;
-                            if ((Object) newThread instanceof Shutdownable) {
-                                ((Shutdownable) (Object) newThread).shutdown();
-                            }
-                        }
-                    }
-                    PooledScheduler ioScheduler = schedulerSet.io;
+                    Single.fromCallable(() -> dispatchCallback.b_3(""))
                     // Run the work on the io scheduler.
-                    Stream subscribedOn = source instanceof ScalarStream
-                            ? ((ScalarStream) source).scheduleOn(ioScheduler)
-                            : Stream.create(new t8.n_2(source, ioScheduler, 25));
-
-                    // Same install-once rule for the main-thread schedulers, except that a losing
-                    // instance is dropped without shutdown. The loop ends once a set is read or
-                    // installed.
-                    MainThreadSchedulers mainSchedulers;
-                    boolean installedMain;
-                    do {
-                        AtomicReference mainRef = MainThreadSchedulers.INSTANCE_REF;
-                        mainSchedulers = (MainThreadSchedulers) mainRef.get();
-                        if (mainSchedulers != null) {
-                            break;
-                        }
-                        mainSchedulers = new MainThreadSchedulers();
-                        while (true) {
-                            if (mainRef.compareAndSet(null, mainSchedulers)) {
-                                installedMain = true;
-                                break;
-                            }
-                            if (mainRef.get() != null) {
-                                installedMain = false;
-                                break;
-                            }
-                        }
-                    } while (!installedMain);
-                    TaskScheduler mainThread = mainSchedulers.mainThread;
-                    int bufferSize = BufferSize.SIZE;
+                            .subscribeOn(Schedulers.io())
                     // Deliver the results on the main thread.
-                    Stream observedOn;
-                    // A ScalarStream is rescheduled directly. Any other stream is lifted through
-                    // an operator given mainThread and BufferSize.SIZE.
-                    if (subscribedOn instanceof ScalarStream) {
-                        observedOn = ((ScalarStream) subscribedOn).scheduleOn(mainThread);
-                    } else {
-                        androidx.appcompat.widget.a_2 observeOnOperator =
-                                new androidx.appcompat.widget.a_2(mainThread, bufferSize);
-                        LiftSource liftSource = new LiftSource(subscribedOn.source, observeOnOperator);
-                        observedOn = new Stream(liftSource);
-                    }
-
-                    GalleryObserver galleryObserver = new GalleryObserver(resultHolder, this );
-                    StreamSubscriber subscriber = galleryObserver;
-
-                    StreamHooks hooks = Stream.hooks;
-
-                    StreamSource onSubscribe = observedOn.source;
-
-                    if (onSubscribe != null) {
-                        // Wrapped only when it is not already a SafeStreamSubscriber, so it is
-                        // never wrapped twice.
-                        if (!(subscriber instanceof SafeStreamSubscriber)) {
-                            subscriber = new SafeStreamSubscriber(galleryObserver);
-                        }
-                        try {
-                            hooks.getClass();
-
-                            onSubscribe.call(subscriber);
-                        } catch (Throwable error) {
-                            // Fatal errors are rethrown first. If the subscriber has already
-                            // unsubscribed, the error goes to DroppedErrors.handle instead of
-                            // onError.
-                            ErrorReporter.throwIfFatal(error);
-                            if (subscriber.isUnsubscribed()) {
-                                hooks.getClass();
-                                DroppedErrors.handle();
-                            } else {
-                                try {
-                                    hooks.getClass();
-
-                                    subscriber.onError(error);
-                                } catch (Throwable nestedError) {
-                                    ErrorReporter.throwIfFatal(nestedError);
-                                    String message = "Error occurred attempting to subscribe [" + error.getMessage()
-                                            + "] and then again while trying to pass to onError.";
-                                    SubscribeErrorException subscribeError = new SubscribeErrorException(
-                                            message,
-                                            nestedError);
-
-                                    hooks.getClass();
-
-                                    throw subscribeError;
-                                }
-                            }
-                        }
-
-                        // Reached once the subscribe call has returned, or its error was passed to
-                        // onError or DroppedErrors. A SubscribeErrorException skips it.
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new GalleryObserver(resultHolder, this));
+                    {
                         Analytics.logEvent("Gallery_Show");
                         PickerCallback pickerCallback = new PickerCallback(this,ZERO_VALUE);
-                        ClipboardHelper.show(m(), this, true, pickerCallback);
+                        ClipboardHelper.show(getOnBackPressedDispatcher(), this, true, pickerCallback);
                         return;
                     }
-                    // A null source means nothing was subscribed, Gallery_Show is not logged and
-                    // ClipboardHelper.show is never called.
-                    throw new IllegalStateException("onSubscribe function can not be null.");
                 }
             }
         }
@@ -410,4 +269,17 @@ public final class PickerActivity extends HiltComponentActivity {
                         missingId)));
     }
 
+    @Override
+    public GalleryAdapter galleryAdapter() {
+        return adapter;
+    }
+
+    /** Opens the chosen image in ScanBarcodeFromFileActivity, which scans it. */
+    @Override
+    public void onImageClick(ImageItem item) {
+        Intent intent = new Intent(this, ScanBarcodeFromFileActivity.class);
+        intent.setAction("choose_image_to_scan");
+        intent.putExtra("path_image_to_scan", item.getPath());
+        startActivity(intent);
+    }
 }
