@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 import androidx.activity.k_2;
 import androidx.fragment.app.FragmentActivity;
 
-import app.list.ItemListFragment;
-import app.list.adapter.AdItemHolder;
-import app.list.adapter.ItemListAdapter;
+import garrirel.CreateBarcodeFragment;
+import app.format.AdItemHolder;
+import app.format.FormatTypeAdapter;
 import app.promo.AdCallback;
 import app.promo.AdUtils;
 import app.task.TaskRunnable;
@@ -63,7 +63,7 @@ public final class UiActionRunnable implements AdCallback {
             // Kind 1 carries the fragment in arg rather than a view, and the work is posted to the
             // UI thread because the callback thread is not assumed.
             case 1:
-                ItemListFragment fragment = (ItemListFragment) obj;
+                CreateBarcodeFragment fragment = (CreateBarcodeFragment) obj;
                 host.runOnUiThread(new k_2(28, fragment));
                 return;
             case 2:
@@ -114,7 +114,7 @@ public final class UiActionRunnable implements AdCallback {
                 return;
             case 1:
                 // The adapter and its ad holder may not exist yet, so each is checked before use.
-                ItemListAdapter itemAdapter = ((ItemListFragment) this.arg).itemAdapter;
+                FormatTypeAdapter itemAdapter = ((CreateBarcodeFragment) this.arg).adapter;
                 if (itemAdapter != null) {
                     AdItemHolder adHolder = itemAdapter.adHolder;
                     if (adHolder != null) {
@@ -141,7 +141,7 @@ public final class UiActionRunnable implements AdCallback {
                 return;
             case 4:
                 Log.e("TBVHAHAHAHAHAH", "onAdFailToLoad: faild");
-                FrameLayout frameLayout3 = (FrameLayout) ((ViewCodeActivity) host).getBinding().adsContainer;
+                FrameLayout frameLayout3 = (FrameLayout) ((ViewCodeActivity) host).getBinding().frameOne;
                 c_2.d(frameLayout3);
                 return;
             case 5:

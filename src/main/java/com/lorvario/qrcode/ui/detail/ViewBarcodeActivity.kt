@@ -39,7 +39,7 @@ class ViewBarcodeActivity : HiltComponentActivity(4) {
     // ------------------
     // View binding
     // ------------------
-    private val binding: ViewBarcodeBinding by lazy {
+    val binding: ViewBarcodeBinding by lazy {
         ViewBarcodeBinding.inflate(layoutInflater)
     }
 
@@ -280,7 +280,7 @@ class ViewBarcodeActivity : HiltComponentActivity(4) {
     // Constants
     // ==================
     companion object {
-        private const val defaultValue = 0
+        const val defaultValue = 0
         const val REQUEST_CODE = 0
         const val NOT_SET = 0
 

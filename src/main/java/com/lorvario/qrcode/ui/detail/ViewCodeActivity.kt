@@ -39,6 +39,7 @@ class ViewCodeActivity : HiltComponentActivity(5) {
     companion object {
         const val REQUEST_CODE = 0
         const val DEFAULT_INDEX = 0
+        const val defaultValue = 0
 
         /** Opens the image screen of a created QR code, the barcode in the extra this screen reads. */
         @JvmStatic
