@@ -29,7 +29,7 @@ public final class PrefCheckListener implements CompoundButton.OnCheckedChangeLi
                 break;
             default:
                 Chip chip = (Chip) target;
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.s0;
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chipinternal.ChipListeners.internalListener(chip);
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(compoundButton, z);
                     break;

@@ -311,9 +311,9 @@ public final class TaskRunnable implements Runnable {
             case 10: {
                 ViewCodeActivity viewCodeActivity = (ViewCodeActivity) target;
                 View adView = (View) argument;
-                View adsContainer = (FrameLayout) viewCodeActivity.getBinding().adsContainer;
+                View adsContainer = (FrameLayout) viewCodeActivity.getBinding().frameOne;
                 adsContainer.setVisibility(0);
-                AdUtils.showNativeAd(viewCodeActivity, (FrameLayout) viewCodeActivity.getBinding().adsContainer, adView);
+                AdUtils.showNativeAd(viewCodeActivity, (FrameLayout) viewCodeActivity.getBinding().frameOne, adView);
                 return;
             }
             case 11: {

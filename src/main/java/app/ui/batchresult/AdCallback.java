@@ -75,7 +75,7 @@ public final class AdCallback implements z6.b_2 {
                 Log.wtf("TBVAHHHHHHHHH", "showInter: 4");
                 return;
             case 1:
-                Dialog dialog1 = ((CreateBarcodeActivity) this.second).loadingDialog;
+                Dialog dialog1 = ((CreateBarcodeActivity) this.second).progressDialog;
                 if (dialog1 != null) {
                     dialog1.dismiss();
                 }

@@ -39,6 +39,8 @@ class ViewBarcodeActivity : HiltComponentActivity(4) {
     // ------------------
     // View binding
     // ------------------
+    @JvmField var adShown = false
+
     val binding: ViewBarcodeBinding by lazy {
         ViewBarcodeBinding.inflate(layoutInflater)
     }
