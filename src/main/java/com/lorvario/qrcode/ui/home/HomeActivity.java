@@ -2,7 +2,7 @@ package com.lorvario.qrcode.ui.home;
 
 import actions.ActionCallback;
 import actions.ButtonClickListener;
-import actions.InterstitialCallback;
+import app.callbacks.AdClosedCallback;
 
 import ads.InterstitialAdManager;
 
@@ -155,7 +155,7 @@ public final class HomeActivity extends HiltComponentActivity {
                 Analytics.logEvent("Inter_All");
                 // The callback is handed to the interstitial callback so the action still runs
                 // after the ad is closed.
-                this.admobInterstitialAds.show(this, new InterstitialCallback(0, callback));
+                this.admobInterstitialAds.show(this, new AdClosedCallback(callback, 0, this));
                 return;
             }
         }
