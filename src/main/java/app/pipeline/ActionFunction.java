@@ -21,20 +21,20 @@ import app.promo.PrefUtil;
 import app.scan.ScanFragment;
 import app.ui.batchresult.BarcodeHistoryAdapter;
 import checks.Intrinsics;
-import composition.MutableValueState;
+import runtime.MutableValueState;
 import composition.SnapshotState;
-import core.Unit;
+import kotlin.Unit;
 import events.EventKeys;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import functions.Function0;
 import geometry.Bounds;
-import layout.Coordinates;
+import measure.Coordinates;
 import modifiers.CoordinatesHolder;
 import nodes.NodeHandle;
 import nodes.NodeState;
 import prefs.PreferencesDelegate;
 import runtime.LambdaBase;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import shapes.Rects;
 
 import java.io.File;
@@ -92,7 +92,7 @@ public final class ActionFunction extends LambdaBase implements Function0 {
                 if (bounds == null) {
                     Coordinates coordinates = ((CoordinatesHolder) obj).getCoordinates();
                     if (coordinates != null) {
-                        bounds = Rects.fromSize(com.bumptech.glide.d_2.k(coordinates.size()));
+                        bounds = Rects.fromSize(coordinates.size());
                     } else {
                         bounds = null;
                     }
@@ -118,7 +118,7 @@ public final class ActionFunction extends LambdaBase implements Function0 {
                 if (function0 != null && (extras = (CreationExtras) function0.invoke()) != null) {
                     return extras;
                 }
-                CreationExtras activityExtras = ((z_2) obj2).Q().e();
+                CreationExtras activityExtras = ((androidx.fragment.app.Fragment) obj2).requireActivity().getDefaultViewModelCreationExtras();
                 return activityExtras;
             // Kinds 3, 4 and 7 and up run perform() and return Unit.
             default:
@@ -144,7 +144,7 @@ public final class ActionFunction extends LambdaBase implements Function0 {
         Object obj2 = this.primary;
         switch (i2) {
             case 3:
-                ((ObjectRef) obj2).value = ((NodeState) obj).read();
+                ((ObjectRef) obj2).element = ((NodeState) obj).read();
                 return;
             case 7:
                 ((BarcodeHistoryAdapter) obj2).onItemClick.invoke((Barcode) obj);
@@ -181,7 +181,7 @@ public final class ActionFunction extends LambdaBase implements Function0 {
                 int countRate = prefUtil.getCountRate() + 1;
                 prefUtil.editor.putInt("countRate", countRate).commit();
                 int i10 = CodeDetailActivity.launchState;
-                f0_2.k(scanFragment.Q(), (Barcode) obj, false, 12);
+                f0_2.k(scanFragment.requireActivity(), (Barcode) obj, false, 12);
                 return;
             // The dialog is dismissed before the callback runs.
             default:
