@@ -47,6 +47,7 @@ import app.promo.BillingHolder;
 import app.promo.PremiumActivatedCoroutine;
 import app.promo.ConsumePurchaseCoroutine;
 import app.scan.ScanFragment;
+import w.o0_2;
 
 /**
  * Holds no state but kind, and each method switches on it to pick its behaviour.
@@ -167,46 +168,48 @@ public final class AdRequestContext
     /**
      * Each kind selects one Firebase component factory; kind 4 ignores the container and always
      * returns the shared UI executor.
+     * The optimizer had made each registrar's factory lambda a static method of its registrar; the
+     * served registrars keep those lambdas private, so each kind takes its factory from the
+     * registrar's component list, whose order the kinds follow.
      */
     @Override
-    public Object b(ComponentContainer componentContainer) {
+    public Object create(ComponentContainer componentContainer) {
         switch (this.kind) {
             case 0:
                 return AbtRegistrar.a(componentContainer);
             case 1:
-                Lazy lazy = ExecutorsRegistrar.a;
-                return (ScheduledExecutorService) lazy.get();
+                ComponentFactory factory = new ExecutorsRegistrar().getComponents().get(0).getFactory();
+                return (ScheduledExecutorService) factory.create(componentContainer);
             case 2:
-                return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
+                return (ScheduledExecutorService) new ExecutorsRegistrar().getComponents().get(1).getFactory().create(componentContainer);
             case 3:
-                return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
+                return (ScheduledExecutorService) new ExecutorsRegistrar().getComponents().get(2).getFactory().create(componentContainer);
             case 4:
-                Lazy executorLazy = ExecutorsRegistrar.a;
                 return UiExecutor.INSTANCE;
             case 5:
-                return TransportRegistrar.b(componentContainer);
+                return new TransportRegistrar().getComponents().get(0).getFactory().create(componentContainer);
             case 6:
-                return TransportRegistrar.c(componentContainer);
+                return new TransportRegistrar().getComponents().get(1).getFactory().create(componentContainer);
             case 7:
-                return TransportRegistrar.a(componentContainer);
+                return new TransportRegistrar().getComponents().get(2).getFactory().create(componentContainer);
             case 8:
                 return FirestoreRegistrar.a(componentContainer);
             case 9:
-                return FirebaseInstallationsRegistrar.a(componentContainer);
+                return new FirebaseInstallationsRegistrar().getComponents().get(0).getFactory().create(componentContainer);
             case 10:
-                return DefaultUserAgentPublisher.b(componentContainer);
+                return DefaultUserAgentPublisher.component().getFactory().create(componentContainer);
             case 11:
-                return FirebaseSessionsRegistrar.d(componentContainer);
+                return new FirebaseSessionsRegistrar().getComponents().get(0).getFactory().create(componentContainer);
             case 12:
-                return FirebaseSessionsRegistrar.a(componentContainer);
+                return new FirebaseSessionsRegistrar().getComponents().get(1).getFactory().create(componentContainer);
             case 13:
-                return FirebaseSessionsRegistrar.e(componentContainer);
+                return new FirebaseSessionsRegistrar().getComponents().get(2).getFactory().create(componentContainer);
             case 14:
-                return FirebaseSessionsRegistrar.b(componentContainer);
+                return new FirebaseSessionsRegistrar().getComponents().get(3).getFactory().create(componentContainer);
             case 15:
-                return FirebaseSessionsRegistrar.c(componentContainer);
+                return new FirebaseSessionsRegistrar().getComponents().get(4).getFactory().create(componentContainer);
             default:
-                return FirebaseSessionsRegistrar.f(componentContainer);
+                return new FirebaseSessionsRegistrar().getComponents().get(5).getFactory().create(componentContainer);
         }
     }
 
