@@ -11,4 +11,5 @@ public class DecoderConfig {
     public static DecoderConfig WORD_SIZE_8;
     public static DecoderConfig WORD_SIZE_10;
     public static DecoderConfig WORD_SIZE_12;
+    public static DecoderConfig DEFAULT;
 }

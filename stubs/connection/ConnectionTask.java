@@ -6,5 +6,5 @@ package connection;
  */
 public class ConnectionTask {
     public ConnectionTask(Object... args) {}
-    public static Object inProgress;
+    public final java.util.concurrent.atomic.AtomicBoolean inProgress = new java.util.concurrent.atomic.AtomicBoolean();
 }

@@ -9,4 +9,5 @@ public abstract class a_2 {
     public static <R> R c(Object... args) { return null; }
     public static String F(String tag) { return tag; }
     public static void z(Object... args) {}
+    public static void A(Object... args) {}
 }

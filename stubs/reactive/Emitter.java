@@ -1,12 +1,19 @@
 package reactive;
 
+import operators.IterableSubscription;
+
 /**
- * Stand-in for a renamed internal of a library, as the library copies in app/util call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for RxJava 1's Subscriber as the copy in app/util/MultiAdapter calls it: disposed
+ * check, the producer handed over in onSubscribe, and the three signals.
  */
-public class Emitter {
-    public Emitter(Object... args) {}
-    public static <R> R isDisposed(Object... args) { return null; }
-    public static <R> R onComplete(Object... args) { return null; }
-    public static <R> R onSubscribe(Object... args) { return null; }
+public interface Emitter {
+    boolean isDisposed();
+
+    void onSubscribe(IterableSubscription subscription);
+
+    void onNext(Object value);
+
+    void onError(Throwable error);
+
+    void onComplete();
 }

@@ -1,8 +1,9 @@
 package reactive;
 
 /**
- * Stand-in for a renamed internal of a library, as the library copies in app/util call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for RxJava 1's OnSubscribe as the copy in app/util/MultiAdapter implements it (kind 19,
+ * a stream over an iterable): subscribe hands the source to an Emitter.
  */
 public interface Subscriber {
+    void subscribe(Object emitter);
 }

@@ -6,5 +6,5 @@ package app.measurement;
  */
 public class AppContext {
     public AppContext(Object... args) {}
-    public static <R> R getLogger(Object... args) { return null; }
+    public SchedulerLogger getLogger() { return new SchedulerLogger(); }
 }

@@ -6,6 +6,6 @@ package app.measurement;
  */
 public class MeasurementService {
     public MeasurementService(Object... args) {}
-    public static Object controller;
-    public static <R> R getScheduler(Object... args) { return null; }
+    public static AppController controller;
+    public static TaskScheduler getScheduler(Object... args) { return new TaskScheduler(); }
 }

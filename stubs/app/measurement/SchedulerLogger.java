@@ -11,4 +11,13 @@ public class SchedulerLogger {
     public static Object debug;
     public static Object verbose;
     public static Object errorLogger;
+    public final LogSink infoSink = new LogSink();
+    public final LogSink debugSink = new LogSink();
+    public final LogSink defaultSink = new LogSink();
+    public final LogSink errorSink = new LogSink();
+    public final LogSink foundErrorSink = new LogSink();
+    public final LogSink otherErrorSink = new LogSink();
+    public final LogSink warningSink = new LogSink();
+    public final LogSink foundWarningSink = new LogSink();
+    public final LogSink otherWarningSink = new LogSink();
 }

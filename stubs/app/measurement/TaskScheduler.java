@@ -12,4 +12,5 @@ public class TaskScheduler {
     public static Object networkWorker;
     public static <R> R checkOnWorkerThread(Object... args) { return null; }
     public static <R> R getLogger(Object... args) { return null; }
+    public void post(Object task) {}
 }

@@ -12,4 +12,5 @@ public class m1_2 {
     public static Object a;
     public static Set<CancelSignal> e;
     public static <R> R b(Object... args) { return null; }
+    public void a() {}
 }

@@ -27,7 +27,7 @@ import com.google.firebase.encoders.EncodingException;
 import app.util.MultiAdapter;
 import app.promo.AdCallback;
 import app.promo.AdUtils;
-import app.actions.ActivityTask;
+import actions.ActionCallback;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -460,7 +460,7 @@ public final class DispatchCallback implements g2.j_2, m.a_2, w.d0_2, x2.e_2, ne
         if (granted != 0) {
             // The interstitial is shown only in the all-granted case; a single refusal ends the
             // loop with nothing shown.
-            activity.showInterstitialAd("Home_ScanImage_Click", new ActivityTask(activity, 13));
+            activity.showInterstitialAd("Home_ScanImage_Click", new ActionCallback(activity, 13));
         }
     }
 

@@ -42,7 +42,7 @@ import listeners.OnEventListener;
 import operators.IterableSubscription;
 import reactive.Emitter;
 import reactive.Subscriber;
-import scanner.ChecksumException;
+import com.google.zxing.ChecksumException;
 import app.vision.ErrorReporter;
 import app.vision.Preconditions;
 import tasks.EventTask;
@@ -108,7 +108,7 @@ public final class MultiAdapter implements DataReader, LifecycleCallbacks,
 		} catch (final Throwable error) {
 			// Failures while creating the iterator or calling hasNext go to the emitter, not the
 			// caller.
-			ErrorReporter.report(error, emitter);
+			ErrorReporter.throwIfFatal(error); emitter.onError(error);
 			return;
 		}
 		// A disposed emitter gets nothing; an empty iterable completes without a subscription.
@@ -137,7 +137,7 @@ public final class MultiAdapter implements DataReader, LifecycleCallbacks,
 		} catch (DecodeException ignored) {
 			// On a decode failure bytesIn is left untouched, because corrected values are copied
 			// back only after correctErrors succeeds.
-			throw ChecksumException.getInstance();
+			throw ChecksumException.getChecksumInstance();
 		}
 		currentIndex = 0;
 		// Only data positions are written back, so with dataBlocks 4 and firstFatalError 2 just

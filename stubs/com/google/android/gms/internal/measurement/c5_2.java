@@ -1,12 +1,16 @@
 package com.google.android.gms.internal.measurement;
 
+import android.content.ContentResolver;
+import android.net.Uri;
+
 /**
- * Stand-in for a renamed internal of a library, as the library copies in app/util call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for a renamed internal of Firebase measurement (the configuration content loader), as
+ * the library copy in app/util/MultiAdapter reads it: resolver X, content URI Y and the projection
+ * p0. Only those fields.
  */
 public class c5_2 {
     public c5_2(Object... args) {}
-    public static Object Y;
-    public static Object X;
-    public static Object p0;
+    public ContentResolver X;
+    public Uri Y;
+    public static String[] p0;
 }
