@@ -1,9 +1,11 @@
 package app.util;
 
+import java.io.IOException;
+
 /**
- * Stand-in for a renamed internal of a library, as the library copies in app/util call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for Glide's image header reader's end-of-file exception (an IOException), as the
+ * library copy in app/util/MultiAdapter throws it when a stream runs out.
  */
-public class EndOfStreamException extends Throwable {
+public class EndOfStreamException extends IOException {
     public EndOfStreamException(Object... args) {}
 }
