@@ -5,4 +5,6 @@ package callbacks;
  * no served artifact has this name. Only the members they call; they do nothing.
  */
 public interface ResultCallback {
+    // app/di/DecoderHelper keeps the latest result; app/util/MultiAdapter takes none.
+    default void setResult(support.Outcome result) {}
 }

@@ -6,6 +6,10 @@ package text;
  */
 public class StringSplitter {
     public StringSplitter(Object... args) {}
+    // The pieces of text between separators; limit as String.split's (negative keeps trailing empty pieces).
+    public static java.util.List<String> split(char separator, int limit, String text) {
+        return java.util.Arrays.asList(text.split(java.util.regex.Pattern.quote(String.valueOf(separator)), limit));
+    }
     public static String DEFAULT;
     public static <R> R extract(Object... args) { return null; }
 }

@@ -7,6 +7,8 @@ package app.measurement;
  */
 public class AppController {
     public AppController(Object... args) {}
+    public String appId;
+    public static void ensureInitialized(Object component) {}
     public static TaskScheduler scheduler;
     public static SchedulerLogger logger;
     public static <R> R checkInitialized(Object... args) { return null; }

@@ -6,4 +6,5 @@ package app.measurement;
  */
 public class MeasurementEvent {
     public MeasurementEvent(Object... args) {}
+    public static measurement.ConsentState fromCode(char code) { return measurement.ConsentState.UNINITIALIZED; }
 }

@@ -6,6 +6,7 @@ package app.measurement;
  */
 public class MeasurementService {
     public MeasurementService(Object... args) {}
+    public void onResponse(String name, int status, Throwable error, byte[] body, java.util.Map headers) {}
     public static AppController controller;
     public static TaskScheduler getScheduler(Object... args) { return new TaskScheduler(); }
 }

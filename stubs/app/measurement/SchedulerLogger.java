@@ -6,6 +6,7 @@ package app.measurement;
  */
 public class SchedulerLogger {
     public SchedulerLogger(Object... args) {}
+    public boolean isLoggable(int level) { return false; }
     public static Object warning;
     public static Object error;
     public static Object debug;

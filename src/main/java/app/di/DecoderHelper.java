@@ -5,9 +5,9 @@ import android.view.View;
 
 import accessibility.ViewCommand;
 
-import actions.Action;
+import io.reactivex.rxjava3.functions.Action;
 
-import api.ApiError;
+import com.google.android.gms.common.api.ApiException;
 
 import appset.AppSetIdClient;
 
@@ -17,7 +17,7 @@ import camera.CameraSession;
 
 import lorvario.qrcode.barcode.scanner.qrscan.R;
 
-import com.google.android.material.behavior.SwipeDismissBehavior;
+import behavior.SwipeDismissBehavior;
 
 import config.Defaults;
 
@@ -53,12 +53,12 @@ import streams.Demand;
 import support.Outcome;
 
 import tasks.TaskContinuation;
-import tasks.TaskResult;
+import com.google.android.gms.tasks.Task;
 
 import text.StringSplitter;
 
 import app.vision.CoroutineUtils;
-import vision.TaskUtils;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * The type of target depends on which constructor and method are used. Each method casts it to its
@@ -370,15 +370,15 @@ public final class DecoderHelper implements InstanceFactory, TaskContinuation, R
     }
 
     @Override
-    public final Object handleAppSetIdResult(TaskResult task) {
+    public final Object handleAppSetIdResult(Task task) {
         AppSetIdClient appSetIdManager = (AppSetIdClient) target;
-        TaskResult retVal = task;
+        Task retVal = task;
         // Successful or cancelled tasks, and failures that are not ApiError, are returned
         // unchanged.
         if (!task.isSuccessful() && !task.isCanceled()) {
             Exception e = task.getException();
-            if (e instanceof ApiError) {
-                int errorCode = ((ApiError) e).status.code;
+            if (e instanceof ApiException) {
+                int errorCode = ((ApiException) e).getStatusCode();
                 // Codes 43001, 43002, 43003 and 17 switch to the fallback fetch.
                 if (errorCode != 43001 && errorCode != 43002 && errorCode != 43003 && errorCode != 17) {
                     boolean timeOut = true;
@@ -396,7 +396,7 @@ public final class DecoderHelper implements InstanceFactory, TaskContinuation, R
                     }
 
                     if (timeOut) {
-                        retVal = TaskUtils.forException(finalE);
+                        retVal = Tasks.forException(finalE);
                     } else {
                         retVal = task;
                     }

@@ -1,0 +1,9 @@
+package measurement;
+
+/**
+ * Stand-in for Firebase measurement's consent status as app/di/DecoderHelper reads it; only the
+ * value it names.
+ */
+public enum ConsentState {
+    UNINITIALIZED
+}
