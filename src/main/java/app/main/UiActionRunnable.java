@@ -134,8 +134,8 @@ public final class UiActionRunnable implements AdCallback {
                 return;
             case 3:
                 ViewBarcodeActivity viewBarcodeActivity = (ViewBarcodeActivity) host;
-                // stateFlag is cleared on failure for the barcode screen.
-                viewBarcodeActivity.stateFlag = false;
+                // adShown is cleared on failure for the barcode screen.
+                viewBarcodeActivity.adShown = false;
                 FrameLayout frameLayout2 = viewBarcodeActivity.getBinding().flAds;
                 c_2.d(frameLayout2);
                 return;

@@ -1,10 +1,9 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * Stand-in for a renamed internal of Lottie or ML Kit, as the library copies in app/codec call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for a renamed internal of the Google Mobile Ads SDK: a call on a remote listener, as
+ * app/vision/StringUtils and app/codec/GradientParser use it; no served artifact has this name.
  */
-public class lt0 {
-    public lt0(Object... args) {}
-    public static <R> R zza(Object... args) { return null; }
+public interface lt0 {
+    void zza(Object listener) throws android.os.RemoteException;
 }

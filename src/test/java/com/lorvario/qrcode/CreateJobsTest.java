@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -25,8 +27,10 @@ import com.lorvario.qrcode.model.usecase.BarcodeDatabase;
 import com.lorvario.qrcode.ui.create.CreateBarcodeActivity;
 import com.lorvario.qrcode.ui.detail.ViewBarcodeActivity;
 import com.lorvario.qrcode.ui.detail.ViewCodeActivity;
+import com.makeramen.roundedimageview.RoundedDrawable;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
@@ -71,7 +75,7 @@ public class CreateJobsTest {
     private static Intent nextScreen(CreateBarcodeActivity activity) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(activity).peekNextStartedActivity();
+            Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) {
                 return next;
             }
@@ -81,10 +85,14 @@ public class CreateJobsTest {
     }
 
     private static String decode(ImageView view) throws Exception {
-        Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
-        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
-        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-        RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
+        Drawable drawable = view.getDrawable();
+        Bitmap bitmap = drawable instanceof RoundedDrawable ? ((RoundedDrawable) drawable).getSourceBitmap() : ((BitmapDrawable) drawable).getBitmap();
+        // The screens draw barcodes without a quiet zone: the reader gets a white one around it.
+        int margin = 20, width = bitmap.getWidth() + 2 * margin, height = bitmap.getHeight() + 2 * margin;
+        int[] pixels = new int[width * height];
+        Arrays.fill(pixels, Color.WHITE);
+        bitmap.getPixels(pixels, margin * width + margin, width, 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        RGBLuminanceSource source = new RGBLuminanceSource(width, height, pixels);
         return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
     }
 

@@ -1,6 +1,7 @@
 package com.lorvario.qrcode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -121,11 +122,11 @@ public class StartJobsTest {
     public void premiumSplashMovesOnAfterTwoSecondsWithoutAds() {
         prefs().edit().putBoolean("isPremium", true).putBoolean("isFirst", false).commit();
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class);
-        // No app-open ad is asked for (its "no fill" would move the splash on after 0.5 s): the
-        // splash waits its 2 s.
-        assertNull(startSplash(splash, 1900));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        Intent next = shadowOf(splash.get()).getNextStartedActivity();
+        Intent next = startSplash(splash, 2500);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        // No app-open ad was asked for (its "no fill" moves a free user's splash on): the splash
+        // waited out its 2 s.
+        assertFalse(splash.get().getAdRequested().get());
+        assertEquals(2000, splash.get().getSplashDelay());
     }
 }

@@ -31,6 +31,7 @@ import com.lorvario.qrcode.model.usecase.BarcodeDatabase;
 import com.lorvario.qrcode.ui.MainActivity;
 import com.lorvario.qrcode.ui.detail.CodeDetailActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
@@ -44,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /** The detail jobs: the code detail screen and the history tabs that open it. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +102,12 @@ public class DetailScreenJobsTest {
         return texts;
     }
 
+    /** Clicks past the screens' double-click guard. */
+    private static void click(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
+        view.performClick();
+    }
+
     private static CodeDetailActivity openDetail(Intent intent) {
         return Robolectric.buildActivity(CodeDetailActivity.class, intent).setup().get();
     }
@@ -128,8 +136,8 @@ public class DetailScreenJobsTest {
         assertEquals("URL", detail.binding.textView2.getText().toString());
 
         // Leaving the app asks first, through the direction dialog.
-        detail.binding.bottomView.tvWebSearch.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvOk).performClick();
+        click(detail.binding.bottomView.tvWebSearch);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tvOk));
         Intent view = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(Uri.parse(url), view.getData());
@@ -147,7 +155,7 @@ public class DetailScreenJobsTest {
         assertEquals("s3cret", detail.binding.viewWifi.tvPassword.getText().toString());
         assertEquals("WPA", detail.binding.viewWifi.tvEncryption.getText().toString());
 
-        detail.binding.bottomView.tvCopyPassword.performClick();
+        click(detail.binding.bottomView.tvCopyPassword);
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("s3cret", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }

@@ -13,7 +13,7 @@ import android.widget.Switch;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.create.CreateContainerFragment;
@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 @RunWith(RobolectricTestRunner.class)
 public class ScreensFlowTest {
 
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
     private final SharedPreferences prefs = context.getSharedPreferences("QR_SHAREPREFRENCE", 0);
 
     private static void click(View view) {
@@ -97,14 +97,16 @@ public class ScreensFlowTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewPager2 pager = main.findViewById(R.id.vpMain);
         assertTrue(page(main, 0) instanceof ScanFragment);
-        click(main.findViewById(R.id.tvCreate));
+        // The pages hold views of the same ids: the tabs are looked up in the bottom bar.
+        View bar = main.findViewById(R.id.llBottomView);
+        click(bar.findViewById(R.id.tvCreate));
         assertEquals(1, pager.getCurrentItem());
         assertTrue(page(main, 1) instanceof CreateContainerFragment);
-        click(main.findViewById(R.id.tvHistory));
+        click(bar.findViewById(R.id.tvHistory));
         assertTrue(page(main, 2) instanceof HistoryFragment);
-        click(main.findViewById(R.id.tvSetting));
+        click(bar.findViewById(R.id.tvSetting));
         assertTrue(page(main, 3) instanceof SettingFragment);
-        click(main.findViewById(R.id.tvScan));
+        click(bar.findViewById(R.id.tvScan));
         assertEquals(0, pager.getCurrentItem());
 
         for (String action : new String[] {"createQrFromHome", "HISTORY"}) {
