@@ -6,4 +6,5 @@ package da;
  */
 public class b_2 {
     public b_2(Object... args) {}
+    public static final k9.b_2 a = new k9.b_2();
 }

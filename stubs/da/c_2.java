@@ -6,4 +6,5 @@ package da;
  */
 public class c_2 {
     public c_2(Object... args) {}
+    public void a(ea.c_2 callbacks) { }
 }

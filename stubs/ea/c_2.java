@@ -6,7 +6,7 @@ package ea;
  */
 public class c_2 {
     public c_2(Object... args) {}
-    public void r(g9.b_2 result) {  }
+    public void r(com.google.android.gms.common.ConnectionResult result) {  }
     public void onConnectionSuspended(int cause) {  }
     public void onConnected() {  }
 }

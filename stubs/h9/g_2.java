@@ -1,9 +1,11 @@
 package h9;
 
 /**
- * Stand-in for a renamed internal of Play services GoogleApiClient, as the library copies in api/client call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for a renamed internal of Play services GoogleApiClient (its connection callbacks, here
+ * with the no-argument onConnected the library copies in api/client implement); no served artifact
+ * has this name.
  */
-public class g_2 {
-    public g_2(Object... args) {}
+public interface g_2 {
+    void onConnectionSuspended(int cause);
+    void onConnected();
 }

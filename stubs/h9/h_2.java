@@ -1,9 +1,10 @@
 package h9;
 
 /**
- * Stand-in for a renamed internal of Play services GoogleApiClient, as the library copies in api/client call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for a renamed internal of Play services GoogleApiClient (its connection-failed listener,
+ * here under the R8 member name r), as the library copies in api/client implement it; no served
+ * artifact has this name.
  */
-public class h_2 {
-    public h_2(Object... args) {}
+public interface h_2 {
+    void r(com.google.android.gms.common.ConnectionResult result);
 }

@@ -6,7 +6,7 @@ package q;
  */
 public class j1_2 {
     public j1_2(Object... args) {}
-    public static Object Z;
-    public static Object m0;
-    public static <R> R c(Object... args) { return null; }
+    public Object Z;
+    public Object m0;
+    public void c(com.google.android.gms.common.ConnectionResult result) { }
 }

@@ -6,9 +6,9 @@ package api.client;
  */
 public class ClientConnection {
     public ClientConnection(Object... args) {}
-    public static Object failOnSuspend;
-    public static com.google.android.gms.common.internal.f_2 client;
-    public static <R> R onConnectionSuspended(Object... args) { return null; }
-    public static <R> R resume(Object... args) { return null; }
-    public static <R> R onConnectionFailed(Object... args) { return null; }
+    public boolean failOnSuspend;
+    public com.google.android.gms.common.internal.f_2 client;
+    public void onConnectionSuspended(int cause) { }
+    public void resume() { }
+    public void onConnectionFailed(com.google.android.gms.common.ConnectionResult result) { }
 }

@@ -6,5 +6,5 @@ package api.client;
  */
 public class ConnectionManager {
     public ConnectionManager(Object... args) {}
-    public static Object connections;
+    public final java.util.Map connections = new java.util.HashMap();
 }

@@ -6,5 +6,5 @@ package api.client;
  */
 public class SignOutListener {
     public SignOutListener(Object... args) {}
-    public static ClientConnection connection;
+    public ClientConnection connection;
 }

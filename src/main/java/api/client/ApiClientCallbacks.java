@@ -20,7 +20,7 @@ public final class ApiClientCallbacks extends ea.c_2 implements h9.g_2, h9.h_2 {
     public final Context context;
 
     @Override
-    public final void r(g9.b_2 result) {
+    public final void r(com.google.android.gms.common.ConnectionResult result) {
         this.observer.c(result);
     }
 
@@ -43,7 +43,7 @@ public final class ApiClientCallbacks extends ea.c_2 implements h9.g_2, h9.h_2 {
             // Connections flagged to fail on suspend are reported as failed with code 17 instead
             // of being left to reconnect.
             if (connection.failOnSuspend) {
-                connection.onConnectionFailed(new g9.b_2(17));
+                connection.onConnectionFailed(new com.google.android.gms.common.ConnectionResult(17));
             } else {
                 connection.onConnectionSuspended(cause);
             }

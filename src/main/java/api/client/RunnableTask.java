@@ -17,7 +17,7 @@ public final class RunnableTask implements Runnable {
         Object obj = this.payload;
         switch (kind) {
             case 0:
-                ((ApiClientCallbacks) obj).observer.c(new g9.b_2(4));
+                ((ApiClientCallbacks) obj).observer.c(new com.google.android.gms.common.ConnectionResult(4));
                 break;
             case 1:
                 ((ClientConnection) obj).resume();

@@ -6,4 +6,5 @@ package com.google.android.gms.common.internal;
  */
 public class g_2 {
     public g_2(Object... args) {}
+    public java.util.Set b = java.util.Collections.emptySet();
 }

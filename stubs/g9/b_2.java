@@ -1,9 +1,0 @@
-package g9;
-
-/**
- * Stand-in for a renamed internal of Play services GoogleApiClient, as the library copies in api/client call it;
- * no served artifact has this name. Only the members they call; they do nothing.
- */
-public class b_2 {
-    public b_2(Object... args) {}
-}
