@@ -1,12 +1,24 @@
 package app.vision;
 
+import com.google.common.base.Preconditions;
+
 /**
- * Stand-in for a renamed internal of Guava, as the library copies in util/immutable call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for Guava's Preconditions under an R8 name, as the library copies in util/immutable
+ * call it: its index checks, passed on to the served Guava class.
  */
 public class ya_2 {
-    public ya_2(Object... args) {}
-    public static <R> R f(Object... args) { return null; }
-    public static <R> R d(Object... args) { return null; }
-    public static <R> R b(Object... args) { return null; }
+    /** checkPositionIndexes(start, end, size). */
+    public static void f(int start, int end, int size) {
+        Preconditions.checkPositionIndexes(start, end, size);
+    }
+
+    /** checkPositionIndex(index, size). */
+    public static int d(int index, int size) {
+        return Preconditions.checkPositionIndex(index, size);
+    }
+
+    /** checkElementIndex(index, size). */
+    public static int b(int index, int size) {
+        return Preconditions.checkElementIndex(index, size);
+    }
 }

@@ -1,9 +1,10 @@
 package com.google.protobuf;
 
+import java.util.List;
+
 /**
- * Stand-in for a renamed internal of Firestore protos, as the library copies in proto call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for protobuf-lite's Internal.ProtobufList under its R8 name, the type of the repeated
+ * field in the library copy proto/ValueList (which calls size and get).
  */
-public class e0_2 {
-    public e0_2(Object... args) {}
+public interface e0_2 extends List {
 }

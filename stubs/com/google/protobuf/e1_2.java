@@ -1,9 +1,8 @@
 package com.google.protobuf;
 
 /**
- * Stand-in for a renamed internal of Firestore protos, as the library copies in proto call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for protobuf-lite's Parser under its R8 name, the type of the library copy
+ * proto/ValueList's cached parser; the copy calls none of its members.
  */
-public class e1_2 {
-    public e1_2(Object... args) {}
+public interface e1_2 {
 }

@@ -1,10 +1,21 @@
 package com.google.protobuf;
 
+import java.util.AbstractList;
+
 /**
- * Stand-in for a renamed internal of Firestore protos, as the library copies in proto call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for protobuf-lite's ProtobufArrayList under its R8 name, as the library copy
+ * proto/ValueList calls it: only its shared empty list {@code k0}.
  */
-public class h1_2 {
-    public h1_2(Object... args) {}
-    public static Object k0;
+public final class h1_2 extends AbstractList implements e0_2 {
+    public static final h1_2 k0 = new h1_2();
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Index: " + index + ", Size: 0");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
 }

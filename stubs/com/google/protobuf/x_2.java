@@ -1,9 +1,9 @@
 package com.google.protobuf;
 
 /**
- * Stand-in for a renamed internal of Firestore protos, as the library copies in proto call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for protobuf-lite's DefaultInstanceBasedParser under its R8 name, the parser the
+ * library copy proto/ValueList makes (with no arguments); the copy calls none of its members.
  */
-public class x_2 {
-    public x_2(Object... args) {}
+public class x_2 implements e1_2 {
+    public x_2() {}
 }

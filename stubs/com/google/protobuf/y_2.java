@@ -1,9 +1,16 @@
 package com.google.protobuf;
 
 /**
- * Stand-in for a renamed internal of Firestore protos, as the library copies in proto call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for protobuf-lite's GeneratedMessageLite.MethodToInvoke under its R8 name, as the
+ * library copy proto/ValueList switches on its ordinal: the operations a generated message's
+ * dispatch method answers, in that order.
  */
-public class y_2 {
-    public y_2(Object... args) {}
+public enum y_2 {
+    GET_MEMOIZED_IS_INITIALIZED,
+    SET_MEMOIZED_IS_INITIALIZED,
+    BUILD_MESSAGE_INFO,
+    NEW_MUTABLE_INSTANCE,
+    NEW_BUILDER,
+    GET_DEFAULT_INSTANCE,
+    GET_PARSER
 }

@@ -1,10 +1,26 @@
 package com.google.protobuf;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 /**
- * Stand-in for a renamed internal of Firestore protos, as the library copies in proto call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for protobuf-lite's GeneratedMessageLite under its R8 name, as the library copy
+ * proto/ValueList calls it: the dispatch method {@code g}, the builder {@code f()} it answers,
+ * and the registry of default instances {@code o}.
  */
-public class z_2 {
-    public z_2(Object... args) {}
-    public java.lang.Object g( com.google.protobuf.y_2 method) { return null; }
+public abstract class z_2 {
+    private static final Map<Class<?>, z_2> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
+
+    /** The message's answer to one operation (dynamicMethod). */
+    public abstract Object g(y_2 method);
+
+    /** A new builder (createBuilder). */
+    public final w_2 f() {
+        return (w_2) g(y_2.NEW_BUILDER);
+    }
+
+    /** Registers the default instance of a message class (registerDefaultInstance). */
+    public static void o(Class<?> type, z_2 defaultInstance) {
+        DEFAULT_INSTANCES.put(type, defaultInstance);
+    }
 }

@@ -8,6 +8,8 @@ import java.util.Iterator;
  */
 public class ImmutableSetBase {
     public ImmutableSetBase(Object... args) {}
+    /** The set's list view, made on first use by the subclass (ImmutableEntrySet). */
+    public ImmutableListBase cachedList;
     public boolean contains(Object o) { return false; }
     public int size() { return 0; }
     public Iterator iterator() { return null; }

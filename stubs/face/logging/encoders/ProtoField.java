@@ -1,9 +1,11 @@
 package face.logging.encoders;
 
+import java.lang.annotation.Annotation;
+
 /**
- * Stand-in for a renamed internal of ML Kit logging encoders, as the library copies in face call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for firebase-encoders-proto's annotation type {@code Protobuf} as the library copy
+ * ProtobufAnnotation implements it (an annotation type is an interface extending Annotation).
+ * Only what the copy calls: annotationType, equals, hashCode and toString, which it defines.
  */
-public class ProtoField {
-    public ProtoField(Object... args) {}
+public interface ProtoField extends Annotation {
 }
