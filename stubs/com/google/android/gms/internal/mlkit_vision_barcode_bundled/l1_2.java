@@ -6,5 +6,6 @@ package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
  */
 public class l1_2 {
     public l1_2(Object... args) {}
-    public static Object k0;
+    /** The shared empty map (EMPTY_MAP_FIELD). */
+    public static final p1_2 k0 = new p1_2();
 }

@@ -1,11 +1,14 @@
 package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 
 /**
- * Stand-in for a renamed internal of ML Kit barcode protos, as the library copies in app/barcode2 call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for protobuf-lite's Protobuf (the schema registry) in ML Kit's bundled copy, under its
+ * R8 name, as the library copy app/barcode2/BarcodeResult calls it: the shared instance {@code c}
+ * and the schema of a message class ({@code a}).
  */
 public class m2_2 {
-    public m2_2(Object... args) {}
-    public static com.google.android.gms.internal.mlkit_vision_barcode_bundled.m2_2 c;
-    public com.google.android.gms.internal.mlkit_vision_barcode_bundled.r2_2 a(Class<?> type) { return null; }
+    public static final m2_2 c = new m2_2();
+
+    public r2_2 a(Class<?> type) {
+        return new r2_2();
+    }
 }

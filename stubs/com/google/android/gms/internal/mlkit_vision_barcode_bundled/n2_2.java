@@ -6,5 +6,6 @@ package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
  */
 public class n2_2 extends q1_2 {
     public n2_2(Object... args) {}
-    public static com.google.android.gms.internal.mlkit_vision_barcode_bundled.q1_2 k0;
+    /** The shared empty, unchangeable list (EMPTY_LIST). */
+    public static final n2_2 k0 = new n2_2();
 }

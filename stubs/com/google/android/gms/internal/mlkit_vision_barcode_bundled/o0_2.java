@@ -6,5 +6,6 @@ package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
  */
 public class o0_2 {
     public o0_2(Object... args) {}
-    public static Object X;
+    /** Whether the list may still be changed (isMutable). */
+    public boolean X;
 }

@@ -1,11 +1,16 @@
 package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 
+import java.io.IOException;
+
 /**
- * Stand-in for a renamed internal of ML Kit barcode protos, as the library copies in app/barcode2 call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for protobuf-lite's Schema in ML Kit's bundled copy, under its R8 name, as the library
+ * copy app/barcode2/BarcodeResult calls it: merge from bytes ({@code e}) and make immutable
+ * ({@code a}). The message layouts are not in the tree, so it reads no field.
  */
 public class r2_2 {
-    public r2_2(Object... args) {}
-    public static <R> R e(Object... args) { return null; }
-    public static <R> R a(Object... args) { return null; }
+    public void e(Object message, byte[] data, int position, int limit, Object registers) throws IOException {
+    }
+
+    public void a(Object message) {
+    }
 }

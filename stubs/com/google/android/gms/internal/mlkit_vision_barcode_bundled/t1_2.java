@@ -1,9 +1,18 @@
 package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 
+import java.io.IOException;
+
 /**
- * Stand-in for a renamed internal of ML Kit barcode protos, as the library copies in app/barcode2 call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for protobuf-lite's InvalidProtocolBufferException in ML Kit's bundled copy, under its
+ * R8 name, as the library copy app/barcode2/BarcodeResult throws it: an IOException made from a
+ * message or a cause.
  */
-public class t1_2 extends Throwable {
-    public t1_2(Object... args) {}
+public class t1_2 extends IOException {
+    public t1_2(String message) {
+        super(message);
+    }
+
+    public t1_2(IOException cause) {
+        super(cause.getMessage(), cause);
+    }
 }

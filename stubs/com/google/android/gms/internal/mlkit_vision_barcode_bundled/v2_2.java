@@ -1,10 +1,11 @@
 package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 
 /**
- * Stand-in for a renamed internal of ML Kit barcode protos, as the library copies in app/barcode2 call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for protobuf-lite's UninitializedMessageException in ML Kit's bundled copy, under its
+ * R8 name, as the library copy app/barcode2/BarcodeResult makes and catches it.
  */
-public class v2_2 extends Throwable {
-    public v2_2(Object... args) {}
-    public static <R> R getMessage(Object... args) { return null; }
+public class v2_2 extends RuntimeException {
+    public v2_2() {
+        super("Message was missing required fields.");
+    }
 }
