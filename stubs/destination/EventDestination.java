@@ -1,12 +1,11 @@
 package destination;
 
-
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for a renamed internal of Google's datatransport (the CCT destination), as the library copy
+ * app/vision/EventTransporter calls it; the served classes have other member forms. It takes proto and JSON.
  */
 public class EventDestination {
-    public EventDestination(Object... args) {}
-    public static EventDestination instance;
-    public static Object supportedEncodings;
+    public static final EventDestination instance = new EventDestination();
+    public static final java.util.Set supportedEncodings = new java.util.HashSet(java.util.Arrays.asList(
+            new transport.EventEncoding("proto"), new transport.EventEncoding("json")));
 }

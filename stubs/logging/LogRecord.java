@@ -1,11 +1,10 @@
 package logging;
 
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for a renamed internal of Google's datatransport (an event to log), as the library copy
+ * app/vision/EventTransporter calls it; the served classes have other member forms. Only the members it calls.
  */
-public class LogRecord {
-    public LogRecord(Object... args) {}
-    public static <R> R getPriorityLevel(Object... args) { return null; }
-    public static <R> R encode(Object... args) { return null; }
+public interface LogRecord {
+    int getPriorityLevel();
+    byte[] encode(int format);
 }

@@ -1,11 +1,19 @@
 package runtime;
 
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for a renamed internal of Google's datatransport (TransportRuntime), as the library copy
+ * app/vision/EventTransporter calls it; the served classes have other member forms. There is no backend here: the factory's transports drop what they are sent.
  */
 public class EventRuntime {
-    public EventRuntime(Object... args) {}
-    public static <R> R initialize(Object... args) { return null; }
-    public static <R> R getInstance(Object... args) { return null; }
+    private static EventRuntime instance;
+    public static synchronized void initialize(android.content.Context context) {
+        if (instance == null) instance = new EventRuntime();
+    }
+    public static synchronized EventRuntime getInstance() {
+        if (instance == null) throw new IllegalStateException("Not initialized!");
+        return instance;
+    }
+    public EventTransportFactory newFactory(destination.EventDestination destination) {
+        return new EventTransportFactory(destination);
+    }
 }

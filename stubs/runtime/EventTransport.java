@@ -1,10 +1,15 @@
 package runtime;
 
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for a renamed internal of Google's datatransport (Transport), as the library copy
+ * app/vision/EventTransporter calls it; the served classes have other member forms. With no backend here, send drops the event.
  */
 public class EventTransport {
-    public EventTransport(Object... args) {}
-    public static <R> R send(Object... args) { return null; }
+    public final EventTransportFactory factory;
+    public final int kind;
+    public EventTransport(EventTransportFactory factory, int kind) {
+        this.factory = factory;
+        this.kind = kind;
+    }
+    public void send(transport.TransportEvent event) {}
 }

@@ -1,9 +1,10 @@
 package runtime;
 
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for a renamed internal of Google's datatransport (TransportFactory), as the library copy
+ * app/vision/EventTransporter calls it; the served classes have other member forms. It only keeps its destination.
  */
 public class EventTransportFactory {
-    public EventTransportFactory(Object... args) {}
+    public final destination.EventDestination destination;
+    public EventTransportFactory(destination.EventDestination destination) { this.destination = destination; }
 }

@@ -1,12 +1,12 @@
 package transport;
 
-import logging.LogRecord;
-
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for a renamed internal of Google's datatransport (Encoding), as the library copy
+ * app/vision/EventTransporter calls it; the served classes have other member forms. Equal by name.
  */
-public class EventEncoding {
-    public EventEncoding(Object... args) {}
-    public void log(LogRecord event) {  }
+public final class EventEncoding {
+    public final String name;
+    public EventEncoding(String name) { this.name = name; }
+    @Override public boolean equals(Object o) { return o instanceof EventEncoding && ((EventEncoding) o).name.equals(name); }
+    @Override public int hashCode() { return name.hashCode(); }
 }

@@ -1,11 +1,9 @@
 package transport;
 
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for a renamed internal of Google's datatransport (Priority), as the library copy
+ * app/vision/EventTransporter calls it; the served classes have other member forms. Only the values it names.
  */
-public class EventPriority {
-    public EventPriority(Object... args) {}
-    public static Object DEFAULT;
-    public static Object VERY_LOW;
+public enum EventPriority {
+    DEFAULT, VERY_LOW
 }

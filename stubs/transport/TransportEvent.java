@@ -1,9 +1,14 @@
 package transport;
 
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for a renamed internal of Google's datatransport (Event), as the library copy
+ * app/vision/EventTransporter calls it; the served classes have other member forms. Its payload and priority.
  */
 public class TransportEvent {
-    public TransportEvent(Object... args) {}
+    public final byte[] payload;
+    public final EventPriority priority;
+    public TransportEvent(byte[] payload, EventPriority priority) {
+        this.payload = payload;
+        this.priority = priority;
+    }
 }

@@ -1,15 +1,13 @@
 package app.vision;
 
-import java.util.Iterator;
+import java.util.AbstractSet;
 
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for a renamed internal of Guava (ImmutableSet), as the library copies in app/vision call
+ * it; no served artifact has this name (Guava's constructor is not public). A read-only set with the
+ * cached list view its subclasses fill, copying its elements into an array at an offset.
  */
-public class ArraySetBase {
-    public ArraySetBase(Object... args) {}
-    public int copyInto(int offset, Object[] array) { return 0; }
-    public boolean contains(Object obj) { return false; }
-    public Iterator iterator() { return null; }
-    public int size() { return 0; }
+public abstract class ArraySetBase extends AbstractSet {
+    public ArrayListView listView;
+    public abstract int copyInto(int offset, Object[] array);
 }

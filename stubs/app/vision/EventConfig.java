@@ -1,10 +1,10 @@
 package app.vision;
 
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for a renamed internal of Google's datatransport (the logger's settings), as the library copy
+ * app/vision/EventTransporter calls it; the served classes have other member forms. Only the members it reads.
  */
 public class EventConfig {
-    public EventConfig(Object... args) {}
-    public static int format;
+    /** 0 sends events as JSON, anything else as proto. */
+    public int format;
 }

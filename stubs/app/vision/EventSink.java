@@ -1,9 +1,9 @@
 package app.vision;
 
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for a renamed internal of Google's datatransport (the logger's sink), as the library copy
+ * app/vision/EventTransporter calls it; the served classes have other member forms. Only the members it calls.
  */
-public class EventSink {
-    public EventSink(Object... args) {}
+public interface EventSink {
+    void log(logging.LogRecord event);
 }

@@ -1,11 +1,8 @@
 package app.vision;
 
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for a renamed internal of Guava (ImmutableList, under a second name), as the library
+ * copies in app/vision extend it; no served artifact has this name. It is ArrayListView.
  */
-public class ImmutableListBase {
-    public ImmutableListBase(Object... args) {}
-    public Object get(int index) { return null; }
-    public int size() { return 0; }
+public abstract class ImmutableListBase extends ArrayListView {
 }

@@ -14,7 +14,7 @@ public final class EntryListView extends ImmutableListBase {
    @Override
    public final Object get(int index) {
       // The index is checked against the entry count, not the length of the backing array.
-      IndexChecks.checkElementIndex(index, this.owner.count);
+      com.google.common.base.Preconditions.checkElementIndex(index, this.owner.count);
       // Keys and values alternate in the backing array.
       int keyIndex = index + index;
       // Entry 2 reads slots 4 and 5. A null in either slot throws NullPointerException.
