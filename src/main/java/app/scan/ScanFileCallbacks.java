@@ -26,7 +26,7 @@ import z.p_2;
  */
 public final class ScanFileCallbacks implements fa.c_2, d1_2, Deferred.DeferredHandler, ComponentRegistrarProcessor, g_2 {
     @Override // com.google.firebase.inject.Deferred.DeferredHandler
-    public void c(Provider provider) {
+    public void handle(Provider provider) {
     }
 
     @Override // mb.g_2
@@ -36,13 +36,13 @@ public final class ScanFileCallbacks implements fa.c_2, d1_2, Deferred.DeferredH
     }
 
     @Override // com.google.firebase.components.ComponentRegistrarProcessor
-    public List b(ComponentRegistrar componentRegistrar) {
+    public List processRegistrar(ComponentRegistrar componentRegistrar) {
         return componentRegistrar.getComponents();
     }
 
     @Override // fa.c_2
     public void d(h_2 task) {
-        String[] strArr = ScanBarcodeFromFileActivity.PERMISSIONS;
+        String[] strArr = ScanBarcodeFromFileActivity.REQUIRED_PERMISSIONS;
     }
 
     /**
