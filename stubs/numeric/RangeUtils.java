@@ -1,10 +1,9 @@
 package numeric;
 
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for a renamed helper (Kotlin's coerceIn), as the library copy app/vision/CodecUtils calls it;
+ * thin, over the served androidx.core MathUtils.
  */
 public class RangeUtils {
-    public RangeUtils(Object... args) {}
-    public static <R> R clamp(Object... args) { return null; }
+    public static int clamp(int value, int min, int max) { return androidx.core.math.MathUtils.clamp(value, min, max); }
 }

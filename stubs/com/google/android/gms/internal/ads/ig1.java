@@ -1,11 +1,13 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for a renamed internal of AdMob (its copy of protobuf's ByteString), as the library copy
+ * app/vision/CodecUtils reads it; no served artifact has this name. Bytes: q() is the size, i(n)
+ * the byte at n.
  */
 public class ig1 {
-    public ig1(Object... args) {}
-    public static <R> R q(Object... args) { return null; }
-    public static <R> R i(Object... args) { return null; }
+    private final byte[] bytes;
+    public ig1(byte[] bytes) { this.bytes = bytes; }
+    public int q() { return bytes.length; }
+    public byte i(int index) { return bytes[index]; }
 }

@@ -1,14 +1,14 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * Stand-in for a renamed internal of AndroidX appcompat, as the library copies in app/ui call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for a renamed internal of AdMob (a queued MediaCodec input buffer's record), as the library
+ * copy app/ui/CallbackHandler reads it; no served artifact has this name. Only its fields: index,
+ * size, crypto info, presentation time, flags.
  */
 public class kr1 {
-    public kr1(Object... args) {}
-    public static int a;
-    public static int b;
-    public static long d;
-    public static int e;
-    public static android.media.MediaCodec.CryptoInfo c;
+    public int a;
+    public int b;
+    public android.media.MediaCodec.CryptoInfo c;
+    public long d;
+    public int e;
 }

@@ -1,17 +1,19 @@
 package com.google.android.gms.internal.ads;
 
-import java.util.ArrayDeque;
-
 /**
- * Stand-in for a renamed internal of AndroidX appcompat, as the library copies in app/ui call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for a renamed internal of AdMob (its asynchronous MediaCodec buffer enqueuer), as the library
+ * copy app/ui/CallbackHandler calls it; no served artifact has this name. Only the members it
+ * calls: the codec, the first error, the signal, the shared lock and pool of queued-buffer records.
  */
 public class lr1 {
-    public lr1(Object... args) {}
-    public static android.media.MediaCodec X;
-    public static Object k0;
-    public static Object o0;
-    public static Signal l0;
-    public static class Signal { public void g() {} }
-    public static ArrayDeque n0;
+    public android.media.MediaCodec X;
+    public final java.util.concurrent.atomic.AtomicReference k0 = new java.util.concurrent.atomic.AtomicReference();
+    public final Signal l0 = new Signal();
+    public static final Object o0 = new Object();
+    public static final java.util.ArrayDeque n0 = new java.util.ArrayDeque();
+    /** A condition opened once the queued work is flushed. */
+    public static class Signal {
+        private boolean open;
+        public synchronized void g() { open = true; notifyAll(); }
+    }
 }

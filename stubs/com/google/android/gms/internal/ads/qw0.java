@@ -1,10 +1,9 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for a renamed internal of AdMob (whether its signal adapters are on), as the library copy
+ * app/vision/CodecUtils asks it; no served artifact has this name. They are off: ads never fill here.
  */
 public class qw0 {
-    public qw0(Object... args) {}
-    public static <R> R a(Object... args) { return null; }
+    public static boolean a() { return false; }
 }

@@ -1,11 +1,10 @@
 package com.google.android.gms.ads.internal.client;
 
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for a renamed internal of AdMob (an ad request's parcel), as the library copy
+ * app/vision/CodecUtils reads it; no served artifact has this name. Only the fields it reads.
  */
 public class zzl {
-    public zzl(Object... args) {}
-    public static Object zzm;
-    public static Object zzp;
+    public Object zzm;
+    public String zzp;
 }
