@@ -1,0 +1,206 @@
+package com.lorvario.qrcode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.scan.ScanFragment;
+
+import com.google.mlkit.common.sdkinternal.MlKitContext;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.lorvario.qrcode.model.Barcode;
+import com.lorvario.qrcode.model.usecase.BarcodeDatabase;
+import com.lorvario.qrcode.model.usecase.Settings;
+import com.lorvario.qrcode.ui.MainActivity;
+import com.lorvario.qrcode.ui.batch.BatchScanResultActivity;
+import com.lorvario.qrcode.ui.detail.CodeDetailActivity;
+import com.lorvario.qrcode.ui.scan.ScanBarcodeFromFileActivity;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
+
+import lorvario.qrcode.barcode.scanner.qrscan.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSystemClock;
+
+/**
+ * Scanning: camera frames (the CameraX stand-in's frames of the picture that camera.picture names)
+ * in single and batch mode, a ZXing SCAN intent's answer, and a picture given to the file scanner.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScanJobsTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void grantCamera() {
+        // What the manifest's MlKitInitProvider does at start (Robolectric starts no providers),
+        // once: the context outlives the test.
+        MlKitContext.initializeIfNeeded(app);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ScanFragment.scannedBarcodes.clear();
+        MainActivity.currentTab = 0;
+        // The beep's asset plays as a 100 ms sound.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+    }
+
+    @After
+    public void noCamera() {
+        System.setProperty("camera.picture", "");
+    }
+
+    /** A picture of a QR code of text (or a blank picture for null), written as PNG. */
+    private File picture(String name, String text) throws Exception {
+        BufferedImage image = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
+        BitMatrix matrix = text == null ? new BitMatrix(300) : new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+        for (int y = 0; y < 300; y++) {
+            for (int x = 0; x < 300; x++) {
+                image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xffffff);
+            }
+        }
+        File file = folder.newFile(name + ".png");
+        ImageIO.write(image, "png", file);
+        return file;
+    }
+
+    private static void camera(File picture) {
+        System.setProperty("camera.picture", picture.getPath());
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        boolean met = condition.getAsBoolean();
+        for (int i = 0; i < 400 && !met; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+            met = condition.getAsBoolean();
+        }
+        assertTrue(met);
+    }
+
+    private static <T> T offMain(Callable<T> call) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(call).get();
+    }
+
+    private static void click(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
+        view.performClick();
+    }
+
+    @Test
+    public void aCameraFrameOfAQrCodeOpensItsDetailAndStoresIt() throws Exception {
+        camera(picture("url", "https://example.com/scanned"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent[] opened = new Intent[1];
+        waitFor(() -> (opened[0] = shadowOf(main).getNextStartedActivity()) != null);
+
+        assertEquals(CodeDetailActivity.class.getName(), opened[0].getComponent().getClassName());
+        Barcode shown = (Barcode) opened[0].getSerializableExtra("BARCODE_KEY");
+        assertEquals("https://example.com/scanned", shown.getText());
+        List<Barcode> stored = offMain(BarcodeDatabase.Companion.getInstance(app)::getAll);
+        assertEquals(1, stored.size());
+        assertEquals(shown.getId(), stored.get(0).getId());
+    }
+
+    @Test
+    public void batchModeListsTwoCodesAndDeletingOneLeavesOne() throws Exception {
+        Settings.Companion.getInstance(app).setContinuousScanning(true);
+        camera(picture("first", "first code"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> ScanFragment.scannedBarcodes.size() == 1);
+        camera(picture("second", "second code"));
+        waitFor(() -> ScanFragment.scannedBarcodes.size() == 2);
+        System.setProperty("camera.picture", "");
+        // Batch mode opens no detail screen.
+        assertNull(shadowOf(main).getNextStartedActivity());
+
+        BatchScanResultActivity batch = Robolectric.buildActivity(BatchScanResultActivity.class).setup().get();
+        assertEquals(2, batch.adapter.getItemCount());
+        RecyclerView list = batch.findViewById(R.id.rvBarcode);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        click(batch.findViewById(R.id.tvDelete));
+        waitFor(() -> batch.adapter.getItemCount() == 1);
+        waitFor(() -> {
+            try {
+                return offMain(BarcodeDatabase.Companion.getInstance(app)::getAll).size() == 1;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
+    public void aScanIntentIsAnsweredWithTheCode() throws Exception {
+        camera(picture("intent", "answer 42"));
+        Intent scan = new Intent("com.google.zxing.client.android.SCAN");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, scan).setup().get();
+        waitFor(() -> shadowOf(main).getResultCode() == Activity.RESULT_OK);
+
+        Intent answer = shadowOf(main).getResultIntent();
+        assertEquals("answer 42", answer.getStringExtra("SCAN_RESULT"));
+        assertEquals("QR_CODE", answer.getStringExtra("SCAN_RESULT_FORMAT"));
+        // Nothing opens and nothing is stored for the caller's scan.
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void aPictureDecodesToItsTextAndAPictureWithoutACodeGivesNoResult() throws Exception {
+        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(picture("shared", "from a picture")), "image/png")
+                .setClass(app, ScanBarcodeFromFileActivity.class);
+        ScanBarcodeFromFileActivity scanner = Robolectric.buildActivity(ScanBarcodeFromFileActivity.class, view).setup().get();
+        waitFor(() -> scanner.scanResult != null);
+        assertEquals("from a picture", scanner.scanResult.getText());
+        assertTrue(scanner.getBinding().buttonScan.isEnabled());
+        click(scanner.getBinding().buttonScan);
+        Intent[] opened = new Intent[1];
+        waitFor(() -> (opened[0] = shadowOf(scanner).getNextStartedActivity()) != null);
+        assertEquals(CodeDetailActivity.class.getName(), opened[0].getComponent().getClassName());
+        assertEquals("from a picture", ((Barcode) opened[0].getSerializableExtra("BARCODE_KEY")).getText());
+
+        Intent blank = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(picture("blank", null)), "image/png")
+                .setClass(app, ScanBarcodeFromFileActivity.class);
+        ScanBarcodeFromFileActivity none = Robolectric.buildActivity(ScanBarcodeFromFileActivity.class, blank).setup().get();
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertNull(none.scanResult);
+        assertFalse(none.getBinding().buttonScan.isEnabled());
+        assertNotNull(none.selectedImageUri);
+    }
+}
