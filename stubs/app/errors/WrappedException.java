@@ -1,9 +1,13 @@
 package app.errors;
 
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for a renamed internal of Guava (UncheckedExecutionException, under a merged class picked by
+ * kind), as the library copy app/vision/FutureHelpers throws it; no served artifact has this name.
  */
-public class WrappedException extends Throwable {
-    public WrappedException(Object... args) {}
+public class WrappedException extends RuntimeException {
+    public final int kind;
+    public WrappedException(int kind, Throwable cause) {
+        super(cause);
+        this.kind = kind;
+    }
 }

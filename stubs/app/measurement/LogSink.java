@@ -8,4 +8,5 @@ public class LogSink {
     public LogSink(Object... args) {}
     public static <R> R log(Object... args) { return null; }
     public static <R> R logWithTwoValues(Object... args) { return null; }
+    public static <R> R logWithValue(Object... args) { return null; }
 }

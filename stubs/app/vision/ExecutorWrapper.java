@@ -1,10 +1,18 @@
 package app.vision;
 
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for a renamed internal of Guava (its rejection-propagating executor, package-private in the
+ * served Guava), as the library copy app/vision/FutureHelpers calls it. A task the executor rejects
+ * fails the future instead.
  */
 public class ExecutorWrapper {
-    public ExecutorWrapper(Object... args) {}
-    public static <R> R wrap(Object... args) { return null; }
+    public static java.util.concurrent.Executor wrap(final java.util.concurrent.Executor executor, final Object future) {
+        return command -> {
+            try {
+                executor.execute(command);
+            } catch (java.util.concurrent.RejectedExecutionException e) {
+                ((java.util.concurrent.Future) future).cancel(false);
+            }
+        };
+    }
 }

@@ -1,10 +1,9 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for a renamed internal of AdMob (the asynchronous transforming future's base), as the library copy app/vision/FutureHelpers
+ * calls it; no served artifact has this name (Guava's own classes are package-private). Only the constant read.
  */
 public class v51 {
-    public v51(Object... args) {}
     public static int q0;
 }

@@ -6,4 +6,5 @@ package com.google.android.gms.internal.measurement;
  */
 public class o0_2 {
     public o0_2(Object... args) {}
+    public static o0_2 d;
 }
