@@ -1,14 +1,11 @@
 package allocator;
 
-import pool.ArrayPool;
-import pool.BitmapPool;
-
 /**
- * Stand-in for a renamed internal of Glide, as the library copies in imaging call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for a renamed internal of Glide (the GIF decoder's bitmap provider, whose pools are private in
+ * the served class), as the library copy imaging/BitmapOrGifResource reads it. Only its two pools;
+ * the array pool may be absent.
  */
 public class DecodeAllocator {
-    public DecodeAllocator(Object... args) {}
-    public static ArrayPool arrayPool;
-    public static BitmapPool bitmapPool;
+    public Object arrayPool;
+    public Object bitmapPool;
 }

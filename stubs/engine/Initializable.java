@@ -1,8 +1,8 @@
 package engine;
 
 /**
- * Stand-in for a renamed internal of Glide, as the library copies in imaging call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Glide's Initializable under a renamed name, as the library copies in imaging use it: the served
+ * interface (initialize).
  */
-public interface Initializable {
+public interface Initializable extends com.bumptech.glide.load.engine.Initializable {
 }

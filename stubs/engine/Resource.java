@@ -1,9 +1,8 @@
 package engine;
 
 /**
- * Stand-in for a renamed internal of Glide, as the library copies in image call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Glide's Resource under a renamed name, as the library copies in image and imaging use it: the served
+ * interface (get, getResourceClass, getSize, recycle).
  */
-public interface Resource {
-    default Object get() { return null; }
+public interface Resource extends com.bumptech.glide.load.engine.Resource {
 }

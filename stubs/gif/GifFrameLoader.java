@@ -2,21 +2,25 @@ package gif;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.RequestManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Stand-in for a renamed internal of Glide, as the library copies in imaging call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for a renamed internal of Glide (the GIF frame loader, whose state is private in the served
+ * class), as the library copy imaging/BitmapOrGifResource reads and releases it. Only those fields.
  */
 public class GifFrameLoader {
-    public GifFrameLoader(Object... args) {}
-    public static Object decoder;
-    public static Object sizeOverhead;
-    public static Object pending;
-    public static Object requestManager;
-    public static Bitmap currentFrame;
-    public static Object bitmapPool;
-    public static boolean loading;
-    public static Object nextFrame;
-    public static Object pendingFrame;
-    public static Object finishedFrame;
-    public static boolean released;
+    public Object decoder;
+    public int sizeOverhead;
+    public final List pending = new ArrayList();
+    public RequestManager requestManager;
+    public Bitmap currentFrame;
+    public pool.BitmapPool bitmapPool;
+    public boolean loading;
+    public FrameRequest nextFrame;
+    public FrameRequest pendingFrame;
+    public FrameRequest finishedFrame;
+    public boolean released;
 }

@@ -2,18 +2,20 @@ package gifdecoder;
 
 import android.graphics.Bitmap;
 
+import java.nio.ByteBuffer;
+
 /**
- * Stand-in for a renamed internal of Glide, as the library copies in imaging call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for a renamed internal of Glide's gifdecoder (its standard decoder, whose buffers are private
+ * in the served class), as the library copy imaging/BitmapOrGifResource reads and releases them. Only
+ * those fields.
  */
 public class GifDecoder {
-    public GifDecoder(Object... args) {}
-    public static Object rawData;
-    public static Object blockBuffer;
-    public static Object pixels;
-    public static Object frameCallback;
-    public static Object allocator;
-    public static Bitmap currentBitmap;
-    public static Object scratch;
-    public static byte[] workBuffer;
+    public ByteBuffer rawData;
+    public byte[] blockBuffer;
+    public int[] pixels;
+    public Object frameCallback;
+    public allocator.DecodeAllocator allocator;
+    public Bitmap currentBitmap;
+    public Object scratch;
+    public byte[] workBuffer;
 }

@@ -1,10 +1,8 @@
 package pool;
 
 /**
- * Stand-in for a renamed internal of Glide, as the library copies in image call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Glide's ArrayPool under a renamed name, as the library copies in image and imaging use it: the served
+ * interface (put, get).
  */
-public class ArrayPool {
-    public ArrayPool(Object... args) {}
-    public static <R> R put(Object... args) { return null; }
+public interface ArrayPool extends com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool {
 }

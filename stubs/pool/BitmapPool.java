@@ -1,10 +1,8 @@
 package pool;
 
 /**
- * Stand-in for a renamed internal of Glide, as the library copies in imaging call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Glide's BitmapPool under a renamed name, as the library copy imaging/BitmapOrGifResource uses it: the
+ * served interface (put, get).
  */
-public class BitmapPool {
-    public BitmapPool(Object... args) {}
-    public static <R> R put(Object... args) { return null; }
+public interface BitmapPool extends com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool {
 }
