@@ -26,11 +26,11 @@ public final class InvalidatingWrapper extends InvalidatingDataSource {
 
     @Override
     public void addInvalidatedCallback(@Nullable final InvalidatedCallback onInvalidatedCallback) {
-        source.addInvalidatedCallback(null);
+        source.addInvalidatedCallback(onInvalidatedCallback);
     }
 
     @Override
     public void removeInvalidatedCallback(@Nullable final InvalidatedCallback onInvalidatedCallback) {
-        source.removeInvalidatedCallback(null);
+        source.removeInvalidatedCallback(onInvalidatedCallback);
     }
 }
