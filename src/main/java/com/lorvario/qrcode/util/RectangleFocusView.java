@@ -9,6 +9,8 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 
+import app.view.FocusAnimationListener;
+
 /**
  * Camera overlay: dims the preview outside a centred square frame and sweeps a scan line down the
  * frame. getFocusRect() is the frame in view coordinates.
@@ -16,8 +18,8 @@ import android.view.View;
 public final class RectangleFocusView extends View {
     // The frame, set once the view is measured; null before that.
     public Rect bounds;
-    // Distance of the scan line from the frame's top, moved by the animator as FocusAnimationListener
-    // kind 1 does (that class waits for its other kinds' classes to compile).
+    // Distance of the scan line from the frame's top, moved by the animator (FocusAnimationListener
+    // kind 1).
     public float animatedHeight;
 
     private final Paint dimPaint = new Paint();
@@ -33,12 +35,7 @@ public final class RectangleFocusView extends View {
         animator.setDuration(2000L);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setRepeatMode(ValueAnimator.REVERSE);
-        animator.addUpdateListener(animation -> {
-            if (bounds != null) {
-                animatedHeight = (Float) animation.getAnimatedValue() * bounds.height();
-                invalidate();
-            }
-        });
+        animator.addUpdateListener(new FocusAnimationListener(1, this));
     }
 
     public Rect getFocusRect() {
