@@ -1,12 +1,7 @@
 package parcel;
 
-import android.os.Parcel;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-/**
- * Stand-in for a renamed internal of Firebase measurement, as the library copies in app/measurement call it;
- * no served artifact has this name. Only the members they call; they do nothing.
- */
-public class BaseParcelable {
-    public BaseParcelable(Object... args) {}
-    public void writeToParcel(Parcel parcel, int i) {  }
+/** Play services' AbstractSafeParcelable (served, play-services-basement) under the name the safe parcels in app/vision and app/measurement extend. */
+public abstract class BaseParcelable extends AbstractSafeParcelable {
 }

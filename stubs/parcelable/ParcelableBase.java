@@ -1,12 +1,7 @@
 package parcelable;
 
-import android.os.Parcel;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-/**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
- */
-public class ParcelableBase {
-    public ParcelableBase(Object... args) {}
-    public void writeToParcel( Parcel parcel, int flags) {  }
+/** Play services' AbstractSafeParcelable (served, play-services-basement) under the name the safe parcels in app/vision extend. */
+public abstract class ParcelableBase extends AbstractSafeParcelable {
 }

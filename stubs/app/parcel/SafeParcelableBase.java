@@ -1,12 +1,7 @@
 package app.parcel;
 
-import android.os.Parcel;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-/**
- * Stand-in for a renamed internal of Firebase measurement, as the library copies in app/measurement call it;
- * no served artifact has this name. Only the members they call; they do nothing.
- */
-public class SafeParcelableBase {
-    public SafeParcelableBase(Object... args) {}
-    public void writeToParcel(Parcel dest, int flags) {  }
+/** Play services' AbstractSafeParcelable (served, play-services-basement) under the name the safe parcels in app/vision and app/measurement extend. */
+public abstract class SafeParcelableBase extends AbstractSafeParcelable {
 }

@@ -1,9 +1,44 @@
 package app.vision;
 
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.measurement.BundleParcelable;
+import creators.SafeParcelFields;
+
 /**
- * Stand-in for a renamed internal of Firebase measurement, as the library copies in app/measurement call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for the R8-merged Parcelable.Creator of app/measurement's BundleParcelable (read back
+ * by MeasurementServiceProxy): R8 folded the library's generated creators into one class that
+ * picks the parcel by the number it is made with; no served artifact has this name. Only the
+ * numbers the tree uses (5 BundleParcelable); it reads the fields back by the ids the parcels'
+ * writeToParcel writes them under.
  */
-public class MultiCreator {
-    public MultiCreator(Object... args) {}
+public class MultiCreator implements Parcelable.Creator {
+    private final int kind;
+
+    public MultiCreator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object createFromParcel(Parcel in) {
+        switch (kind) {
+            case 5: {
+                Object[] f = SafeParcelFields.read(in, "-B", null);
+                return new BundleParcelable((Bundle) f[1]);
+            }
+            default:
+                throw new IllegalStateException("no safe parcel of kind " + kind);
+        }
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        switch (kind) {
+            case 5: return new BundleParcelable[size];
+            default:
+                throw new IllegalStateException("no safe parcel of kind " + kind);
+        }
+    }
 }

@@ -1,9 +1,34 @@
 package app.vision;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.bumptech.glide.c_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import creators.SafeParcelFields;
+
 /**
- * Stand-in for a renamed internal of ML Kit, Play services or kotlinx, as the library copies in app/vision call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for the nested safe parcel that CodeParcelable carries as its start and end (ids 6 and
+ * 7); no served artifact has this name. Nothing in the tree builds one or reads a field of it, so it
+ * carries none: it writes an empty safe parcel and reads one back, skipping fields it doesn't know.
  */
-public class Position {
-    public Position(Object... args) {}
+public class Position extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<Position> CREATOR = new Parcelable.Creator<Position>() {
+        @Override
+        public Position createFromParcel(Parcel in) {
+            SafeParcelFields.read(in, "", null);
+            return new Position();
+        }
+
+        @Override
+        public Position[] newArray(int size) {
+            return new Position[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        c_2.G(c_2.C(20293, parcel), parcel);
+    }
 }
