@@ -1,9 +1,11 @@
 package json;
 
 /**
- * Stand-in for a renamed internal of Lottie or ML Kit, as the library copies in app/codec call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for the I/O exception Lottie's JSON reader throws, under the name the copies in
+ * app/codec use.
  */
-public class JsonParseException extends Throwable {
-    public JsonParseException(Object... args) {}
+public class JsonParseException extends java.io.IOException {
+    public JsonParseException(String message) {
+        super(message);
+    }
 }

@@ -1,14 +1,14 @@
 package json;
 
 /**
- * Stand-in for a renamed internal of Lottie or ML Kit, as the library copies in app/codec call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for Lottie's JSON reader under the name the copies in app/codec use (tokens as ints,
+ * 1 for the start of an array). No JSON source reaches these copies in the tree, so it holds no
+ * input: it is at the end of an empty document. Only the members they call.
  */
 public class JsonReader {
-    public JsonReader(Object... args) {}
-    public static <R> R beginArray(Object... args) { return null; }
-    public static <R> R endArray(Object... args) { return null; }
-    public int peek() { return 0; }
-    public boolean hasNext() { return false; }
-    public double nextDouble() { return 0d; }
+    public void beginArray() throws JsonParseException {}
+    public void endArray() throws JsonParseException {}
+    public int peek() throws JsonParseException { return 0; }
+    public boolean hasNext() throws JsonParseException { return false; }
+    public double nextDouble() throws JsonParseException { throw new JsonParseException("end of input"); }
 }

@@ -1,11 +1,16 @@
 package model;
 
 /**
- * Stand-in for a renamed internal of Lottie or ML Kit, as the library copies in app/codec call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for Lottie's gradient colour (stop positions and their colours) under the name
+ * app/codec/GradientParser uses; the served class keeps them behind getters. Only the members
+ * GradientParser reads.
  */
 public class KeyframeValue {
-    public KeyframeValue(Object... args) {}
-    public static Object positions;
-    public static Object colors;
+    public final float[] positions;
+    public final int[] colors;
+
+    public KeyframeValue(float[] positions, int[] colors) {
+        this.positions = positions;
+        this.colors = colors;
+    }
 }

@@ -3,10 +3,9 @@ package util;
 import android.graphics.PointF;
 
 /**
- * Stand-in for a renamed internal of Lottie or ML Kit, as the library copies in app/codec call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for Lottie's small math helper under the name app/codec/GradientParser uses: it holds a
+ * shared scratch point. Only the member GradientParser reads.
  */
 public class PointHolder {
-    public PointHolder(Object... args) {}
-    public static PointF point;
+    public static final PointF point = new PointF();
 }

@@ -1,9 +1,14 @@
 package versions;
 
+import android.content.Context;
+
 /**
- * Stand-in for a renamed internal of Lottie or ML Kit, as the library copies in app/codec call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for Play services' dynamite module version source (the local and the remote version of
+ * a module) under the R8 name app/codec/GradientParser implements; the served interface has other
+ * member names. Only the members GradientParser implements.
  */
-public class ValueSink {
-    public ValueSink(Object... args) {}
+public interface ValueSink {
+    int getValue(Context context, String moduleId);
+
+    int getDefault(Context context, String moduleId, boolean forceStaging);
 }

@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * Stand-in for a renamed internal of Lottie or ML Kit, as the library copies in app/codec call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for a Google Mobile Ads SDK internal under its R8 name that takes an int code (as
+ * app/codec/GradientParser's kind 7 passes it); no served artifact has this name. Only the called
+ * member.
  */
-public class mv {
-    public mv(Object... args) {}
-    public static <R> R zze(Object... args) { return null; }
+public interface mv {
+    void zze(int code);
 }

@@ -1,9 +1,9 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * Stand-in for a renamed internal of Lottie or ML Kit, as the library copies in app/codec call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for an R8-merged internal interface of the Google Mobile Ads SDK that
+ * app/codec/GradientParser implements; no served artifact has this name. GradientParser implements
+ * no member of it that a caller in the tree reaches, so it declares none.
  */
-public class o90 {
-    public o90(Object... args) {}
+public interface o90 {
 }

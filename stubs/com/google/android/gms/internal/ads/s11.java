@@ -1,9 +1,10 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * Stand-in for a renamed internal of Lottie or ML Kit, as the library copies in app/codec call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for an R8-merged internal interface of the Google Mobile Ads SDK that
+ * app/codec/GradientParser implements (a supplier of a value); no served artifact has this name.
+ * Only the member GradientParser implements.
  */
-public class s11 {
-    public s11(Object... args) {}
+public interface s11 {
+    Object zza_5();
 }

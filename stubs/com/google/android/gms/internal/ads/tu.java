@@ -1,9 +1,14 @@
 package com.google.android.gms.internal.ads;
 
+import android.os.IBinder;
+
 /**
- * Stand-in for a renamed internal of Lottie or ML Kit, as the library copies in app/codec call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for the Google Mobile Ads SDK's binder proxy of the remote listener uu, under its R8
+ * name; no served artifact has this name. app/codec/GradientParser sends through it with cd_2's
+ * members.
  */
-public class tu extends cd_2 {
-    public tu(Object... args) {}
+public class tu extends cd_2 implements uu {
+    public tu(IBinder remote, String descriptor) {
+        super(remote, descriptor);
+    }
 }

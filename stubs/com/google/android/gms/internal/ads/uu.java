@@ -1,9 +1,8 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * Stand-in for a renamed internal of Lottie or ML Kit, as the library copies in app/codec call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for a remote listener interface of the Google Mobile Ads SDK under its R8 name; tu is
+ * its binder proxy. No served artifact has this name; app/codec/GradientParser only casts to it.
  */
-public class uu extends tu {
-    public uu(Object... args) {}
+public interface uu {
 }

@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * Stand-in for a renamed internal of Lottie or ML Kit, as the library copies in app/codec call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for a Google Mobile Ads SDK internal under its R8 name that takes an int code (as
+ * app/codec/GradientParser's kind 5 passes it); no served artifact has this name. Only the called
+ * member.
  */
-public class ys0 {
-    public ys0(Object... args) {}
-    public static <R> R zzdu(Object... args) { return null; }
+public interface ys0 {
+    void zzdu(int code);
 }

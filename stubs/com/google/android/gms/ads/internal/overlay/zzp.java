@@ -1,10 +1,10 @@
 package com.google.android.gms.ads.internal.overlay;
 
 /**
- * Stand-in for a renamed internal of Lottie or ML Kit, as the library copies in app/codec call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for the Google Mobile Ads SDK's ad overlay listener under its R8 name, as
+ * app/codec/GradientParser's kinds 4 and 6 call it with an int code; not in a served artifact.
+ * Only the called member.
  */
-public class zzp {
-    public zzp(Object... args) {}
-    public static <R> R zzdu(Object... args) { return null; }
+public interface zzp {
+    void zzdu(int code);
 }
