@@ -10,13 +10,16 @@ import com.lorvario.qrcode.model.usecase.Settings;
 import com.lorvario.qrcode.ui.MainActivity;
 import com.lorvario.qrcode.ui.home.HomeActivity;
 import com.lorvario.qrcode.ui.iap.IAPActivity;
+import com.lorvario.qrcode.ui.picker.PickerActivity;
 
 import kotlin.Unit;
 
 /**
  * The Home screen's click handlers by kind. 0-2: the purchase dialog's terms, policy and skip.
  * 4, 5, 7, 9, 11: the tiles (start scan, scan image, create QR, batch scan, create barcode); each
- * goes through the interstitial check and then runs the kind after it. 12: the purchase footer.
+ * goes through the interstitial check and then runs the kind after it (scan image asks for the
+ * storage permissions first: DispatchCallback takes the answer, then the interstitial, then 13
+ * opens the picker). 12: the purchase footer.
  */
 public final class ActionCallback extends rf.h_2 implements qf.a_2 {
     public final HomeActivity activity;
@@ -53,9 +56,6 @@ public final class ActionCallback extends rf.h_2 implements qf.a_2 {
                 break;
             case 5:
                 Analytics.logEvent("Home_ScanImage_Click");
-                activity.showInterstitialAd("Home_ScanImage_Click", new ActionCallback(activity, 6));
-                break;
-            case 6:
                 activity.permissionLauncher.launch(activity.permissions);
                 break;
             case 7:
@@ -76,9 +76,12 @@ public final class ActionCallback extends rf.h_2 implements qf.a_2 {
                 break;
             case 11:
                 Analytics.logEvent("Home_CreateBarcode_Click");
-                activity.showInterstitialAd("Home_CreateBarcode_Click", new ActionCallback(activity, 13));
+                activity.showInterstitialAd("Home_CreateBarcode_Click", new ActionCallback(activity, 14));
                 break;
             case 13:
+                activity.startActivity(new Intent(activity, PickerActivity.class));
+                break;
+            case 14:
                 // The Create tab lists the barcode formats below the QR types.
                 openMain(1, "createQrFromHome");
                 break;

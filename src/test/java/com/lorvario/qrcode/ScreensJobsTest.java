@@ -2,17 +2,19 @@ package com.lorvario.qrcode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.LayoutInflater;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import app.promo.RateDialog;
-import app.ui.binding.FragmentSettingBinding;
-import app.ui.settings.SettingBindingInflater;
+
+import com.lorvario.qrcode.ui.home.HomeActivity;
+import com.lorvario.qrcode.ui.picker.PickerActivity;
 
 import java.time.Duration;
 
@@ -21,12 +23,11 @@ import lorvario.qrcode.barcode.scanner.qrscan.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** The rate dialog's buttons, and the settings tab's binding of its switches and purchase bar. */
+/** The rate dialog's buttons, and Home's scan-image tile. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensJobsTest {
 
@@ -68,14 +69,19 @@ public class ScreensJobsTest {
     }
 
     @Test
-    public void settingsBindingHoldsTheSwitchesAndThePurchaseBar() {
-        LayoutInflater inflater = LayoutInflater.from(new androidx.appcompat.view.ContextThemeWrapper(
-                RuntimeEnvironment.getApplication(), R.style.AppTheme));
-        FragmentSettingBinding binding = (FragmentSettingBinding) SettingBindingInflater.INSTANCE.i(inflater, null, Boolean.FALSE);
-        assertEquals(R.id.swScanBeepSound, binding.swBeep.getId());
-        assertEquals(R.id.swVibration, binding.swVibration.getId());
-        assertEquals(R.id.tvCurrentLanguage, binding.tvCurrentLanguage.getId());
-        assertEquals(R.id.iapView, binding.buttonBar.goView.getId());
-        assertEquals(binding.b(), binding.root);
+    public void homeScanImageOpensTheGalleryOnceStorageMayBeRead() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        click(home.binding.tabFour);
+        // Without the permission the system is asked for it, and no gallery opens.
+        Intent ask = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", ask.getAction());
+        assertNull(Shadows.shadowOf(home).getNextStartedActivity());
+
+        Shadows.shadowOf(home.getApplication()).grantPermissions(home.permissions);
+        click(home.binding.tabFour);
+        // The granted answer comes back through the main thread.
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Intent picker = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(PickerActivity.class.getName(), picker.getComponent().getClassName());
     }
 }

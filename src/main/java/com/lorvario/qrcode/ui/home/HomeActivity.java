@@ -54,7 +54,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import java.util.Iterator;
 
 import app.barcode.AdRequestContext;
-import lambdas.ResultHandler;
+import app.barcode.DispatchCallback;
 
 import app.promo.AdUtils;
 import app.promo.Analytics;
@@ -468,6 +468,6 @@ public final class HomeActivity extends HiltComponentActivity {
         ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
         // The result launcher is registered in the constructor, before the activity is created,
         // because result registration must happen before the activity is started.
-        permissionLauncher = registerForActivityResult(contract, new ResultHandler(19, this));
+        permissionLauncher = registerForActivityResult(contract, new DispatchCallback(19, this));
     }
 }
