@@ -1,5 +1,6 @@
 package com.lorvario.qrcode;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,9 +11,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Vibrator;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -133,6 +136,10 @@ public class ScanJobsTest {
         List<Barcode> stored = offMain(BarcodeDatabase.Companion.getInstance(app)::getAll);
         assertEquals(1, stored.size());
         assertEquals(shown.getId(), stored.get(0).getId());
+        // Beep and vibration are on by default.
+        ScanFragment scan = (ScanFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(scan.mediaPlayer).getState());
+        assertArrayEquals(scan.vibratePattern, shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).getPattern());
     }
 
     @Test
