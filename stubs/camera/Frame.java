@@ -1,11 +1,12 @@
 package camera;
 
 /**
- * Stand-in for a renamed internal of CameraX, as the library copies in app/pool call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for CameraX's image proxy, under the name app/pool/CameraPipeline uses; CameraX is not
+ * served. Only the members it calls.
  */
-public class Frame {
-    public Frame(Object... args) {}
-    public static <R> R info(Object... args) { return null; }
-    public static <R> R close(Object... args) { return null; }
+public interface Frame extends AutoCloseable {
+    FrameInfo info();
+
+    @Override
+    void close();
 }

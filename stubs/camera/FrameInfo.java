@@ -1,9 +1,8 @@
 package camera;
 
 /**
- * Stand-in for a renamed internal of CameraX, as the library copies in app/pool call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for CameraX's image info, under the name app/pool/CameraPipeline uses; CameraX is not
+ * served. The capture-result kind it checks for extends it.
  */
 public class FrameInfo extends frames.CaptureFrameInfo {
-    public FrameInfo(Object... args) {}
 }

@@ -1,10 +1,9 @@
 package capture;
 
 /**
- * Stand-in for a renamed internal of CameraX, as the library copies in app/pool call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for CameraX's auto-exposure state, under the name app/pool/CameraPipeline uses; CameraX
+ * is not served. Only the state it compares with, and UNKNOWN.
  */
-public class AutoExposureState {
-    public AutoExposureState(Object... args) {}
-    public static Object CONVERGED;
+public enum AutoExposureState {
+    UNKNOWN, CONVERGED
 }

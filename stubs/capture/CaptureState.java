@@ -1,12 +1,13 @@
 package capture;
 
 /**
- * Stand-in for a renamed internal of CameraX, as the library copies in app/pool call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for CameraX's camera capture result (its 3A states), under the name
+ * app/pool/CameraPipeline uses; CameraX is not served. Only the members it calls.
  */
-public class CaptureState {
-    public CaptureState(Object... args) {}
-    public static <R> R afState(Object... args) { return null; }
-    public static <R> R aeState(Object... args) { return null; }
-    public static <R> R awbState(Object... args) { return null; }
+public interface CaptureState {
+    FocusState afState();
+
+    AutoExposureState aeState();
+
+    WhiteBalanceState awbState();
 }

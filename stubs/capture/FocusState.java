@@ -1,11 +1,9 @@
 package capture;
 
 /**
- * Stand-in for a renamed internal of CameraX, as the library copies in app/pool call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for CameraX's auto-focus state, under the name app/pool/CameraPipeline uses; CameraX is
+ * not served. Only the states it compares with, and UNKNOWN.
  */
-public class FocusState {
-    public FocusState(Object... args) {}
-    public static Object LOCKED_FOCUSED;
-    public static Object PASSIVE_FOCUSED;
+public enum FocusState {
+    UNKNOWN, PASSIVE_FOCUSED, LOCKED_FOCUSED
 }

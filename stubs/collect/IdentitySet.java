@@ -1,12 +1,35 @@
 package collect;
 
+import java.util.ArrayList;
+
 /**
- * Stand-in for a renamed internal of CameraX, as the library copies in app/pool call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for Compose runtime's identity array set (members compared by identity), under the name
+ * app/pool/CameraPipeline's kind 2 (an identity scope map) keeps in its buckets; Compose is not
+ * served. Only the members it calls.
  */
 public class IdentitySet {
-    public IdentitySet(Object... args) {}
-    public static Object size;
-    public static <R> R add(Object... args) { return null; }
-    public static <R> R remove(Object... args) { return null; }
+    public int size;
+    private final ArrayList<Object> values = new ArrayList<>();
+
+    public boolean add(Object value) {
+        for (Object each : values) {
+            if (each == value) {
+                return false;
+            }
+        }
+        values.add(value);
+        size = values.size();
+        return true;
+    }
+
+    public boolean remove(Object value) {
+        for (int i = 0; i < values.size(); i++) {
+            if (values.get(i) == value) {
+                values.remove(i);
+                size = values.size();
+                return true;
+            }
+        }
+        return false;
+    }
 }

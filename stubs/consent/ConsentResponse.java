@@ -1,16 +1,18 @@
 package consent;
 
+import java.util.List;
+
 /**
- * Stand-in for a renamed internal of CameraX, as the library copies in app/pool call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for the User Messaging Platform's parsed consent-server response, under the name
+ * app/pool/CameraPipeline uses; UMP is not served. Codes are 1-based, 0 for a missing value. Only
+ * the fields it reads.
  */
 public class ConsentResponse {
-    public ConsentResponse(Object... args) {}
-    public static Object status;
-    public static Object message;
-    public static int requirement;
-    public static Object form;
-    public static Object formSettings;
-    public static Object storedInfo;
-    public static Object actions;
+    public int status;
+    public String message;
+    public int requirement;
+    public String form;
+    public String formSettings;
+    public List<String> storedInfo;
+    public List<StorageAction> actions;
 }

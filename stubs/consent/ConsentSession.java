@@ -1,13 +1,12 @@
 package consent;
 
-
 /**
- * Stand-in for a renamed internal of CameraX, as the library copies in app/pool call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for the User Messaging Platform's consent-information session (its store, background
+ * worker and stored-info writer), under the name app/pool/CameraPipeline uses; UMP is not served.
+ * Only the fields it reads.
  */
 public class ConsentSession {
-    public ConsentSession(Object... args) {}
-    public static Object store;
-    public static BackgroundWorker worker;
-    public static Object client;
+    public ConsentStore store;
+    public BackgroundWorker worker;
+    public StoredInfoWriter client;
 }

@@ -1,10 +1,11 @@
 package consent;
 
+import android.content.SharedPreferences;
+
 /**
- * Stand-in for a renamed internal of CameraX, as the library copies in app/pool call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for the User Messaging Platform's consent store over shared preferences, under the name
+ * app/pool/CameraPipeline uses; UMP is not served. Only the field it reads.
  */
 public class ConsentStore {
-    public ConsentStore(Object... args) {}
-    public static Object preferences;
+    public SharedPreferences preferences;
 }

@@ -1,9 +1,15 @@
 package consent;
 
 /**
- * Stand-in for a renamed internal of CameraX, as the library copies in app/pool call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for the User Messaging Platform's consent-form settings and form address, under the name
+ * app/pool/CameraPipeline uses; UMP is not served. Only the constructor it calls.
  */
 public class FormInfo {
-    public FormInfo(Object... args) {}
+    public final String settings;
+    public final String form;
+
+    public FormInfo(String settings, String form) {
+        this.settings = settings;
+        this.form = form;
+    }
 }

@@ -1,11 +1,11 @@
 package consent;
 
 /**
- * Stand-in for a renamed internal of CameraX, as the library copies in app/pool call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for an action of the User Messaging Platform's consent-server response (type 2 write,
+ * 3 clear, of a stored key), under the name app/pool/CameraPipeline uses; UMP is not served. Only
+ * the fields it reads.
  */
 public class StorageAction {
-    public StorageAction(Object... args) {}
-    public static int type;
-    public static String key;
+    public int type;
+    public String key;
 }

@@ -1,10 +1,19 @@
 package detect;
 
+import pdf.Codeword;
+import scan.BoundingBox;
+
 /**
- * Stand-in for a renamed internal of CameraX, as the library copies in app/pool call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for ZXing's PDF417 detection result column (one codeword slot per image row inside its
+ * bounding box), under the name app/pool/CameraPipeline uses; the served ZXing core keeps it
+ * package-private. Only the members CameraPipeline reads.
  */
-public class DetectionColumn extends scan.RowIndicatorColumn {
-    public DetectionColumn(Object... args) {}
-    public static Object codewords;
+public class DetectionColumn {
+    public final BoundingBox boundingBox;
+    public final Codeword[] codewords;
+
+    public DetectionColumn(BoundingBox boundingBox, int rows) {
+        this.boundingBox = boundingBox;
+        this.codewords = new Codeword[rows];
+    }
 }

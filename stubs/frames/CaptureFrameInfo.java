@@ -1,10 +1,11 @@
 package frames;
 
+import capture.CaptureState;
+
 /**
- * Stand-in for a renamed internal of CameraX, as the library copies in app/pool call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for CameraX's image info backed by a capture result, under the name
+ * app/pool/CameraPipeline uses; CameraX is not served. Only the member it reads.
  */
 public class CaptureFrameInfo {
-    public CaptureFrameInfo(Object... args) {}
-    public static Object result;
+    public CaptureState result;
 }

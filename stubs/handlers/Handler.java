@@ -1,9 +1,9 @@
 package handlers;
 
 /**
- * Stand-in for a renamed internal of CameraX, as the library copies in app/pool call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for an R8-merged library interface that app/pool/CameraPipeline implements; no served
+ * artifact has this name. CameraPipeline implements no member of it that a caller reaches, so it
+ * declares none.
  */
-public class Handler {
-    public Handler(Object... args) {}
+public interface Handler {
 }

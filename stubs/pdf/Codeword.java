@@ -1,13 +1,13 @@
 package pdf;
 
 /**
- * Stand-in for a renamed internal of CameraX, as the library copies in app/pool call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for ZXing's PDF417 codeword (R8-merged with the barcode metadata's column count), under
+ * the name app/pool/CameraPipeline uses; the served ZXing core keeps its decoder classes
+ * package-private. Only the fields CameraPipeline reads and writes.
  */
 public class Codeword {
-    public Codeword(Object... args) {}
-    public static Object columnCount;
-    public static Object rowNumber;
-    public static Object value;
-    public static Object bucket;
+    public int columnCount;
+    public int rowNumber = -1;
+    public int value;
+    public int bucket;
 }

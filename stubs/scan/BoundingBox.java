@@ -1,13 +1,15 @@
 package scan;
 
+import geometry.Point;
+
 /**
- * Stand-in for a renamed internal of CameraX, as the library copies in app/pool call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for ZXing's PDF417 bounding box (its four corners), under the name
+ * app/pool/CameraPipeline uses; the served ZXing core keeps it package-private. Only the fields it
+ * reads.
  */
 public class BoundingBox {
-    public BoundingBox(Object... args) {}
-    public static Object topLeft;
-    public static Object topRight;
-    public static Object bottomLeft;
-    public static Object bottomRight;
+    public Point topLeft;
+    public Point topRight;
+    public Point bottomLeft;
+    public Point bottomRight;
 }
