@@ -6,6 +6,6 @@ package app.measurement;
  */
 public class PrioritizedTask {
     public PrioritizedTask(Object... args) {}
-    public static Object bundle;
+    public boolean bundle;
     public static <R> R run(Object... args) { return null; }
 }

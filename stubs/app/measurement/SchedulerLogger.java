@@ -8,10 +8,10 @@ public class SchedulerLogger {
     public SchedulerLogger(Object... args) {}
     public boolean isLoggable(int level) { return false; }
     public static Object warning;
-    public static Object error;
+    public final LogSink error = new LogSink();
     public static Object debug;
     public static Object verbose;
-    public static Object errorLogger;
+    public final LogSink errorLogger = new LogSink();
     public final LogSink infoSink = new LogSink();
     public final LogSink debugSink = new LogSink();
     public final LogSink defaultSink = new LogSink();

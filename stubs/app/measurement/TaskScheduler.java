@@ -6,11 +6,11 @@ package app.measurement;
  */
 public class TaskScheduler {
     public TaskScheduler(Object... args) {}
-    public static Object schedulerLock;
-    public static Object semaphore;
+    public final Object schedulerLock = new Object();
+    public final java.util.concurrent.Semaphore semaphore = new java.util.concurrent.Semaphore(2);
     public static Object worker;
     public static Object networkWorker;
     public static <R> R checkOnWorkerThread(Object... args) { return null; }
-    public static <R> R getLogger(Object... args) { return null; }
+    public SchedulerLogger getLogger() { return new SchedulerLogger(); }
     public void post(Object task) {}
 }

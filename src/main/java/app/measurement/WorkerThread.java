@@ -19,7 +19,6 @@ public final class WorkerThread extends Thread {
 
     public WorkerThread(TaskScheduler taskScheduler, String name, BlockingQueue queue) {
         scheduler = taskScheduler;
-        super();
         mTerminated = false;
         // A null queue fails here, before the thread can start polling it.
         Guard.notNull(queue);
