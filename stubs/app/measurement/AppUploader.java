@@ -6,7 +6,12 @@ package app.measurement;
  */
 public class AppUploader {
     public AppUploader(Object... args) {}
-    public static Object client;
+    public final Client client = new Client();
     public static <R> R checkInitialized(Object... args) { return null; }
-    public static <R> R getLogger(Object... args) { return null; }
+    public MeasurementLogger getLogger() { return new MeasurementLogger(); }
+
+    /** The upload client it hands the upload to; it uploads nothing. */
+    public static class Client {
+        public void upload() { }
+    }
 }

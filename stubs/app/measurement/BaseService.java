@@ -8,4 +8,7 @@ public class BaseService {
     public BaseService(Object... args) {}
     public boolean onInit() { return false; }
     public void ensureInitialized() { }
+    public Object controller;
+    public void verifyReady() { }
+    public Object getClock() { return new app.clock.AppClock(); }
 }
