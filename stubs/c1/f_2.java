@@ -1,9 +1,11 @@
 package c1;
 
 /**
- * Stand-in for a renamed internal of Compose, as the library copies in app/flow call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for Compose runtime's mutable vector under its R8 name, as app/flow's CollectorState and
+ * MeasureContinuation call it; Compose is not served. Only add (f) and remove (n); they keep nothing.
  */
 public class f_2 {
     public f_2(Object... args) {}
+    public void f(Object element) {}
+    public boolean n(Object element) { return false; }
 }

@@ -1,10 +1,9 @@
 package jf;
 
 /**
- * Stand-in for a renamed internal of Compose, as the library copies in app/flow call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for Kotlin's empty coroutine context under its R8 name, as app/flow's MeasureContinuation
+ * reads it; the copies type it as jf.h_2, which the served class is not. Only X.
  */
-public class i_2 extends app.coroutines.h_2 {
-    public i_2(Object... args) {}
-    public static Object X;
+public class i_2 implements h_2 {
+    public static final i_2 X = new i_2();
 }

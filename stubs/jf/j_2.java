@@ -1,10 +1,11 @@
 package jf;
 
 /**
- * Stand-in for a renamed internal of Compose, as the library copies in app/flow call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for Kotlin's safe continuation (internal to the stdlib) under its R8 name, as app/flow's
+ * CollectorState makes it; not public in a served artifact. Only the members it calls; resuming
+ * it does nothing.
  */
-public interface j_2 {
-    Object Y = null;
-    default <R> R resumeWith(Object... args) { return null; }
+public class j_2 implements d_2 {
+    public static Object Y;
+    public j_2(kf.a_2 initialResult, d_2 delegate) {}
 }

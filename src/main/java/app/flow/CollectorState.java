@@ -23,6 +23,7 @@ public final class CollectorState extends LayoutNodeBase implements ScopedMeasur
     public final b_2 density;
     public final ListHolder listHolder;
     public final c1.f_2 pending;
+    public kotlinx.coroutines.CoroutineScope scope;
 
     public CollectorState(r_2 viewConfiguration, b_2 density) {
         super();
