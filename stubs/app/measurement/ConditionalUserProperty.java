@@ -7,5 +7,9 @@ package app.measurement;
 public class ConditionalUserProperty {
     public ConditionalUserProperty(Object... args) {}
     public static Object attribute;
-    public static Object CREATOR;
+    /** Reads nothing: the service's parcels are not read back here. */
+    public static final android.os.Parcelable.Creator<ConditionalUserProperty> CREATOR = new android.os.Parcelable.Creator<ConditionalUserProperty>() {
+        @Override public ConditionalUserProperty createFromParcel(android.os.Parcel in) { return new ConditionalUserProperty(); }
+        @Override public ConditionalUserProperty[] newArray(int size) { return new ConditionalUserProperty[size]; }
+    };
 }

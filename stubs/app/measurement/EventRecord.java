@@ -6,5 +6,9 @@ package app.measurement;
  */
 public class EventRecord {
     public EventRecord(Object... args) {}
-    public static Object CREATOR;
+    /** Reads nothing: the service's parcels are not read back here. */
+    public static final android.os.Parcelable.Creator<EventRecord> CREATOR = new android.os.Parcelable.Creator<EventRecord>() {
+        @Override public EventRecord createFromParcel(android.os.Parcel in) { return new EventRecord(); }
+        @Override public EventRecord[] newArray(int size) { return new EventRecord[size]; }
+    };
 }

@@ -7,6 +7,10 @@ package app.measurement;
 public class UserAttribute {
     public UserAttribute(Object... args) {}
     public static Object name;
-    public static Object CREATOR;
+    /** Reads nothing: the service's parcels are not read back here. */
+    public static final android.os.Parcelable.Creator<UserAttribute> CREATOR = new android.os.Parcelable.Creator<UserAttribute>() {
+        @Override public UserAttribute createFromParcel(android.os.Parcel in) { return new UserAttribute(); }
+        @Override public UserAttribute[] newArray(int size) { return new UserAttribute[size]; }
+    };
     public static <R> R getValue(Object... args) { return null; }
 }

@@ -20,7 +20,7 @@ public final class MeasurementServiceProxy extends RemoteProxy implements Remote
     }
 
     @Override
-    public final void resetData(AppInfo info) {
+    public final void registerApp(AppInfo info) {
         Parcel data = newTokenParcel();
         h0_2.c(data, info);
         // Oneway calls return without a reply, so results and failures on the remote side are not
@@ -41,14 +41,14 @@ public final class MeasurementServiceProxy extends RemoteProxy implements Remote
     }
 
     @Override
-    public final void setupAnalytics(AppInfo info) {
+    public final void resetAppData(AppInfo info) {
         Parcel data = newTokenParcel();
         h0_2.c(data, info);
         transactOnewayChecked(4, data);
     }
 
     @Override
-    public final void setConsentDefaults(Bundle bundle, AppInfo info) {
+    public final void setDefaultParameters(Bundle bundle, AppInfo info) {
         Parcel data = newTokenParcel();
         h0_2.c(data, bundle);
         h0_2.c(data, info);
@@ -56,7 +56,7 @@ public final class MeasurementServiceProxy extends RemoteProxy implements Remote
     }
 
     @Override
-    public final void beginSession(AppInfo info) {
+    public final void updateConsent(AppInfo info) {
         Parcel data = newTokenParcel();
         h0_2.c(data, info);
         transactOnewayChecked(6, data);
@@ -74,7 +74,7 @@ public final class MeasurementServiceProxy extends RemoteProxy implements Remote
     }
 
     @Override
-    public final void storeEvent(ConditionalUserProperty property, AppInfo info) {
+    public final void setConditionalUserProperty(ConditionalUserProperty property, AppInfo info) {
         Parcel data = newTokenParcel();
         h0_2.c(data, property);
         h0_2.c(data, info);
@@ -82,14 +82,14 @@ public final class MeasurementServiceProxy extends RemoteProxy implements Remote
     }
 
     @Override
-    public final void endSession(AppInfo info) {
+    public final void refreshApp(AppInfo info) {
         Parcel data = newTokenParcel();
         h0_2.c(data, info);
         transactOnewayChecked(18, data);
     }
 
     @Override
-    public final void logRawEvent(EventParcel event, AppInfo info) {
+    public final void logEvent(EventParcel event, AppInfo info) {
         Parcel data = newTokenParcel();
         h0_2.c(data, event);
         h0_2.c(data, info);
@@ -97,7 +97,7 @@ public final class MeasurementServiceProxy extends RemoteProxy implements Remote
     }
 
     @Override
-    public final byte[] bundleEvent(EventParcel event, String id) throws RemoteException {
+    public final byte[] logEventAndBundle(EventParcel event, String id) throws RemoteException {
         Parcel data = newTokenParcel();
         h0_2.c(data, event);
         // The string follows the event, and the remote side reads arguments in exactly this order.
@@ -109,21 +109,21 @@ public final class MeasurementServiceProxy extends RemoteProxy implements Remote
     }
 
     @Override
-    public final void clearUserData(AppInfo info) {
+    public final void syncApp(AppInfo info) {
         Parcel data = newTokenParcel();
         h0_2.c(data, info);
         transactOnewayChecked(25, data);
     }
 
     @Override
-    public final void pingService(AppInfo info) {
+    public final void flushApp(AppInfo info) {
         Parcel data = newTokenParcel();
         h0_2.c(data, info);
         transactOnewayChecked(27, data);
     }
 
     @Override
-    public final List getUserProperties(String appId, String packageName, String eventName, boolean isOpenQuery) throws RemoteException {
+    public final List getUserAttributesFor(String appId, String packageName, String eventName, boolean isOpenQuery) throws RemoteException {
         Parcel data = newTokenParcel();
         data.writeString(appId);
         data.writeString(packageName);
@@ -140,7 +140,7 @@ public final class MeasurementServiceProxy extends RemoteProxy implements Remote
     }
 
     @Override
-    public final List getConditionalProperties(String appId, String packageName, AppInfo info) throws RemoteException {
+    public final List getConditionalUserProperties(String appId, String packageName, AppInfo info) throws RemoteException {
         Parcel data = newTokenParcel();
         data.writeString(appId);
         data.writeString(packageName);
@@ -152,14 +152,14 @@ public final class MeasurementServiceProxy extends RemoteProxy implements Remote
     }
 
     @Override
-    public final void registerApp(AppInfo info) {
+    public final void clearApp(AppInfo info) {
         Parcel data = newTokenParcel();
         h0_2.c(data, info);
         transactOnewayChecked(26, data);
     }
 
     @Override
-    public final void setUserProperty(UserAttribute userProperty, AppInfo info) {
+    public final void setUserAttribute(UserAttribute userProperty, AppInfo info) {
         Parcel data = newTokenParcel();
         h0_2.c(data, userProperty);
         h0_2.c(data, info);
@@ -167,7 +167,7 @@ public final class MeasurementServiceProxy extends RemoteProxy implements Remote
     }
 
     @Override
-    public final void logTimedEvent(long time, String eventName, String triggerEventName, String packageName) {
+    public final void setCurrentScreen(long time, String eventName, String triggerEventName, String packageName) {
         Parcel data = newTokenParcel();
         data.writeLong(time);
         data.writeString(eventName);
@@ -177,7 +177,7 @@ public final class MeasurementServiceProxy extends RemoteProxy implements Remote
     }
 
     @Override
-    public final List getEventNames(String appId, String packageName, String eventName) throws RemoteException {
+    public final List getConditionalUserPropertiesFor(String appId, String packageName, String eventName) throws RemoteException {
         Parcel data = newTokenParcel();
         data.writeString(appId);
         data.writeString(packageName);
@@ -191,7 +191,7 @@ public final class MeasurementServiceProxy extends RemoteProxy implements Remote
     }
 
     @Override
-    public final List getEventBundles(Bundle bundle, AppInfo info) throws RemoteException {
+    public final List queryWithBundle(Bundle bundle, AppInfo info) throws RemoteException {
         Parcel data = newTokenParcel();
         // Unlike the other bundle calls, this one writes the app info before the bundle, and the
         // remote side depends on that order.
@@ -204,7 +204,7 @@ public final class MeasurementServiceProxy extends RemoteProxy implements Remote
     }
 
     @Override
-    public final List getUserPropertyList(String eventName, String packageName, boolean isOpenQuery, AppInfo info) throws RemoteException {
+    public final List getUserAttributes(String eventName, String packageName, boolean isOpenQuery, AppInfo info) throws RemoteException {
         Parcel data = newTokenParcel();
         data.writeString(eventName);
         data.writeString(packageName);
@@ -220,7 +220,7 @@ public final class MeasurementServiceProxy extends RemoteProxy implements Remote
     }
 
     @Override
-    public final void uploadBundle(Bundle bundle, AppInfo info) {
+    public final void applyBundle(Bundle bundle, AppInfo info) {
         Parcel data = newTokenParcel();
         h0_2.c(data, bundle);
         h0_2.c(data, info);
