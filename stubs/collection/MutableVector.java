@@ -1,11 +1,11 @@
 package collection;
 
 /**
- * Stand-in for a renamed internal of ML Kit logging encoders, as the library copies in face call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for Compose runtime's MutableVector as LazyLayoutKt reads it (no served artifact here):
+ * its backing array and the count of items in use.
  */
 public class MutableVector {
     public MutableVector(Object... args) {}
-    public static Object size;
-    public static Object content;
+    public int size;
+    public Object[] content = new Object[0];
 }

@@ -1,10 +1,10 @@
 package compose;
 
 /**
- * Stand-in for a renamed internal of ML Kit logging encoders, as the library copies in face call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for Compose runtime's Composer.Empty marker as LazyLayoutKt names it (no served
+ * artifact here): the value rememberedValue answers while nothing is remembered.
  */
 public class ComposerConstants {
     public ComposerConstants(Object... args) {}
-    public static Object EMPTY;
+    public static final Object EMPTY = new Object();
 }

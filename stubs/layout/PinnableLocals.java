@@ -1,10 +1,12 @@
 package layout;
 
+import runtime.CompositionLocal;
+
 /**
- * Stand-in for a renamed internal of ML Kit logging encoders, as the library copies in face call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for Compose UI's LocalPinnableContainer as LazyLayoutKt names it (no served artifact
+ * here).
  */
 public class PinnableLocals {
     public PinnableLocals(Object... args) {}
-    public static Object LOCAL_PINNABLE;
+    public static final CompositionLocal LOCAL_PINNABLE = new CompositionLocal();
 }

@@ -1,10 +1,10 @@
 package lazylayout;
 
 /**
- * Stand-in for a renamed internal of ML Kit logging encoders, as the library copies in face call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for Compose foundation's lazy layout interval as LazyLayoutKt reads it (no served
+ * artifact here): the index its items start at.
  */
 public class Interval {
     public Interval(Object... args) {}
-    public static Object startIndex;
+    public int startIndex;
 }

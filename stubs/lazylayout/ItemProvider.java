@@ -1,12 +1,13 @@
 package lazylayout;
 
+import java.util.Map;
+
 /**
- * Stand-in for a renamed internal of ML Kit logging encoders, as the library copies in face call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for Compose foundation's LazyLayoutItemProvider as LazyLayoutKt calls it (no served
+ * artifact here): item count, key by index, and index by key.
  */
-public class ItemProvider {
-    public ItemProvider(Object... args) {}
-    public static <R> R getItemCount(Object... args) { return null; }
-    public static <R> R getKey(Object... args) { return null; }
-    public static <R> R getKeyIndexMap(Object... args) { return null; }
+public interface ItemProvider {
+    int getItemCount();
+    Object getKey(int index);
+    Map getKeyIndexMap();
 }

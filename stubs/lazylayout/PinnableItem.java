@@ -3,15 +3,16 @@ package lazylayout;
 import runtime.MutableValueState;
 
 /**
- * Stand-in for a renamed internal of ML Kit logging encoders, as the library copies in face call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for Compose foundation's lazy layout pinnable item as LazyLayoutKt calls it (no served
+ * artifact here): its index, parent and parent-handle states, and a pin count.
  */
 public class PinnableItem {
     public PinnableItem(Object... args) {}
-    public static MutableValueState indexState;
-    public static MutableValueState parentHandleState;
-    public static MutableValueState parentState;
-    public static <R> R getPinCount(Object... args) { return null; }
-    public static <R> R release(Object... args) { return null; }
-    public static <R> R pin(Object... args) { return null; }
+    public final MutableValueState indexState = new MutableValueState();
+    public final MutableValueState parentHandleState = new MutableValueState();
+    public final MutableValueState parentState = new MutableValueState();
+    private int pinCount;
+    public int getPinCount() { return pinCount; }
+    public void release() { pinCount--; }
+    public void pin() { pinCount++; }
 }

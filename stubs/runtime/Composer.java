@@ -1,9 +1,8 @@
 package runtime;
 
 /**
- * Stand-in for a renamed internal of ML Kit logging encoders, as the library copies in face call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for Compose runtime's Composer as LazyLayoutKt names it (no served artifact here);
+ * the composable functions take it and cast it to ComposerImpl.
  */
-public class Composer extends ComposerImpl {
-    public Composer(Object... args) {}
+public interface Composer {
 }

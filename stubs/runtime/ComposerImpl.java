@@ -1,20 +1,21 @@
 package runtime;
 
 /**
- * Stand-in for a renamed internal of ML Kit logging encoders, as the library copies in face call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for Compose runtime's ComposerImpl, with only the members LazyLayoutKt calls. Nothing
+ * here composes: every value counts as changed, nothing is skipped or remembered, and locals read
+ * null.
  */
-public class ComposerImpl {
+public class ComposerImpl implements Composer {
     public ComposerImpl(Object... args) {}
-    public static <R> R startRestartGroup(Object... args) { return null; }
-    public static <R> R changed(Object... args) { return null; }
-    public static <R> R changedInstance(Object... args) { return null; }
-    public static <R> R getSkipping(Object... args) { return null; }
-    public static <R> R skipToGroupEnd(Object... args) { return null; }
-    public static <R> R endRestartGroup(Object... args) { return null; }
-    public static <R> R consume(Object... args) { return null; }
-    public static <R> R startReplaceableGroup(Object... args) { return null; }
-    public static <R> R rememberedValue(Object... args) { return null; }
-    public static <R> R updateRememberedValue(Object... args) { return null; }
-    public static <R> R end(Object... args) { return null; }
+    public Composer startRestartGroup(int key) { return this; }
+    public boolean changed(Object value) { return true; }
+    public boolean changedInstance(Object value) { return true; }
+    public boolean getSkipping() { return false; }
+    public void skipToGroupEnd() {}
+    public RecomposeScope endRestartGroup() { return null; }
+    public Object consume(Object local) { return null; }
+    public void startReplaceableGroup(int key) {}
+    public Object rememberedValue() { return compose.ComposerConstants.EMPTY; }
+    public void updateRememberedValue(Object value) {}
+    public void end(boolean isNode) {}
 }

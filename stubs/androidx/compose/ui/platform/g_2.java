@@ -3,11 +3,14 @@ package androidx.compose.ui.platform;
 import runtime.LocalKey;
 
 /**
- * Stand-in for a renamed internal of ML Kit logging encoders, as the library copies in face call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for Compose UI's platform composition locals (configuration, view) under their R8 name;
+ * no served artifact has it. Only the locals the tree reads.
  */
 public interface g_2 {
 
     /** The configuration local the merged SwitchLambda (kind 10) reads. */
     LocalKey a = new LocalKey();
+
+    /** The view local LazyLayoutKt's prefetcher reads. */
+    LocalKey b = new LocalKey();
 }
