@@ -7,9 +7,9 @@ package app.ads;
  */
 public class BillingResults {
     public BillingResults(Object... args) {}
-    public static BillingStatus internalError;
-    public static Object itemUnavailable;
-    public static BillingStatus serviceDisconnected;
-    public static Object ok;
+    public static BillingStatus internalError = new BillingStatus();
+    public static BillingStatus itemUnavailable = new BillingStatus();
+    public static BillingStatus serviceDisconnected = new BillingStatus();
+    public static BillingStatus ok = new BillingStatus();
     public static <R> R of(Object... args) { return null; }
 }

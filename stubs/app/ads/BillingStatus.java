@@ -1,13 +1,18 @@
 package app.ads;
 
 /**
- * Stand-in for a renamed internal of Play Billing or Firebase measurement, as the library copies in app/ads/Billing call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for Play Billing's renamed result (response code and debug message) and its builder, as
+ * the library copy app/ads/BillingCallable calls it; no served artifact has this name.
  */
 public class BillingStatus {
     public BillingStatus(Object... args) {}
-    public static Object responseCode;
-    public static Object debugMessage;
-    public static <R> R builder(Object... args) { return null; }
-    public static <R> R build(Object... args) { return null; }
+    public int responseCode;
+    public String debugMessage;
+    public static BillingStatus builder() { return new BillingStatus(); }
+    public BillingStatus build() {
+        BillingStatus status = new BillingStatus();
+        status.responseCode = responseCode;
+        status.debugMessage = debugMessage;
+        return status;
+    }
 }

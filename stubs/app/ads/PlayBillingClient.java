@@ -8,12 +8,12 @@ import com.google.android.gms.internal.play_billing.g3_2;
  */
 public class PlayBillingClient {
     public PlayBillingClient(Object... args) {}
-    public static Object libraryVersion;
-    public static g3_2 service;
-    public static Object apiV20Supported;
-    public static Object context;
-    public static Object apiV19Supported;
-    public static Object pendingPurchaseOptions;
-    public static boolean extraParamsSupported;
-    public static <R> R logEvent(Object... args) { return null; }
+    public String libraryVersion;
+    public g3_2 service;
+    public boolean apiV20Supported;
+    public android.content.Context context;
+    public boolean apiV19Supported;
+    public app.billing.PendingPurchaseOptions pendingPurchaseOptions;
+    public boolean extraParamsSupported;
+    public void logEvent(com.google.android.gms.internal.play_billing.f2_2 event) {}
 }

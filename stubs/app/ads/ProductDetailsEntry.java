@@ -1,9 +1,23 @@
 package app.ads;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
- * Stand-in for a renamed internal of Play Billing or Firebase measurement, as the library copies in app/ads/Billing call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for Play Billing's product details as the library copy app/ads/BillingCallable builds
+ * them from a reply's JSON (the served ProductDetails' constructor is not public). Only the JSON it
+ * was built from is kept.
  */
 public class ProductDetailsEntry {
-    public ProductDetailsEntry(Object... args) {}
+    public final String json;
+
+    public ProductDetailsEntry(String json) throws JSONException {
+        new JSONObject(json);
+        this.json = json;
+    }
+
+    @Override
+    public String toString() {
+        return json;
+    }
 }

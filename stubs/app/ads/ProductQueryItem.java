@@ -6,6 +6,6 @@ package app.ads;
  */
 public class ProductQueryItem {
     public ProductQueryItem(Object... args) {}
-    public static Object productId;
-    public static Object productType;
+    public String productId;
+    public String productType;
 }

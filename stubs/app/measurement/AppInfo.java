@@ -7,5 +7,5 @@ package app.measurement;
 public class AppInfo {
     public AppInfo(Object... args) {}
     public static Object packageName;
-    public static Object appId;
+    public String appId;
 }

@@ -6,5 +6,5 @@ package app.measurement;
  */
 public class EngineBinder {
     public EngineBinder(Object... args) {}
-    public static Object engine;
+    public MeasurementEngine engine;
 }

@@ -7,4 +7,5 @@ package app.measurement;
 public class FeatureFlags {
     public FeatureFlags(Object... args) {}
     public static Object SKIP_REFRESH;
+    public static Object TRIGGER_URIS;
 }

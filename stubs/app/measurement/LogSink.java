@@ -9,4 +9,6 @@ public class LogSink {
     public static <R> R log(Object... args) { return null; }
     public static <R> R logWithTwoValues(Object... args) { return null; }
     public static <R> R logWithValue(Object... args) { return null; }
+    public static <R> R logWithTwoArgs(Object... args) { return null; }
+    public static <R> R logWithThreeArgs(Object... args) { return null; }
 }

@@ -6,8 +6,10 @@ package app.measurement;
  */
 public class MeasurementDatabase {
     public MeasurementDatabase(Object... args) {}
-    public static <R> R checkOnWorkerThread(Object... args) { return null; }
-    public static <R> R checkInitialized(Object... args) { return null; }
-    public static <R> R getDatabase(Object... args) { return null; }
-    public static <R> R getLogger(Object... args) { return null; }
+    /** The open database; none is opened here. */
+    public android.database.sqlite.SQLiteDatabase database;
+    public void checkOnWorkerThread() {}
+    public void checkInitialized() {}
+    public android.database.sqlite.SQLiteDatabase getDatabase() { return database; }
+    public MeasurementLogger getLogger() { return new MeasurementLogger(); }
 }

@@ -7,9 +7,11 @@ package app.measurement;
  */
 public class MeasurementEngine {
     public MeasurementEngine(Object... args) {}
-    public static MeasurementDatabase database;
+    public MeasurementDatabase database;
+    public WorkerComponent worker;
+    public void ensureInitialized() {}
     public static <R> R requireInitialized(Object... args) { return null; }
-    public static <R> R getScheduler(Object... args) { return null; }
-    public static <R> R getConfig(Object... args) { return null; }
-    public static <R> R getLogger(Object... args) { return null; }
+    public TaskScheduler getScheduler() { return new TaskScheduler(); }
+    public MeasurementConfig getConfig() { return new MeasurementConfig(); }
+    public MeasurementLogger getLogger() { return new MeasurementLogger(); }
 }

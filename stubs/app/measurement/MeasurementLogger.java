@@ -11,4 +11,5 @@ public class MeasurementLogger {
     public final LogSink debug = new LogSink();
     public final LogSink warningLog = warning;
     public final LogSink errorLog = error;
+    public final LogSink verboseLog = verbose;
 }

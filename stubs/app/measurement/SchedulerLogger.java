@@ -7,6 +7,7 @@ package app.measurement;
 public class SchedulerLogger {
     public SchedulerLogger(Object... args) {}
     public boolean isLoggable(int level) { return false; }
+    public static Object wrapAppId(String appId) { return appId; }
     public static Object warning;
     public final LogSink error = new LogSink();
     public static Object debug;

@@ -388,7 +388,7 @@ public final class BillingCallable implements Callable {
                                 outcome = new f5_2(decodeError, null, 21);
                                 break pages;
                             }
-                            JSONObject purchaseJson = purchase.c;
+                            JSONObject purchaseJson = new JSONObject(purchase.getOriginalJson());
                             // The token is read from "token", falling back to "purchaseToken"; a
                             // purchase with neither is still kept, and one event is logged per
                             // page, however many purchases lack it.

@@ -12,6 +12,14 @@ import com.google.firebase.encoders.proto.Protobuf;
 public class ks0 {
     public int Y;
 
+    /** In app/ads/BillingCallable the same merged class pairs an event id (Y) with a billing result (Z). */
+    public Object Z;
+
+    public ks0(int eventId, int kind, Object result) {
+        Y = eventId;
+        Z = result;
+    }
+
     /** kind only picked the merged class's role; the encoders pass 17 or 18. */
     public ks0(int kind) {
     }

@@ -6,7 +6,13 @@ package com.google.android.gms.internal.measurement;
  */
 public class f5_2 {
     public f5_2(Object... args) {}
-    public static Object Z;
-    public static Object Y;
+    /** In app/ads/BillingCallable the same merged class holds a billing result (Z) and a purchase list (Y). */
+    public Object Z;
+    public Object Y;
+
+    public f5_2(Object result, Object list, int kind) {
+        Z = result;
+        Y = list;
+    }
     public static <R> R r(Object... args) { return null; }
 }

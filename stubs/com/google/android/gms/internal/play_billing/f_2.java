@@ -6,4 +6,6 @@ package com.google.android.gms.internal.play_billing;
  */
 public class f_2 {
     public f_2(Object... args) {}
+    /** The shared empty list. */
+    public static final d_2 Y = new d_2();
 }

@@ -6,4 +6,6 @@ package com.google.android.gms.internal.play_billing;
  */
 public class i_2 {
     public i_2(Object... args) {}
+    /** The shared empty list, as a List. */
+    public static final java.util.List l0 = java.util.Collections.emptyList();
 }

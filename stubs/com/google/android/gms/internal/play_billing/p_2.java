@@ -1,9 +1,37 @@
 package com.google.android.gms.internal.play_billing;
 
+import android.os.Bundle;
+import android.util.Log;
+
 /**
- * Stand-in for a renamed internal of Play Billing or Firebase measurement, as the library copies in app/ads/Billing call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for Play Billing's renamed logging helper, as the library copy app/ads/BillingCallable
+ * calls it; no served artifact has this name. d/e/f write to the log; a and c read a reply
+ * Bundle's response code and debug message.
  */
 public class p_2 {
     public p_2(Object... args) {}
+
+    public static void d(String tag, String message) { Log.d(tag, message); }
+
+    public static void e(String tag, String message) { Log.w(tag, message); }
+
+    public static void f(String tag, String message, Throwable error) { Log.w(tag, message, error); }
+
+    /** The reply's response code; 6 (error) without a reply. */
+    public static int a(String tag, Bundle reply) {
+        if (reply == null) {
+            return 6;
+        }
+        Object code = reply.get("RESPONSE_CODE");
+        return code instanceof Integer ? (Integer) code : 0;
+    }
+
+    /** The reply's debug message, or "". */
+    public static String c(String tag, Bundle reply) {
+        if (reply == null) {
+            return "";
+        }
+        String message = reply.getString("DEBUG_MESSAGE");
+        return message == null ? "" : message;
+    }
 }
