@@ -1,13 +1,10 @@
 package ca;
 
-/**
- * Stand-in for a renamed internal of Play services tasks or measurement, as the library copies in ca call it;
- * no served artifact has this name. Only the members they call; they do nothing.
- */
+/** Stand-in for Firebase measurement's controller as ca/TaskRunnable (kind 0) reads it: its utils and logger. */
 public class AppController {
     public AppController(Object... args) {}
-    public static Object utils;
-    public static Object logger;
-    public static <R> R ensureComponent(Object... args) { return null; }
-    public static <R> R ensureLogger(Object... args) { return null; }
+    public MeasurementUtils utils = new MeasurementUtils();
+    public LogValue logger = new LogValue();
+    public static void ensureComponent(Object component) {}
+    public static void ensureLogger(Object logger) {}
 }

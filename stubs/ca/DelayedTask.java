@@ -1,9 +1,8 @@
 package ca;
 
-/**
- * Stand-in for a renamed internal of Play services tasks or measurement, as the library copies in ca call it;
- * no served artifact has this name. Only the members they call; they do nothing.
- */
+/** Stand-in for Firebase measurement's delayed task as ca/TaskRunnable (kind 14) schedules it; schedules nothing. */
 public class DelayedTask {
     public DelayedTask(Object... args) {}
+
+    public void schedule(long delayMillis) {}
 }

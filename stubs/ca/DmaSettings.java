@@ -1,11 +1,7 @@
 package ca;
 
-/**
- * Stand-in for a renamed internal of Play services tasks or measurement, as the library copies in ca call it;
- * no served artifact has this name. Only the members they call; they do nothing.
- */
+/** Stand-in for Firebase measurement's DMA consent settings as ca/TaskRunnable (kind 2) reads them. */
 public class DmaSettings {
-    public DmaSettings(Object... args) {}
-    public static Object source;
-    public static Object serialized;
+    public int source;
+    public String serialized;
 }

@@ -1,13 +1,8 @@
 package ca;
 
-
-/**
- * Stand-in for a renamed internal of Play services tasks or measurement, as the library copies in ca call it;
- * no served artifact has this name. Only the members they call; they do nothing.
- */
+/** Stand-in for Firebase measurement's feature flags that ca/TaskRunnable reads; each keeps its default. */
 public class FeatureFlags {
-    public FeatureFlags(Object... args) {}
-    public static Object registerTriggerRetryEnabled;
-    public static Object classifyTriggerErrors;
-    public static FlagValue triggerUriMaxAge;
+    public static final FlagValue registerTriggerRetryEnabled = new FlagValue(Boolean.FALSE);
+    public static final FlagValue classifyTriggerErrors = new FlagValue(Boolean.FALSE);
+    public static final FlagValue triggerUriMaxAge = new FlagValue(0L);
 }

@@ -1,10 +1,14 @@
 package ca;
 
-/**
- * Stand-in for a renamed internal of Play services tasks or measurement, as the library copies in ca call it;
- * no served artifact has this name. Only the members they call; they do nothing.
- */
+/** Stand-in for a Firebase measurement feature flag as ca/TaskRunnable reads it: its default value. */
 public class FlagValue {
-    public FlagValue(Object... args) {}
-    public static <R> R get(Object... args) { return null; }
+    private final Object defaultValue;
+
+    public FlagValue(Object defaultValue) {
+        this.defaultValue = defaultValue;
+    }
+
+    public Object get(Object appId) {
+        return defaultValue;
+    }
 }

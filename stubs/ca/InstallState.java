@@ -1,10 +1,10 @@
 package ca;
 
-/**
- * Stand-in for a renamed internal of Play services tasks or measurement, as the library copies in ca call it;
- * no served artifact has this name. Only the members they call; they do nothing.
- */
+/** Stand-in for Firebase measurement's install-state component as ca/TaskRunnable starts it. */
 public class InstallState {
-    public InstallState(Object... args) {}
-    public static <R> R initialize(Object... args) { return null; }
+    public final LongPreference firstStartTime = new LongPreference();
+
+    public InstallState(Object manager) {}
+
+    public void initialize() {}
 }

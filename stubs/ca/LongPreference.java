@@ -1,10 +1,9 @@
 package ca;
 
-/**
- * Stand-in for a renamed internal of Play services tasks or measurement, as the library copies in ca call it;
- * no served artifact has this name. Only the members they call; they do nothing.
- */
+/** Stand-in for Firebase measurement's stored long preference as ca/TaskRunnable reads and sets it; kept in memory. */
 public class LongPreference {
-    public LongPreference(Object... args) {}
-    public static <R> R set(Object... args) { return null; }
+    private long value;
+
+    public long get() { return value; }
+    public void set(long value) { this.value = value; }
 }

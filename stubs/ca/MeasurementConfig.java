@@ -1,10 +1,10 @@
 package ca;
 
-/**
- * Stand-in for a renamed internal of Play services tasks or measurement, as the library copies in ca call it;
- * no served artifact has this name. Only the members they call; they do nothing.
- */
+/** Stand-in for Firebase measurement's flag config as ca/TaskRunnable calls it: a flag is on when its value is true. */
 public class MeasurementConfig {
-    public MeasurementConfig(Object... args) {}
-    public static Object provider;
+    public ConfigProvider provider;
+
+    public boolean isEnabled(String appId, FlagValue flag) {
+        return Boolean.TRUE.equals(flag.get(appId));
+    }
 }

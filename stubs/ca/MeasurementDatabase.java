@@ -1,16 +1,18 @@
 package ca;
 
-/**
- * Stand-in for a renamed internal of Play services tasks or measurement, as the library copies in ca call it;
- * no served artifact has this name. Only the members they call; they do nothing.
- */
+import android.database.sqlite.SQLiteDatabase;
+
+/** Stand-in for Firebase measurement's database as ca/TaskRunnable (kind 6) starts it; it holds no rows. */
 public class MeasurementDatabase {
-    public MeasurementDatabase(Object... args) {}
-    public static <R> R initialize(Object... args) { return null; }
-    public static <R> R runMaintenance(Object... args) { return null; }
-    public static <R> R checkOnWorkerThread(Object... args) { return null; }
-    public static <R> R checkInitialized(Object... args) { return null; }
-    public static <R> R hasTriggerUris(Object... args) { return null; }
-    public static <R> R getDatabase(Object... args) { return null; }
-    public static <R> R getLogger(Object... args) { return null; }
+    private final LogValue logger = new LogValue();
+
+    public MeasurementDatabase(Object manager) {}
+
+    public void initialize() {}
+    public void runMaintenance() {}
+    public void checkOnWorkerThread() {}
+    public void checkInitialized() {}
+    public boolean hasTriggerUris() { return false; }
+    public SQLiteDatabase getDatabase() { return null; }
+    public LogValue getLogger() { return logger; }
 }

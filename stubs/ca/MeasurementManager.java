@@ -1,29 +1,40 @@
 package ca;
 
+import java.util.List;
 
 /**
- * Stand-in for a renamed internal of Play services tasks or measurement, as the library copies in ca call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for Firebase measurement's upload manager as ca/TaskRunnable (kinds 5 and 6) starts it:
+ * the components it creates and the pending-task list.
  */
 public class MeasurementManager {
+    /** The worker-thread check, under the name the caller uses. */
+    public static class Scheduler {
+        public void checkOnWorkerThread() {}
+    }
+
+    public List<Runnable> pendingTasks;
+    public NetworkStatus networkStatus;
+    public MeasurementDatabase database;
+    public ConfigProvider configProvider;
+    public InstallState installState;
+    public UploadScheduler uploadScheduler;
+    public EventProcessor eventProcessor;
+    public AppUploader uploader;
+    public ConsentHandler consentHandler;
+    public int startedComponents;
+    public int expectedComponents;
+    public boolean initialized;
+    private final Scheduler scheduler = new Scheduler();
+    private final MeasurementConfig config = new MeasurementConfig();
+    private final LogValue logger = new LogValue();
+
     public MeasurementManager(Object... args) {}
-    public static Object pendingTasks;
-    public static Object networkStatus;
-    public static Object database;
-    public static ConfigProvider configProvider;
-    public static Object installState;
-    public static Object uploadScheduler;
-    public static Object eventProcessor;
-    public static Object uploader;
-    public static Object consentHandler;
-    public static Object startedComponents;
-    public static Object expectedComponents;
-    public static boolean initialized;
-    public static <R> R ensureStarted(Object... args) { return null; }
-    public static <R> R getScheduler(Object... args) { return null; }
-    public static <R> R processPendingTasks(Object... args) { return null; }
-    public static <R> R getConfig(Object... args) { return null; }
-    public static <R> R getLogger(Object... args) { return null; }
-    public static <R> R requireInitialized(Object... args) { return null; }
-    public static <R> R onStartupComplete(Object... args) { return null; }
+
+    public void ensureStarted() {}
+    public Scheduler getScheduler() { return scheduler; }
+    public void processPendingTasks() {}
+    public MeasurementConfig getConfig() { return config; }
+    public LogValue getLogger() { return logger; }
+    public static void requireInitialized(Object component) {}
+    public void onStartupComplete() {}
 }

@@ -1,9 +1,12 @@
 package ca;
 
+import android.os.RemoteException;
+
 /**
- * Stand-in for a renamed internal of Play services tasks or measurement, as the library copies in ca call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for the measurement service's binder interface as ca/TaskRunnable (kind 3) calls it;
+ * unlike app.measurement.RemoteMeasurementService, its setCurrentScreen declares RemoteException,
+ * which the caller catches.
  */
-public class RemoteMeasurementService {
-    public RemoteMeasurementService(Object... args) {}
+public interface RemoteMeasurementService {
+    void setCurrentScreen(long screenId, String screenName, String screenClass, String packageName) throws RemoteException;
 }

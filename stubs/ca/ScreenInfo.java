@@ -1,12 +1,8 @@
 package ca;
 
-/**
- * Stand-in for a renamed internal of Play services tasks or measurement, as the library copies in ca call it;
- * no served artifact has this name. Only the members they call; they do nothing.
- */
+/** Stand-in for Firebase measurement's current-screen record as ca/TaskRunnable (kind 3) sends it. */
 public class ScreenInfo {
-    public ScreenInfo(Object... args) {}
-    public static Object screenId;
-    public static Object screenName;
-    public static Object screenClass;
+    public long screenId;
+    public String screenName;
+    public String screenClass;
 }

@@ -1,18 +1,23 @@
 package ca;
 
+import android.content.Context;
+
 /**
- * Stand-in for a renamed internal of Play services tasks or measurement, as the library copies in ca call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for Firebase measurement's service client as ca/TaskRunnable calls it. No service is
+ * ever bound here: service stays null and the service counts as disabled.
  */
 public class ServiceClient {
-    public ServiceClient(Object... args) {}
-    public static Object service;
-    public static <R> R checkOnWorkerThread(Object... args) { return null; }
-    public static <R> R getLogger(Object... args) { return null; }
-    public static <R> R handleDisconnect(Object... args) { return null; }
-    public static <R> R checkInitialized(Object... args) { return null; }
-    public static <R> R enqueue(Object... args) { return null; }
-    public static <R> R updateConsent(Object... args) { return null; }
-    public static <R> R getContext(Object... args) { return null; }
-    public static <R> R markServiceActive(Object... args) { return null; }
+    public RemoteMeasurementService service;
+    private final LogValue logger = new LogValue();
+    private Context context;
+
+    public void checkOnWorkerThread() {}
+    public void checkInitialized() {}
+    public LogValue getLogger() { return logger; }
+    public Context getContext() { return context; }
+    public boolean isServiceEnabled() { return false; }
+    public void enqueue(Runnable task) {}
+    public void updateConsent(boolean force) {}
+    public void handleDisconnect() {}
+    public void markServiceActive() {}
 }

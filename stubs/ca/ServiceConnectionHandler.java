@@ -1,10 +1,6 @@
 package ca;
 
-/**
- * Stand-in for a renamed internal of Play services tasks or measurement, as the library copies in ca call it;
- * no served artifact has this name. Only the members they call; they do nothing.
- */
+/** Stand-in for Firebase measurement's service connection as ca/TaskRunnable (kind 4) reads it. */
 public class ServiceConnectionHandler {
-    public ServiceConnectionHandler(Object... args) {}
-    public static Object client;
+    public ServiceClient client;
 }

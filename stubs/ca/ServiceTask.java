@@ -1,9 +1,9 @@
 package ca;
 
-/**
- * Stand-in for a renamed internal of Play services tasks or measurement, as the library copies in ca call it;
- * no served artifact has this name. Only the members they call; they do nothing.
- */
-public class ServiceTask {
+/** Stand-in for Firebase measurement's queued service call as ca/TaskRunnable (kind 2) enqueues it; runs nothing. */
+public class ServiceTask implements Runnable {
     public ServiceTask(Object... args) {}
+
+    @Override
+    public void run() {}
 }

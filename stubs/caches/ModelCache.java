@@ -1,9 +1,9 @@
 package caches;
 
-/**
- * Stand-in for a renamed internal of Play services tasks or measurement, as the library copies in ca call it;
- * no served artifact has this name. Only the members they call; they do nothing.
- */
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** Stand-in for an ML Kit model cache as ca/TaskRunnable (kind 17) clears it. */
 public class ModelCache {
-    public ModelCache(Object... args) {}
+    public static final Map ENTRIES = new ConcurrentHashMap();
 }

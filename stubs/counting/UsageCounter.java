@@ -1,12 +1,12 @@
 package counting;
 
-/**
- * Stand-in for a renamed internal of Play services tasks or measurement, as the library copies in ca call it;
- * no served artifact has this name. Only the members they call; they do nothing.
- */
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/** Stand-in for an ML Kit reference counter as ca/TaskRunnable (kind 17) counts it down. */
 public class UsageCounter {
-    public UsageCounter(Object... args) {}
-    public static Object count;
-    public static Object active;
-    public static <R> R release(Object... args) { return null; }
+    public final AtomicInteger count = new AtomicInteger();
+    public final AtomicBoolean active = new AtomicBoolean();
+
+    public void release() {}
 }

@@ -1,9 +1,8 @@
 package dc;
 
-/**
- * Stand-in for a renamed internal of Play services tasks or measurement, as the library copies in ca call it;
- * no served artifact has this name. Only the members they call; they do nothing.
- */
-public class TaskExecutionException extends Throwable {
-    public TaskExecutionException(Object... args) {}
+/** Stand-in for ML Kit's task exception as ca/TaskRunnable (kind 16) wraps a failure in it. */
+public class TaskExecutionException extends Exception {
+    public TaskExecutionException(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

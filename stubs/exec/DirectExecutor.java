@@ -1,9 +1,11 @@
 package exec;
 
-/**
- * Stand-in for a renamed internal of Play services tasks or measurement, as the library copies in ca call it;
- * no served artifact has this name. Only the members they call; they do nothing.
- */
-public class DirectExecutor {
-    public DirectExecutor(Object... args) {}
+import java.util.concurrent.Executor;
+
+/** Stand-in for Play services tasks' internal immediate executor: runs each task on the calling thread. */
+public class DirectExecutor implements Executor {
+    @Override
+    public void execute(Runnable command) {
+        command.run();
+    }
 }

@@ -1,10 +1,5 @@
 package fa;
 
-/**
- * Stand-in for a renamed internal of Play services tasks or measurement, as the library copies in ca call it;
- * no served artifact has this name. Only the members they call; they do nothing.
- */
-public class CompletionListener {
-    public CompletionListener(Object... args) {}
-    public static <R> R onComplete(Object... args) { return null; }
+/** Play services tasks' OnCompleteListener under the name ca/TaskRunnable casts its listener to. */
+public interface CompletionListener extends com.google.android.gms.tasks.OnCompleteListener {
 }

@@ -2,11 +2,7 @@ package fa;
 
 import exec.DirectExecutor;
 
-/**
- * Stand-in for a renamed internal of Play services tasks or measurement, as the library copies in ca call it;
- * no served artifact has this name. Only the members they call; they do nothing.
- */
+/** Stand-in for Play services tasks' internal holder of its immediate executor, as ca/TaskRunnable reads it. */
 public class ExecutorHolder {
-    public ExecutorHolder(Object... args) {}
-    public static DirectExecutor immediate;
+    public static final DirectExecutor immediate = new DirectExecutor();
 }

@@ -1,10 +1,13 @@
 package fa;
 
+import com.google.android.gms.tasks.Task;
+
 /**
- * Stand-in for a renamed internal of Play services tasks or measurement, as the library copies in ca call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Play services tasks' SuccessContinuation under the name ca/TaskRunnable casts to; applyOnSuccess
+ * is its then under the name the caller uses.
  */
-public class SuccessContinuation {
-    public SuccessContinuation(Object... args) {}
-    public static <R> R applyOnSuccess(Object... args) { return null; }
+public interface SuccessContinuation extends com.google.android.gms.tasks.SuccessContinuation {
+    default Task applyOnSuccess(Object result) throws Exception {
+        return then(result);
+    }
 }

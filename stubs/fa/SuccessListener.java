@@ -1,10 +1,5 @@
 package fa;
 
-/**
- * Stand-in for a renamed internal of Play services tasks or measurement, as the library copies in ca call it;
- * no served artifact has this name. Only the members they call; they do nothing.
- */
-public class SuccessListener {
-    public SuccessListener(Object... args) {}
-    public static <R> R onSuccess(Object... args) { return null; }
+/** Play services tasks' OnSuccessListener under the name ca/TaskRunnable casts its listener to. */
+public interface SuccessListener extends com.google.android.gms.tasks.OnSuccessListener {
 }

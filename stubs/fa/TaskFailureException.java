@@ -1,10 +1,8 @@
 package fa;
 
-/**
- * Stand-in for a renamed internal of Play services tasks or measurement, as the library copies in ca call it;
- * no served artifact has this name. Only the members they call; they do nothing.
- */
-public class TaskFailureException extends Throwable {
-    public TaskFailureException(Object... args) {}
-    public static <R> R getCause(Object... args) { return null; }
+/** Play services tasks' RuntimeExecutionException under the name ca/TaskRunnable catches. */
+public class TaskFailureException extends com.google.android.gms.tasks.RuntimeExecutionException {
+    public TaskFailureException(Throwable cause) {
+        super(cause);
+    }
 }

@@ -1,11 +1,15 @@
 package fa;
 
 /**
- * Stand-in for a renamed internal of Play services tasks or measurement, as the library copies in ca call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for Play services tasks' internal task implementation as ca/TaskRunnable completes it
+ * (its setters are not public in the served library): keeps the outcome it is given.
  */
 public class TaskResult {
-    public TaskResult(Object... args) {}
-    public static <R> R setResult(Object... args) { return null; }
-    public static <R> R setException(Object... args) { return null; }
+    public Object result;
+    public Exception exception;
+    public boolean canceled;
+
+    public void setResult(Object result) { this.result = result; }
+    public void setException(Exception exception) { this.exception = exception; }
+    public void setCanceled() { this.canceled = true; }
 }

@@ -1,10 +1,13 @@
 package futures;
 
-/**
- * Stand-in for a renamed internal of Play services tasks or measurement, as the library copies in ca call it;
- * no served artifact has this name. Only the members they call; they do nothing.
- */
+import com.google.common.util.concurrent.Futures;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+
+/** Guava's Futures under the name ca/TaskRunnable calls (getDone only). */
 public class FutureResults {
-    public FutureResults(Object... args) {}
-    public static <R> R getDone(Object... args) { return null; }
+    public static Object getDone(Future future) throws ExecutionException {
+        return Futures.getDone(future);
+    }
 }

@@ -1,11 +1,10 @@
 package serial;
 
-/**
- * Stand-in for a renamed internal of Play services tasks or measurement, as the library copies in ca call it;
- * no served artifact has this name. Only the members they call; they do nothing.
- */
+import java.util.concurrent.atomic.AtomicReference;
+
+/** Stand-in for a serial executor as ca/TaskRunnable (kind 18) runs it: the running thread's slot. */
 public class SerialRunner {
-    public SerialRunner(Object... args) {}
-    public static Object runningThread;
-    public static <R> R scheduleNext(Object... args) { return null; }
+    public final AtomicReference runningThread = new AtomicReference();
+
+    public void scheduleNext() {}
 }

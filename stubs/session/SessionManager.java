@@ -1,11 +1,13 @@
 package session;
 
-/**
- * Stand-in for a renamed internal of Play services tasks or measurement, as the library copies in ca call it;
- * no served artifact has this name. Only the members they call; they do nothing.
- */
+import ca.LogValue;
+import ca.PreferenceStore;
+
+/** Stand-in for Firebase measurement's session manager as ca/TaskRunnable (kind 0) reads it. */
 public class SessionManager {
-    public SessionManager(Object... args) {}
-    public static <R> R getPreferences(Object... args) { return null; }
-    public static <R> R getLogger(Object... args) { return null; }
+    private final PreferenceStore preferences = new PreferenceStore();
+    private final LogValue logger = new LogValue();
+
+    public PreferenceStore getPreferences() { return preferences; }
+    public LogValue getLogger() { return logger; }
 }

@@ -3,12 +3,13 @@ package trigger;
 import ca.AppMeasurementCore;
 
 /**
- * Stand-in for a renamed internal of Play services tasks or measurement, as the library copies in ca call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for Firebase measurement's trigger-registration callback as ca/TaskRunnable (kind 14)
+ * reads it: the core, the trigger record, and marking it handled.
  */
 public class TriggerCallback {
-    public TriggerCallback(Object... args) {}
-    public static AppMeasurementCore core;
-    public static Object record;
-    public static <R> R markHandled(Object... args) { return null; }
+    public AppMeasurementCore core;
+    public Object record;
+    public boolean handled;
+
+    public void markHandled() { handled = true; }
 }

@@ -35,7 +35,7 @@ import fa.FailureListener;
 import fa.ListenerTask;
 import fa.SuccessContinuation;
 import fa.SuccessListener;
-import fa.Task;
+import com.google.android.gms.tasks.Task;
 import fa.TaskFailureException;
 import fa.TaskResult;
 import fa.TaskSource;

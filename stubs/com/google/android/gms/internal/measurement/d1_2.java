@@ -6,4 +6,7 @@ package com.google.android.gms.internal.measurement;
  */
 public class d1_2 {
     public d1_2(Object... args) {}
+
+    /** Sends a result bundle back (the session-id reply of ca/TaskRunnable kind 0); sends nothing here. */
+    public void s(android.os.Bundle result) throws android.os.RemoteException {}
 }
