@@ -1,10 +1,7 @@
 package ca;
 
-/**
- * Stand-in for a renamed internal of Play services tasks or measurement, as the library copies in ca call it;
- * no served artifact has this name. Only the members they call; they do nothing.
- */
+/** Stand-in for Firebase measurement's trigger record as ca/TaskRunnable (kind 14) queues and logs it: its URI. */
 public class EventRecord {
     public EventRecord(Object... args) {}
-    public static Object uri;
+    public Object uri;
 }
