@@ -1,10 +1,20 @@
 package androidx.work;
 
 /**
- * Stand-in for a renamed internal of WorkManager or measurement, as the library copies in app/async call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for WorkManager's logger under its renamed name, as the library copy app/async/DispatchRunnable
+ * calls it: a thin class over the served androidx.work.Logger ({@code v()} = get(), {@code q} = debug,
+ * {@code t} = error, {@code z} = info).
  */
 public class o_2 {
     public o_2(Object... args) {}
-    public static <R> R v(Object... args) { return null; }
+
+    public static o_2 v() { return new o_2(); }
+
+    public void q(String tag, String message) { Logger.get().debug(tag, message); }
+
+    public void t(String tag, String message) { Logger.get().error(tag, message); }
+
+    public void t(String tag, String message, Throwable error) { Logger.get().error(tag, message, error); }
+
+    public void z(String tag, String message, Throwable error) { Logger.get().info(tag, message, error); }
 }

@@ -8,6 +8,6 @@ import android.os.Bundle;
  */
 public class CallbackFragment {
     public CallbackFragment(Object... args) {}
-    public static Object lifecycleState;
-    public static Bundle savedState;
+    public int lifecycleState;
+    public Bundle savedState;
 }

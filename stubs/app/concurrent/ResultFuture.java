@@ -6,5 +6,5 @@ package app.concurrent;
  */
 public class ResultFuture {
     public ResultFuture(Object... args) {}
-    public static <R> R get(Object... args) { return null; }
+    public Object get() throws InterruptedException, java.util.concurrent.ExecutionException { return null; }
 }

@@ -7,6 +7,6 @@ package app.consent;
  */
 public class ConsentController {
     public ConsentController(Object... args) {}
-    public static Object mainHandler;
+    public android.os.Handler mainHandler;
     public static FormLoader formLoader;
 }

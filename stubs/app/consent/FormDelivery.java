@@ -4,6 +4,7 @@ package app.consent;
  * Stand-in for a renamed internal of WorkManager or measurement, as the library copies in app/async call it;
  * no served artifact has this name. Only the members they call; they do nothing.
  */
-public class FormDelivery {
+public class FormDelivery implements Runnable {
     public FormDelivery(Object... args) {}
+    @Override public void run() {}
 }

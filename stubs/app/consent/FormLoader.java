@@ -6,6 +6,6 @@ package app.consent;
  */
 public class FormLoader {
     public FormLoader(Object... args) {}
-    public static Object resources;
-    public static Object componentProvider;
+    public final java.util.concurrent.atomic.AtomicReference<Object> resources = new java.util.concurrent.atomic.AtomicReference<>();
+    public ValueProvider componentProvider;
 }

@@ -6,5 +6,5 @@ package app.consent;
  */
 public class UiThread {
     public UiThread(Object... args) {}
-    public static Object handler;
+    public static android.os.Handler handler;
 }

@@ -6,4 +6,5 @@ package app.consent;
  */
 public class ValueProvider {
     public ValueProvider(Object... args) {}
+    public Object provide() { return null; }
 }

@@ -7,6 +7,6 @@ package app.futures;
 public class SettableResult {
     public SettableResult(Object... args) {}
     public static <R> R setException(Object... args) { return null; }
-    public static <R> R get(Object... args) { return null; }
+    public Object get() throws InterruptedException, java.util.concurrent.ExecutionException { return null; }
     public static <R> R setFuture(Object... args) { return null; }
 }

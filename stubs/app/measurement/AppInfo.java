@@ -6,6 +6,6 @@ package app.measurement;
  */
 public class AppInfo {
     public AppInfo(Object... args) {}
-    public static Object packageName;
+    public String packageName;
     public String appId;
 }

@@ -6,7 +6,7 @@ package app.measurement;
  */
 public class ConditionalUserProperty {
     public ConditionalUserProperty(Object... args) {}
-    public static Object attribute;
+    public UserAttribute attribute;
     /** Reads nothing: the service's parcels are not read back here. */
     public static final android.os.Parcelable.Creator<ConditionalUserProperty> CREATOR = new android.os.Parcelable.Creator<ConditionalUserProperty>() {
         @Override public ConditionalUserProperty createFromParcel(android.os.Parcel in) { return new ConditionalUserProperty(); }

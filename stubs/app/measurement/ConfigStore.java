@@ -6,6 +6,11 @@ package app.measurement;
  */
 public class ConfigStore {
     public ConfigStore(Object... args) {}
-    public static Object eesClients;
+    public final ClientCache eesClients = new ClientCache();
+
+    /** The per-package cache of loaded EES clients; none is loaded here. */
+    public static class ClientCache {
+        public Object lookup(String packageName) { return null; }
+    }
     public static <R> R hasEesConfig(Object... args) { return null; }
 }

@@ -7,4 +7,5 @@ package app.measurement;
 public class LogChannel {
     public LogChannel(Object... args) {}
     public static <R> R logWith(Object... args) { return null; }
+    public static <R> R log(Object... args) { return null; }
 }

@@ -11,4 +11,6 @@ public class LogSink {
     public static <R> R logWithValue(Object... args) { return null; }
     public static <R> R logWithTwoArgs(Object... args) { return null; }
     public static <R> R logWithThreeArgs(Object... args) { return null; }
+    public static <R> R logWith(Object... args) { return null; }
+    public static <R> R logPair(Object... args) { return null; }
 }

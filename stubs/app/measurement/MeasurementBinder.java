@@ -6,5 +6,5 @@ package app.measurement;
  */
 public class MeasurementBinder {
     public MeasurementBinder(Object... args) {}
-    public static Object manager;
+    public MeasurementManager manager;
 }

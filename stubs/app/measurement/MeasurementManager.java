@@ -10,7 +10,12 @@ public class MeasurementManager {
     public static ConfigStore configStore;
     public static MeasurementUtils utils;
     public static <R> R checkReady(Object... args) { return null; }
-    public static <R> R getLogger(Object... args) { return null; }
-    public static <R> R ensureInitialized(Object... args) { return null; }
-    public static <R> R processEvent(Object... args) { return null; }
+    public SchedulerLogger getLogger() { return new SchedulerLogger(); }
+    public void ensureInitialized() {}
+    public void processEvent(EventParcel event, AppInfo appInfo) {}
+    public void logEventForPackage(EventParcel event, String packageName) {}
+    public void setConditionalProperty(ConditionalUserProperty property, AppInfo appInfo) {}
+    public void removeConditionalProperty(ConditionalUserProperty property, AppInfo appInfo) {}
+    public void setUserAttribute(UserAttribute attribute, AppInfo appInfo) {}
+    public void removeUserAttribute(String name, AppInfo appInfo) {}
 }

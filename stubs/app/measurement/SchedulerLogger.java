@@ -8,10 +8,11 @@ public class SchedulerLogger {
     public SchedulerLogger(Object... args) {}
     public boolean isLoggable(int level) { return false; }
     public static Object wrapAppId(String appId) { return appId; }
-    public static Object warning;
+    public final LogChannel warning = new LogChannel();
     public final LogSink error = new LogSink();
-    public static Object debug;
-    public static Object verbose;
+    public final LogChannel debug = new LogChannel();
+    public final LogChannel verbose = new LogChannel();
+    public final LogSink info = new LogSink();
     public final LogSink errorLogger = new LogSink();
     public final LogSink infoSink = new LogSink();
     public final LogSink debugSink = new LogSink();

@@ -6,7 +6,7 @@ package app.measurement;
  */
 public class UserAttribute {
     public UserAttribute(Object... args) {}
-    public static Object name;
+    public String name;
     /** Reads nothing: the service's parcels are not read back here. */
     public static final android.os.Parcelable.Creator<UserAttribute> CREATOR = new android.os.Parcelable.Creator<UserAttribute>() {
         @Override public UserAttribute createFromParcel(android.os.Parcel in) { return new UserAttribute(); }

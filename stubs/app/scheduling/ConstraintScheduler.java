@@ -6,8 +6,13 @@ package app.scheduling;
  */
 public class ConstraintScheduler {
     public ConstraintScheduler(Object... args) {}
-    public static Object lock;
-    public static Object trackedWork;
-    public static Object constrainedWork;
-    public static Object constraintsTracker;
+    public final Object lock = new Object();
+    public final java.util.Map<String, androidx.work.impl.model.WorkSpec> trackedWork = new java.util.HashMap<>();
+    public final java.util.Set<androidx.work.impl.model.WorkSpec> constrainedWork = new java.util.HashSet<>();
+    public final ConstraintsTracker constraintsTracker = new ConstraintsTracker();
+
+    /** The constraints tracker: told the whole constrained set each time. */
+    public static class ConstraintsTracker {
+        public void replace(Iterable<androidx.work.impl.model.WorkSpec> workSpecs) {}
+    }
 }

@@ -6,5 +6,10 @@ package app.work;
  */
 public class WorkManagerCore {
     public WorkManagerCore(Object... args) {}
-    public static Object processor;
+    public final Processor processor = new Processor();
+
+    /** The work processor: starts a work item by id with its runtime extras. */
+    public static class Processor {
+        public boolean startWork(String id, app.extras.WorkExtras extras) { return false; }
+    }
 }

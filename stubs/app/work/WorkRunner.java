@@ -6,10 +6,10 @@ package app.work;
  */
 public class WorkRunner {
     public WorkRunner(Object... args) {}
-    public static Object TAG;
-    public static Object workSpec;
-    public static Object innerFuture;
-    public static Object worker;
-    public static Object result;
-    public static <R> R onWorkFinished(Object... args) { return null; }
+    public static String TAG = "WorkerWrapper";
+    public androidx.work.impl.model.WorkSpec workSpec;
+    public Object innerFuture;
+    public androidx.work.ListenableWorker worker;
+    public androidx.work.n_2 result;
+    public void onWorkFinished() {}
 }

@@ -220,7 +220,7 @@ public final class DispatchRunnable implements Runnable {
             // Only work with constraints is tracked; unknown ids and unconstrained work are
             // ignored.
             case 6: {
-                WorkItem workItem = ((WorkDatabase) first).h().k((String) second);
+                androidx.work.impl.model.WorkSpec workItem = ((WorkDatabase) first).workSpecDao().getWorkSpec((String) second);
                 if (workItem != null && workItem.hasConstraints()) {
                     Object lock = ((ConstraintScheduler) target).lock;
                     // Both collections and the tracker update sit under one lock, so the tracker
@@ -263,16 +263,16 @@ public final class DispatchRunnable implements Runnable {
                         savedBundle = bundle.getBundle((String) second);
                     }
                     // Receives null when the fragment has no saved state or none under this key.
-                    lifecycleCallback.c(savedBundle);
+                    lifecycleCallback.onCreate(savedBundle);
                 }
                 if (fragment.lifecycleState >= 2) {
-                    ((LifecycleCallback) first).f();
+                    ((LifecycleCallback) first).onStart();
                 }
                 if (fragment.lifecycleState >= 3) {
-                    ((LifecycleCallback) first).d();
+                    ((LifecycleCallback) first).onResume();
                 }
                 if (fragment.lifecycleState >= 4) {
-                    ((LifecycleCallback) first).g();
+                    ((LifecycleCallback) first).onStop();
                 }
                 if (fragment.lifecycleState >= 5) {
                     ((LifecycleCallback) first).getClass();
@@ -290,16 +290,16 @@ public final class DispatchRunnable implements Runnable {
                     if (bundle != null) {
                         savedBundle = bundle.getBundle((String) second);
                     }
-                    lifecycleCallback.c(savedBundle);
+                    lifecycleCallback.onCreate(savedBundle);
                 }
                 if (supportFragment.lifecycleState >= 2) {
-                    ((LifecycleCallback) first).f();
+                    ((LifecycleCallback) first).onStart();
                 }
                 if (supportFragment.lifecycleState >= 3) {
-                    ((LifecycleCallback) first).d();
+                    ((LifecycleCallback) first).onResume();
                 }
                 if (supportFragment.lifecycleState >= 4) {
-                    ((LifecycleCallback) first).g();
+                    ((LifecycleCallback) first).onStop();
                 }
                 if (supportFragment.lifecycleState >= 5) {
                     ((LifecycleCallback) first).getClass();
@@ -420,9 +420,9 @@ public final class DispatchRunnable implements Runnable {
                     request.putString("package_name", packageName);
                     try {
                         RemoteProxy proxy = (m0_2) referrerService;
-                        Parcel data = proxy.obtainParcel();
+                        Parcel data = proxy.obtainTokenParcel();
                         h0_2.c(data, request);
-                        Parcel reply = proxy.transact(1, data);
+                        Parcel reply = proxy.transactForReply(1, data);
                         Bundle response = (Bundle) h0_2.a(reply, Bundle.CREATOR);
                         // The reply parcel is recycled only on the success path; when the call
                         // throws it is not.

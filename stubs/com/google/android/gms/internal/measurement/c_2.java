@@ -6,4 +6,10 @@ package com.google.android.gms.internal.measurement;
  */
 public class c_2 {
     public c_2(Object... args) {}
+    /** The event's name. */
+    public String a;
+
+    public c_2(String name, long timestamp, java.util.Map params) {
+        this.a = name;
+    }
 }

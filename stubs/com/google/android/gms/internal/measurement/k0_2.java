@@ -1,9 +1,13 @@
 package com.google.android.gms.internal.measurement;
 
+import android.os.IBinder;
+
 /**
- * Stand-in for a renamed internal of WorkManager or measurement, as the library copies in app/async call it;
- * no served artifact has this name. Only the members they call; they do nothing.
+ * Stand-in for Firebase measurement's renamed install referrer service proxy, as the library copy
+ * app/async/DispatchRunnable calls it (through its base proxy); no served artifact has this name.
  */
 public class k0_2 extends m0_2 {
-    public k0_2(Object... args) {}
+    public k0_2(IBinder binder, String descriptor) {
+        super(binder, descriptor);
+    }
 }

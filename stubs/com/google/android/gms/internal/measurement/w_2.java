@@ -8,6 +8,7 @@ import app.events.EventState;
  */
 public class w_2 {
     public w_2(Object... args) {}
-    public static EventState c;
-    public static <R> R b(Object... args) { return null; }
+    public EventState c = new EventState();
+    /** Runs the engine on an event; nothing is applied here. */
+    public boolean b(c_2 event) throws l0_2 { return false; }
 }
