@@ -54,4 +54,12 @@ public final class ClipboardHelper {
     public static LifecycleCoroutineScope lifecycleScope(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
+
+    /**
+     * Library internal the copy app/datastore/FloatDelayAction calls (a wait on a scrollable
+     * state moving by a float amount under an animation spec); with no such state here it returns
+     * at once.
+     */
+    public static void awaitFloat(Object state, float amount, face.logging.encoders.Encoder spec) {
+    }
 }
