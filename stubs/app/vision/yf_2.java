@@ -10,4 +10,8 @@ import jf.d_2;
 public class yf_2 {
     public static void e(d_2 continuation) {
     }
+
+    /** Kotlin's throwOnFailure as app/pipeline's lambdas call it on a resumed result; checks nothing. */
+    public static void h(Object result) {
+    }
 }
