@@ -13,4 +13,14 @@ public class SwipeDismissBehavior<V extends android.view.View>
         super.setSwipeDirection(direction);
         d = direction;
     }
+    /** The alpha fade range, as app/di/ProtoWriter sets it; handed on when the view is laid out. */
+    public float f = 0.0F;
+    public float g = 0.5F;
+
+    @Override
+    public boolean onLayoutChild(androidx.coordinatorlayout.widget.CoordinatorLayout parent, V child, int layoutDirection) {
+        setStartAlphaSwipeDistance(f);
+        setEndAlphaSwipeDistance(g);
+        return super.onLayoutChild(parent, child, layoutDirection);
+    }
 }

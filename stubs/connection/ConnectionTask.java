@@ -7,4 +7,5 @@ package connection;
 public class ConnectionTask {
     public ConnectionTask(Object... args) {}
     public final java.util.concurrent.atomic.AtomicBoolean inProgress = new java.util.concurrent.atomic.AtomicBoolean();
+    public final java.util.concurrent.atomic.AtomicBoolean ready = new java.util.concurrent.atomic.AtomicBoolean();
 }

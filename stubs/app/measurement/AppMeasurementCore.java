@@ -11,4 +11,7 @@ public class AppMeasurementCore {
     public static <R> R recordEvent(Object... args) { return null; }
     public static <R> R finishEvent(Object... args) { return null; }
     public static MeasurementConfig getConfig(Object... args) { return null; }
+    public Object controller;
+    public Object getClock() { return new time.Clock(); }
+    public void logEvent(String origin, String name, android.os.Bundle params, boolean a, boolean b, long timestamp) {}
 }

@@ -9,4 +9,7 @@ public class MeasurementService {
     public void onResponse(String name, int status, Throwable error, byte[] body, java.util.Map headers) {}
     public static AppController controller;
     public static TaskScheduler getScheduler(Object... args) { return new TaskScheduler(); }
+    public void recordEvent(String url, int status, Throwable error, byte[] body, java.util.Map headers) {
+        onResponse(url, status, error, body, headers);
+    }
 }

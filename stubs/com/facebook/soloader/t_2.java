@@ -8,4 +8,5 @@ public class t_2 {
     public t_2(Object... args) {}
     public static Object Z;
     public static <R> R j(Object... args) { return null; }
+    public Object Y;
 }

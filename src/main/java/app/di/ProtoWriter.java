@@ -48,12 +48,12 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.r_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.q2_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.v0_2;
-import com.google.android.material.behavior.SwipeDismissBehavior;
-import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.ByteString;
-import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Internal;
-import com.google.protobuf.Schema;
+import behavior.SwipeDismissBehavior;
+import proto.AbstractMessageLite;
+import proto.ByteString;
+import proto.CodedOutputStream;
+import proto.Internal;
+import proto.Schema;
 
 import java.io.IOException;
 import java.io.RandomAccessFile;
@@ -142,12 +142,12 @@ public final class ProtoWriter implements ReadyListener, RemoteCall, ResultConti
          r_2 telemetry = (r_2) this.target;
          proxy.getClass();
          Parcel data = Parcel.obtain();
-         data.writeInterfaceToken(proxy.descriptor);
+         data.writeInterfaceToken(proxy.DESCRIPTOR);
          ParcelCodec.write(data, telemetry);
 
          try {
             // One-way transaction with code 1.
-            proxy.binder.transact(1, data, null, 1);
+            proxy.remoteObject.transact(1, data, null, 1);
          } finally {
             data.recycle();
          }
@@ -162,7 +162,7 @@ public final class ProtoWriter implements ReadyListener, RemoteCall, ResultConti
    public final PendingResult then(Object paramObject) {
       Void ignored = (Void)paramObject;
       AtomicReference reference = (AtomicReference)this.target;
-      return reference.get() != null ? VisionTasks.forResult((ApiResult) reference.get()) : VisionTasks.forException(new StatusException(Status.l0));
+      return reference.get() != null ? VisionTasks.forResult((ApiResult) reference.get()) : VisionTasks.forException(new StatusException(Status.RESULT_INTERNAL_ERROR));
    }
 
    public final void writeManifest(RandomAccessFile file) throws IOException {

@@ -7,4 +7,5 @@ package com.google.android.gms.common.internal;
 public class f_2 {
     public f_2(Object... args) {}
     public void disconnect(String reason) { }
+    public Object getService() { return null; }
 }

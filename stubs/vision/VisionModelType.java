@@ -1,0 +1,9 @@
+package vision;
+
+/**
+ * Stand-in for ML Kit's vision model type (a renamed internal), as app/di/ProtoWriter calls it;
+ * no served artifact has this name. Only the members it calls.
+ */
+public enum VisionModelType {
+    TYPE_THIN, TYPE_THICK
+}
