@@ -30,7 +30,7 @@ import insets.InsetsControllerImplBase;
 import encoder.EncodeOptions;
 import encoder.Encoder;
 
-import com.android.billingclient.api.ProxyBillingActivityV2;
+import billing.ProxyBillingActivityV2;
 import com.google.android.gms.internal.ads.gx0;
 import com.google.android.gms.internal.ads.jx0;
 import com.google.android.gms.internal.ads.nx0;
@@ -344,7 +344,7 @@ public class MultiTypeHolder implements i2, b1_2, FutureListener, ConfigProvider
     }
 
     @Override
-    public final Loader createFetcher(final LoaderRegistry registry) {
+    public final com.bumptech.glide.load.model.ModelLoader createFetcher(final LoaderRegistry registry) {
         // Kind 26 expects an AssetManager target, kind 27 a KeyedEntry, and any other kind a
         // Handle.
         switch (kind) {

@@ -8,4 +8,8 @@ public class f_2 {
     public f_2(Object... args) {}
     /** The shared empty list. */
     public static final d_2 Y = new d_2();
+    /** An unmodifiable copy of the list. */
+    public static java.util.List t(java.util.List list) {
+        return java.util.Collections.unmodifiableList(new java.util.ArrayList(list));
+    }
 }

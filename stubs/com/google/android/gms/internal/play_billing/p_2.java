@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.play_billing;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -33,5 +34,19 @@ public class p_2 {
         }
         String message = reply.getString("DEBUG_MESSAGE");
         return message == null ? "" : message;
+    }
+
+    /** A response code read from a result intent. */
+    public static final class Response {
+        public final int b;
+
+        Response(int b) {
+            this.b = b;
+        }
+    }
+
+    /** The result intent's response code; 6 (error) without an intent. */
+    public static Response b(Intent intent, String tag) {
+        return new Response(intent == null ? 6 : a(tag, intent.getExtras()));
     }
 }
