@@ -5,7 +5,7 @@ import ads.AdEventListener;
 import kotlin.jvm.functions.Function0;
 
 /** Runs the next step once an interstitial is closed (after being seen, or when it can't show). */
-public final class DismissCallback implements AdEventListener {
+public class DismissCallback implements AdEventListener {
     public final int kind;
     public final Function0 next;
 

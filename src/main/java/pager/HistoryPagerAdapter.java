@@ -1,30 +1,12 @@
 package pager;
 
 import androidx.fragment.app.Fragment;
-import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.history.HistoryTabFragment;
-import app.history.ScanHistoryFragment;
+import app.pager.PagerAdapter;
 
-/**
- * The history pager: page 0 lists the scanned codes (HistoryTabFragment), page 1 the created ones
- * (ScanHistoryFragment). {@code kind} is the pager kind HistoryFragment passes (1, history).
- */
-public final class HistoryPagerAdapter extends FragmentStateAdapter {
-    public final int kind;
-
+/** The history pager: app.pager.PagerAdapter under the name HistoryFragment uses (kind 1). */
+public final class HistoryPagerAdapter extends PagerAdapter {
     public HistoryPagerAdapter(int kind, Fragment fragment) {
-        super(fragment);
-        this.kind = kind;
-    }
-
-    @Override
-    public int getItemCount() {
-        return 2;
-    }
-
-    @Override
-    public Fragment createFragment(int position) {
-        return position == 0 ? new HistoryTabFragment() : new ScanHistoryFragment();
+        super(kind, fragment);
     }
 }

@@ -3,13 +3,18 @@ package app.pager;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
+import app.history.HistoryTabFragment;
+import app.history.ScanHistoryFragment;
+
 import qrcode.ui.BarcodeCreateFragment;
 
 /**
- * The Create tab's pager (kind 0): page 0 is the QR code grid (BarcodeCreateFragment), page 1 the
- * list of barcode formats (garrirel.CreateBarcodeFragment).
+ * The two-page pagers by kind. Kind 0, the Create tab: page 0 is the QR code grid
+ * (BarcodeCreateFragment), page 1 the list of barcode formats (garrirel.CreateBarcodeFragment).
+ * Kind 1, history: page 0 lists the scanned codes (HistoryTabFragment), page 1 the created ones
+ * (ScanHistoryFragment).
  */
-public final class PagerAdapter extends FragmentStateAdapter {
+public class PagerAdapter extends FragmentStateAdapter {
     public final int kind;
 
     public PagerAdapter(int kind, Fragment fragment) {
@@ -24,6 +29,9 @@ public final class PagerAdapter extends FragmentStateAdapter {
 
     @Override
     public Fragment createFragment(int position) {
-        return position == 0 ? new BarcodeCreateFragment() : new garrirel.CreateBarcodeFragment();
+        if (kind == 0) {
+            return position == 0 ? new BarcodeCreateFragment() : new garrirel.CreateBarcodeFragment();
+        }
+        return position == 0 ? new HistoryTabFragment() : new ScanHistoryFragment();
     }
 }
