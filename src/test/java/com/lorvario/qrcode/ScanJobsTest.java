@@ -37,10 +37,14 @@ import com.lorvario.qrcode.ui.scan.ScanBarcodeFromFileActivity;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import javax.imageio.ImageIO;
 
@@ -142,29 +146,44 @@ public class ScanJobsTest {
         assertArrayEquals(scan.vibratePattern, shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).getPattern());
     }
 
+    private static boolean scanned(String text) {
+        return ScanFragment.scannedBarcodes.stream().anyMatch(b -> text.equals(((Barcode) b).getText()));
+    }
+
     @Test
-    public void batchModeListsTwoCodesAndDeletingOneLeavesOne() throws Exception {
+    public void batchModeListsTwoCodesOpensOneAndDeletingOneLeavesOne() throws Exception {
         Settings.Companion.getInstance(app).setContinuousScanning(true);
-        camera(picture("first", "first code"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> ScanFragment.scannedBarcodes.size() == 1);
+        // Named after setup(), whose frame-by-frame animation moves the clock past the scan gate.
+        camera(picture("first", "first code"));
+        waitFor(() -> scanned("first code"));
         camera(picture("second", "second code"));
-        waitFor(() -> ScanFragment.scannedBarcodes.size() == 2);
+        waitFor(() -> scanned("second code"));
         System.setProperty("camera.picture", "");
         // Batch mode opens no detail screen.
         assertNull(shadowOf(main).getNextStartedActivity());
 
         BatchScanResultActivity batch = Robolectric.buildActivity(BatchScanResultActivity.class).setup().get();
-        assertEquals(2, batch.adapter.getItemCount());
+        List<Barcode> shown = new ArrayList<>((List) batch.adapter.getCurrentList());
+        assertEquals(new HashSet<>(Arrays.asList("first code", "second code")),
+                shown.stream().map(Barcode::getText).collect(Collectors.toSet()));
         RecyclerView list = batch.findViewById(R.id.rvBarcode);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
+        // A user who has not paid opens a row: the interstitial step hands on to its detail screen.
+        click(list.findViewHolderForAdapterPosition(0).itemView);
+        Intent opened = shadowOf(batch).getNextStartedActivity();
+        assertEquals(CodeDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(shown.get(0).getText(), ((Barcode) opened.getSerializableExtra("BARCODE_KEY")).getText());
+
+        int stored = offMain(BarcodeDatabase.Companion.getInstance(app)::getAll).size();
         list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
         click(batch.findViewById(R.id.tvDelete));
-        waitFor(() -> batch.adapter.getItemCount() == 1);
+        waitFor(() -> batch.adapter.getItemCount() == shown.size() - 1);
+        assertEquals(String.valueOf(shown.size() - 1), batch.getBinding().tvTitle.getText().toString());
         waitFor(() -> {
             try {
-                return offMain(BarcodeDatabase.Companion.getInstance(app)::getAll).size() == 1;
+                return offMain(BarcodeDatabase.Companion.getInstance(app)::getAll).size() == stored - 1;
             } catch (Exception e) {
                 throw new AssertionError(e);
             }

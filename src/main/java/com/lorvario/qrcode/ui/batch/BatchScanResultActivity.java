@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ads.InterstitialAdManager;
 
@@ -73,6 +74,13 @@ public final class BatchScanResultActivity extends HiltComponentActivity {
         binding.rvBarcode.setLayoutManager(new LinearLayoutManager(this));
         binding.rvBarcode.setAdapter(adapter);
         adapter.submitList(new ArrayList(ScanFragment.scannedBarcodes));
+        // A delete's new list is in place only when the list differ removes its rows.
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                updateSelectionState(BatchScanResultActivity.this);
+            }
+        });
         binding.ivBack.setOnClickListener(v -> new BatchResultAction(this, 2).invoke());
         binding.selectAllIcon.setOnClickListener(v -> new BatchResultAction(this, 3).invoke());
         binding.tvDelete.setOnClickListener(v -> new BatchResultAction(this, 4).invoke());
@@ -92,7 +100,7 @@ public final class BatchScanResultActivity extends HiltComponentActivity {
         super.onDestroy();
     }
 
-    /** Select-all is offered only while selecting; the title counts the codes. */
+    /** Select-all is offered only while selecting; the title counts the codes shown. */
     public static void updateSelectionState(BatchScanResultActivity activity) {
         BarcodeHistoryAdapter adapter = activity.adapter;
         boolean selecting = adapter != null && adapter.selectionMode;
@@ -106,7 +114,8 @@ public final class BatchScanResultActivity extends HiltComponentActivity {
     public static void showInterstitialThen(BatchScanResultActivity activity, String event, Function0 next) {
         Analytics.logEvent(event);
         if (InterstitialAdManager.isAvailable() && !activity.prefUtil.isPremium()) {
-            new TaskRunnable(activity, 7, next).run();
+            // AdCallback 0 runs the continuation as a qf.a_2.
+            new TaskRunnable(activity, 7, (qf.a_2) next::invoke).run();
         } else {
             next.invoke();
         }
