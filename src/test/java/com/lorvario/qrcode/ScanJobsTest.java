@@ -81,8 +81,8 @@ public class ScanJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         ScanFragment.scannedBarcodes.clear();
         MainActivity.currentTab = 0;
-        // The beep's asset plays as a 100 ms sound.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        // The beep's asset plays for a minute of the clock: still playing when a test looks.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
     }
 
     @After
