@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -13,6 +14,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -42,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
@@ -112,6 +115,7 @@ public class CreateJobsTest {
             {BarcodeSchema.GEO, new int[]{R.id.edLatitude, R.id.edLongtitude}, new String[]{"52.52", "13.405"}, "geo:52.52,13.405"},
         };
         BarcodeDatabase db = BarcodeDatabase.Companion.getInstance(context);
+        ViewCodeActivity screen = null;
         for (Object[] form : forms) {
             String payload = (String) form[3];
             CreateBarcodeActivity activity = open(com.google.zxing.BarcodeFormat.QR_CODE, (BarcodeSchema) form[0], null, 0);
@@ -133,9 +137,22 @@ public class CreateJobsTest {
             List<Barcode> created = offMain(() -> db.getAllByGenerated(true));
             assertTrue(payload, created.stream().anyMatch(b -> b.getId() == barcode.getId() && payload.equals(b.getText())));
 
-            ViewCodeActivity screen = Robolectric.buildActivity(ViewCodeActivity.class, next).setup().get();
+            screen = Robolectric.buildActivity(ViewCodeActivity.class, next).setup().get();
             assertEquals(payload, decode(screen.findViewById(R.id.ivBarcode)));
         }
+
+        // Save, with the permission granted, writes the code's picture to the media store.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        click(screen.getBinding().panelView);
+        for (int i = 0; i < 200 && ShadowToast.getLatestToast() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertEquals(context.getString(R.string.saved), ShadowToast.getTextOfLatestToast());
+        List<ShadowContentResolver.InsertStatement> inserts = shadowOf(context.getContentResolver()).getInsertStatements();
+        assertEquals(1, inserts.size());
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, inserts.get(0).getUri());
+        assertEquals("image/png", inserts.get(0).getContentValues().getAsString(MediaStore.Images.Media.MIME_TYPE));
     }
 
     @Test

@@ -223,11 +223,11 @@ class ViewCodeActivity : HiltComponentActivity(5) {
         // This async bitmap is 640x640 with a margin of 2, unlike the 500x500 on-screen image.
         val bitmapSingle = getBarcodeImageGenerator()
             .generateBitmapAsync(barcode, 640, 640, 2)
-        val observed = bitmapSingle.map { bitmap -> ViewCodeCallback(this, 1).invoke(bitmap) ?: Unit }
+        val observed = bitmapSingle.flatMapCompletable { bitmap -> ViewCodeCallback(this, 1).invoke(bitmap) as io.reactivex.rxjava3.core.Completable }
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
         val observer = observed.subscribe(
-            { _: Any -> android.widget.Toast.makeText(this, R.string.saved, android.widget.Toast.LENGTH_SHORT).show() },
+            { android.widget.Toast.makeText(this, R.string.saved, android.widget.Toast.LENGTH_SHORT).show() },
             { error: Throwable -> error.printStackTrace() }
         )
         // Registering the observer ties the subscription to this activity's disposables so it can
