@@ -3,6 +3,7 @@ package actions;
 import android.app.Dialog;
 import android.content.Intent;
 
+import app.create.CreateContainerFragment;
 import app.promo.Analytics;
 import app.web.UrlLauncher;
 
@@ -82,7 +83,8 @@ public final class ActionCallback extends rf.h_2 implements qf.a_2 {
                 activity.startActivity(new Intent(activity, PickerActivity.class));
                 break;
             case 14:
-                // The Create tab lists the barcode formats below the QR types.
+                // The Create tab opens on its Barcode page.
+                CreateContainerFragment.selectedTab = 1;
                 openMain(1, "createQrFromHome");
                 break;
             default:

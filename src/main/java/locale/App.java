@@ -37,6 +37,8 @@ public class App extends Application implements GeneratedComponentManager<Object
     public void onCreate() {
         super.onCreate();
         Analytics.firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        // Main's one-time prompts (rate, purchase offer) may show once per process.
+        Analytics.debugMode = true;
         appOpenManager = new AppOpenManager(this);
         appOpenManager.fetchAd();
     }

@@ -19,10 +19,12 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.create.CreateContainerFragment;
 import app.history.HistoryFragment;
 import app.scan.ScanFragment;
+import app.ui.binding.FragmentCreateContainerBinding;
 import app.ui.settings.SettingFragment;
 
 import com.lorvario.qrcode.model.usecase.Settings;
 import com.lorvario.qrcode.ui.MainActivity;
+import com.lorvario.qrcode.ui.home.HomeActivity;
 import com.lorvario.qrcode.ui.iap.IAPActivity;
 import com.lorvario.qrcode.ui.language.LanguageActivity;
 import com.lorvario.qrcode.ui.onboard.OnboardActivity;
@@ -37,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -116,6 +119,28 @@ public class ScreensFlowTest {
             ViewPager2 openedPager = opened.findViewById(R.id.vpMain);
             assertEquals(action.equals("HISTORY") ? 2 : 1, openedPager.getCurrentItem());
         }
+    }
+
+    @Test
+    public void homesCreateBarcodeTileOpensTheCreateTabOnItsBarcodePage() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        click(home.binding.tabThree);
+        Intent intent = Shadows.shadowOf(home).getNextStartedActivity();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        assertEquals(1, ((ViewPager2) main.findViewById(R.id.vpMain)).getCurrentItem());
+        CreateContainerFragment create = (CreateContainerFragment) page(main, 1);
+        assertEquals(1, ((FragmentCreateContainerBinding) create.getBinding()).viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void mainShowsTheRateDialogAtTheSecondCountOncePerProcess() {
+        prefs.edit().putInt("countRate", 2).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(main.premiumDialog.rateDialog.isShowing());
+        int shown = ShadowDialog.getShownDialogs().size();
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
     }
 
     @Test
