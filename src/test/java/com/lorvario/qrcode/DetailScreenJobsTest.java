@@ -1,5 +1,6 @@
 package com.lorvario.qrcode;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -171,6 +172,49 @@ public class DetailScreenJobsTest {
         assertEquals("Ann", detail.binding.viewEvent.tvOrganizer.getText().toString());
         assertEquals("Plans", detail.binding.viewEvent.tvDescription.getText().toString());
         assertEquals("Room 4", detail.binding.viewEvent.tvLocation.getText().toString());
+    }
+
+    /** Presses an action (through the direction dialog where it asks) and answers the intent it started. */
+    private static Intent press(CodeDetailActivity detail, View button, boolean asks) {
+        click(button);
+        if (asks) {
+            click(ShadowDialog.getLatestDialog().findViewById(R.id.tvOk));
+        }
+        return shadowOf(detail).getNextStartedActivity();
+    }
+
+    private CodeDetailActivity detailOf(String text, BarcodeSchema schema) {
+        CodeDetailActivity.start(app, code(text, schema, false), false);
+        return openDetail(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void theActionsSendTheWholeCode() {
+        CodeDetailActivity sms = detailOf("SMSTO:+15550100:Running late", BarcodeSchema.SMS);
+        Intent message = press(sms, sms.binding.bottomView.tvSendSms, true);
+        assertEquals("smsto:+15550100", message.getDataString());
+        assertEquals("Running late", message.getStringExtra("sms_body"));
+
+        CodeDetailActivity email = detailOf("MATMSG:TO:ann@example.com;SUB:Hello;BODY:See you;;", BarcodeSchema.EMAIL);
+        Intent mail = press(email, email.binding.bottomView.tvSendEmail, true);
+        assertArrayEquals(new String[] {"ann@example.com"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
+        assertEquals("Hello", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals("See you", mail.getStringExtra(Intent.EXTRA_TEXT));
+
+        CodeDetailActivity contact = detailOf("BEGIN:VCARD\nVERSION:3.0\nN:Doe;John\nTEL:+15550100\nADR:1 Main St;Springfield\nEND:VCARD",
+                BarcodeSchema.VCARD);
+        Intent insert = press(contact, contact.binding.bottomView.tvAddContact, true);
+        assertEquals("John Doe", insert.getStringExtra("name"));
+        assertEquals("1 Main St, Springfield", insert.getStringExtra("postal"));
+
+        CodeDetailActivity geo = detailOf("geo:48.8584,2.2945", BarcodeSchema.GEO);
+        assertEquals("geo:48.8584,2.2945", press(geo, geo.binding.bottomView.tvLocation, true).getDataString());
+        assertEquals("http://maps.google.com/maps?daddr=48.8584,2.2945", press(geo, geo.binding.bottomView.tvDirections, true).getDataString());
+
+        CodeDetailActivity event = detailOf("BEGIN:VEVENT\nDTSTART:20240305T100000Z\nSUMMARY:Meet\nEND:VEVENT", BarcodeSchema.VEVENT);
+        Intent calendar = press(event, event.binding.bottomView.tvCalender, false);
+        assertEquals("Meet", calendar.getStringExtra("title"));
+        assertEquals(1709632800000L, calendar.getLongExtra("beginTime", 0));
     }
 
     @Test(expected = IllegalArgumentException.class)

@@ -14,8 +14,6 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
-import android.provider.CalendarContract
-import android.provider.ContactsContract
 import android.provider.Settings
 import android.util.Log
 import android.view.LayoutInflater
@@ -448,12 +446,12 @@ class CodeDetailActivity : HiltComponentActivity(3) {
                 // Actions that leave the app pass through the direction dialog first. Copy and
                 // share run at once.
                 showDirectionDialog {
-                    startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + parsed.email.orEmpty())))
+                    ScanResultAction(this@CodeDetailActivity, 18).invoke()
                 }
             }
             c_2.i(tvSendSms) {
                 showDirectionDialog {
-                    startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + parsed.phone.orEmpty())))
+                    ScanResultAction(this@CodeDetailActivity, 20).invoke()
                 }
             }
             c_2.i(tvCall) {
@@ -463,11 +461,7 @@ class CodeDetailActivity : HiltComponentActivity(3) {
             }
             c_2.i(tvAddContact) {
                 showDirectionDialog {
-                    startActivity(
-                        Intent(Intent.ACTION_INSERT, ContactsContract.Contacts.CONTENT_URI)
-                            .putExtra(ContactsContract.Intents.Insert.PHONE, parsed.phone)
-                            .putExtra(ContactsContract.Intents.Insert.EMAIL, parsed.email)
-                    )
+                    ScanResultAction(this@CodeDetailActivity, 24).invoke()
                 }
             }
             c_2.i(tvWebSearch) {
@@ -477,14 +471,12 @@ class CodeDetailActivity : HiltComponentActivity(3) {
             }
             c_2.i(tvLocation) {
                 showDirectionDialog {
-                    // The scanned text is URL-encoded so that spaces, commas and '&' stay inside
-                    // the `q` parameter of the geo URI.
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(parsed.text.orEmpty()))))
+                    ScanResultAction(this@CodeDetailActivity, 4).invoke()
                 }
             }
             c_2.i(tvDirections) {
                 showDirectionDialog {
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(parsed.text.orEmpty()))))
+                    ScanResultAction(this@CodeDetailActivity, 6).invoke()
                 }
             }
         }
@@ -495,12 +487,7 @@ class CodeDetailActivity : HiltComponentActivity(3) {
             shareQr()
         }
         c_2.i(binding.bottomView.tvCalender) {
-            startActivity(
-                Intent(Intent.ACTION_INSERT, CalendarContract.Events.CONTENT_URI)
-                    .putExtra(CalendarContract.Events.TITLE, parsed.eventSummary)
-                    .putExtra(CalendarContract.Events.EVENT_LOCATION, parsed.eventLocation)
-                    .putExtra(CalendarContract.Events.DESCRIPTION, parsed.eventDescription)
-            )
+            ScanResultAction(this@CodeDetailActivity, 10).invoke()
         }
         c_2.i(binding.tvSearchAmazon) {
             // The marketplace name is put in front of the code text, for example "Amazon
