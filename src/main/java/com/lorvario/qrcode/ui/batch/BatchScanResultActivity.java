@@ -74,7 +74,8 @@ public final class BatchScanResultActivity extends HiltComponentActivity {
         binding.rvBarcode.setLayoutManager(new LinearLayoutManager(this));
         binding.rvBarcode.setAdapter(adapter);
         adapter.submitList(new ArrayList(ScanFragment.scannedBarcodes));
-        // A delete's new list is in place only when the list differ removes its rows.
+        // The title follows the list shown: a delete's list is in place once the differ removes
+        // its rows.
         adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onItemRangeRemoved(int positionStart, int itemCount) {
