@@ -29,7 +29,9 @@ import lorvario.qrcode.barcode.scanner.qrscan.R;
 import com.lorvario.qrcode.model.Ads;
 import com.lorvario.qrcode.model.ItemQrCode;
 
+import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Map;
 
 /**
  * Adapter for the create screen list. It holds tool rows, native ad rows and section titles, and
@@ -51,6 +53,17 @@ public final class CreateListAdapter extends BatchListAdapter {
     public FragmentActivity componentActivity;
     public final PrefUtil preUtil;
     public final Function1 clickHandler;
+    private final Map<AdViewHolder, HolderLifecycleObserver> holderObservers = new HashMap<>();
+
+    private void observeHolder(androidx.lifecycle.Lifecycle lifecycle, AdViewHolder vh) {
+        HolderLifecycleObserver previous = holderObservers.get(vh);
+        if (previous != null) {
+            lifecycle.removeObserver(previous);
+        }
+        HolderLifecycleObserver observer = new HolderLifecycleObserver(1, vh);
+        holderObservers.put(vh, observer);
+        lifecycle.addObserver(observer);
+    }
 
     public CreateListAdapter(PrefUtil preUtil, SwitchLambda clickHandler) {
         super(new ItemQrCodeDiff(0));
@@ -145,13 +158,13 @@ public final class CreateListAdapter extends BatchListAdapter {
                         if (activity != null) {
                             AdUtils.loadNativeAd(activity, new NativeAdCallback(activity, vh2, rootAdmobNativeAd, 0), resId);
                             // The observer is added only when componentActivity and its
-                            // lifecycleRegistry are both non-null, and a new one is added on every
-                            // bind.
+                            // lifecycleRegistry are both non-null, and it replaces the one this
+                            // holder added on an earlier bind.
                             FragmentActivity lifecycleActivity = vh2.adapter.componentActivity;
                             if (lifecycleActivity != null) {
                                 androidx.lifecycle.Lifecycle lifecycle = lifecycleActivity.getLifecycle();
                                 if (lifecycle != null) {
-                                    lifecycle.addObserver(new HolderLifecycleObserver(1, vh2));
+                                    observeHolder(lifecycle, vh2);
                                 }
                             }
                         }
@@ -169,7 +182,7 @@ public final class CreateListAdapter extends BatchListAdapter {
                         if (lifecycleActivity2 != null) {
                             androidx.lifecycle.Lifecycle lifecycle2 = lifecycleActivity2.getLifecycle();
                             if (lifecycle2 != null) {
-                                lifecycle2.addObserver(new HolderLifecycleObserver(1, vh2));
+                                observeHolder(lifecycle2, vh2);
                             }
                         }
                     }
