@@ -95,12 +95,16 @@ public final class HistoryItemHandler extends LambdaBase implements Function1 {
             default: {
                 List list = (List) obj;
                 Intrinsics.checkParameterNotNull("barcodes", list);
-                // An empty list shows the empty text and submits nothing, so the adapter keeps its
-                // earlier items.
+                // An empty list shows the empty text and submits an empty list, so the adapter
+                // clears its earlier items.
                 if (list.isEmpty()) {
                     View emptyView = ((HistoryBinding) scanHistoryFragment.getBinding()).titleText;
                     Intrinsics.checkValueNotNull("tvCreateEmpty", emptyView);
                     emptyView.setVisibility(0);
+                    ListAdapter emptyListAdapter = scanHistoryFragment.adapter;
+                    if (emptyListAdapter != null) {
+                        emptyListAdapter.submitList(new ArrayList());
+                    }
                 } else {
                     View emptyView = ((HistoryBinding) scanHistoryFragment.getBinding()).titleText;
                     Intrinsics.checkValueNotNull("tvCreateEmpty", emptyView);
