@@ -132,7 +132,7 @@ public final class DialogAction extends Lambda implements Function0 {
                 try {
                     Intent intent = new Intent("android.intent.action.SENDTO");
                     intent.setData(Uri.parse("mailto:"));
-                    intent.putExtra("android.intent.extra.EMAIL", new String[]{"mailto:feedback@qrscanner.example"});
+                    intent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@qrscanner.example"});
                     intent.putExtra("android.intent.extra.SUBJECT", "QR & Barcode Scanner - Feedback");
                     intent.putExtra("android.intent.extra.TEXT", "");
                     dialog.context.startActivity(intent);

@@ -1,5 +1,6 @@
 package com.lorvario.qrcode;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -59,6 +60,7 @@ public class ScreensJobsTest {
         Intent mail = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto:", mail.getDataString());
+        assertArrayEquals(new String[]{"feedback@qrscanner.example"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
 
         RateDialog again = new RateDialog(activity);
         again.rateDialog.show();
