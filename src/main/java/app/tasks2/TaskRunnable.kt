@@ -410,13 +410,14 @@ class TaskRunnable : Runnable {
             }
             17 -> {
                 (target as QueueDrainer).run {
-                    // This loop never exits. An interrupt is recorded again on the thread, and the
-                    // loop keeps taking from the queue.
+                    // This loop runs until the thread is interrupted. The interrupt is recorded
+                    // again on the thread, and the loop then stops taking from the queue.
                     while (true) {
                         try {
                             process(queue.remove() as TrackedReference)
                         } catch (e: InterruptedException) {
                             Thread.currentThread().interrupt() // restore interrupt status.
+                            return
                         }
                     }
                 }
