@@ -92,8 +92,8 @@ public final class AdCallback implements z6.b_2 {
                 return;
             case 3:
                 Dialog dialog = ((ScanHistoryFragment) this.first).progressDialog;
-                // For this variant, g() is called only when the dialog is not currently showing.
-                if (dialog != null && !dialog.isShowing()) {
+                // For this variant, g() is called only when the dialog is currently showing.
+                if (dialog != null && dialog.isShowing()) {
                     Dialog dialog3 = ((ScanHistoryFragment) this.first).progressDialog;
                     if (dialog3 != null) {
                         dialog3.dismiss();
