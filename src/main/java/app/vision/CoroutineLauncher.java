@@ -198,12 +198,13 @@ public abstract class CoroutineLauncher {
                     newContext = newContext.plus(defaultDispatcher);
                 }
             } else {
-                if (contextInterceptor instanceof EventLoopBase) {
-                    EventLoopBase interceptorLoop = (EventLoopBase)contextInterceptor;
-                }
-                // The caller's interceptor is kept. The thread-local loop, which may be null, is
-                // used only to process events.
+                // The caller's interceptor is kept. The thread-local loop, or else an interceptor
+                // that is itself an event loop, is used only to process events.
                 eventLoop = (EventLoopBase)LoopHolder.threadLocal.get();
+                if (eventLoop == null && contextInterceptor instanceof EventLoopBase) {
+                    EventLoopBase interceptorLoop = (EventLoopBase)contextInterceptor;
+                    eventLoop = interceptorLoop;
+                }
                 newContext = ContextHelpers.foldCopies(emptyContext, context, true);
                 defaultDispatcher = DispatcherHolder.DEFAULT;
                 if (newContext != defaultDispatcher && newContext.get(interceptorKey) == null) {
