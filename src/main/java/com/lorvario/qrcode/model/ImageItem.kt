@@ -14,10 +14,7 @@ data class ImageItem constructor(
     }
 
     override fun hashCode(): Int {
-        var result = name.hashCode()
-        result = 31 * result + path.hashCode()
-        result = 31 * result + time.hashCode()
-        return result
+        return path.hashCode()
     }
 
     override fun toString(): String {
@@ -29,11 +26,11 @@ data class ImageItem constructor(
     }
 
     /**
-     * Two items are equal when their paths match, but hashCode also mixes in name and time, so
-     * equal items can hash differently and set or map lookups may miss.
+     * Two items are equal when their paths match, and hashCode is derived from the path alone.
      */
     override fun equals(other: Any?): Boolean {
         try {
+            if (other == null) return false
             val o = other as ImageItem
             return path.equals(o.path)
         } catch (e: ClassCastException) {
