@@ -353,8 +353,8 @@ public final class HomeActivity extends HiltComponentActivity {
                                                                 } else {
                                                                     this.inlineTopMissing = true;
                                                                     ItemCardBinding topBinding = this.binding;
-                                                                    if (topBinding != null && topBinding.footerFrame != null) {
-                                                                        c_2.d(topBinding.footerFrame);
+                                                                    if (topBinding != null && topBinding.frameOne != null) {
+                                                                        c_2.d(topBinding.frameOne);
                                                                     }
                                                                 }
 
