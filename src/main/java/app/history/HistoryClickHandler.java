@@ -22,6 +22,7 @@ import functions.Function1;
 
 import intrinsics.Intrinsics;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -100,12 +101,15 @@ public final class HistoryClickHandler extends Lambda
             default:
                 List list = (List)p1;
                 Intrinsics.h("it", list);
-                // Empty list: the placeholder is shown and grouping is skipped, so the adapter
-                // keeps its previous items.
+                // Empty list: the placeholder is shown and grouping is skipped, and the adapter
+                // is given an empty list so that it clears its previous items.
                 if (list.isEmpty()) {
                     View emptyView = ((FragmentTabHistoryBinding) owner.getBinding()).tvEmptyHistory;
                     Intrinsics.f("tvEmptyHistory", emptyView);
                     emptyView.setVisibility(0);
+                    if (owner.adapter != null) {
+                        owner.adapter.submitList(new ArrayList());
+                    }
                 }
                 else{
                     View emptyView = ((FragmentTabHistoryBinding) owner.getBinding()).tvEmptyHistory;

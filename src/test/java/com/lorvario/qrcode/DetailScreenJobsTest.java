@@ -45,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -240,7 +241,8 @@ public class DetailScreenJobsTest {
     public void scannedAndCreatedCodesAppearInTheirOwnTabs() throws Exception {
         store(code("scanned words", BarcodeSchema.OTHER, false));
         store(code("created words", BarcodeSchema.OTHER, true));
-        MainActivity main = openHistory();
+        ActivityController<MainActivity> history = Robolectric.buildActivity(MainActivity.class, new Intent("HISTORY")).setup();
+        MainActivity main = history.get();
         HistoryTabFragment scanned = tab(main, HistoryTabFragment.class);
         ScanHistoryFragment created = tab(main, ScanHistoryFragment.class);
         waitFor(() -> scanned.adapter != null && !texts(scanned.adapter).isEmpty()
@@ -253,5 +255,12 @@ public class DetailScreenJobsTest {
         assertNotNull(scanned.getView());
         assertEquals(View.INVISIBLE, scanned.getView().findViewById(R.id.tvEmptyHistory).getVisibility());
         assertEquals(View.INVISIBLE, created.getView().findViewById(R.id.tvCreateEmpty).getVisibility());
+
+        // Once the last codes are deleted, both tabs empty their lists when the screen starts again.
+        BarcodeDatabase db = BarcodeDatabase.Companion.getInstance(app);
+        Executors.newSingleThreadExecutor().submit(() -> db.deleteAll().blockingAwait()).get();
+        history.pause().stop().restart().resume();
+        waitFor(() -> scanned.adapter.getItemCount() == 0 && created.adapter.getItemCount() == 0);
+        assertEquals(View.VISIBLE, created.getView().findViewById(R.id.tvCreateEmpty).getVisibility());
     }
 }
