@@ -137,7 +137,7 @@ public final class CreateBarcodeFragment extends BaseBindingFragment implements 
                 if (bannerBarcodeCreate == null || !bannerBarcodeCreate.isOn()) {
                     flAdsFrame = ((FragmentCreateBarcodeBinding) this.getBinding()).flAds;
                     Intrinsics.checkNotNullExpressionValue("flAds", flAdsFrame);
-                    com.bumptech.glide.c_2.d(flAdsFrame);
+                    com.bumptech.glide.ViewUtils.gone(flAdsFrame);
                 } else {
                     // The same entry is looked up again to read its ad id.
                     Iterator idIterator = ((Iterable) Analytics.eventLog).iterator();
@@ -177,7 +177,7 @@ public final class CreateBarcodeFragment extends BaseBindingFragment implements 
         } else {
             flAdsFrame = ((FragmentCreateBarcodeBinding) this.getBinding()).flAds;
             Intrinsics.checkNotNullExpressionValue("flAds", flAdsFrame);
-            com.bumptech.glide.c_2.d(flAdsFrame);
+            com.bumptech.glide.ViewUtils.gone(flAdsFrame);
         }
 
         FragmentCreateBarcodeBinding binding = (FragmentCreateBarcodeBinding) this.getBinding();
@@ -207,7 +207,7 @@ public final class CreateBarcodeFragment extends BaseBindingFragment implements 
         // Input type and length limit depend on the barcode format's ordinal
         switch (ordinal) {
             case 10:
-                com.bumptech.glide.c_2.d(tvMaxCount);
+                com.bumptech.glide.ViewUtils.gone(tvMaxCount);
                 // Input type 1 is plain text, 2 is numbers, 4096 is text with caps on every
                 // character.
                 editText.setInputType(1);
@@ -232,13 +232,13 @@ public final class CreateBarcodeFragment extends BaseBindingFragment implements 
                 break;
 
             case 1:
-                com.bumptech.glide.c_2.d(tvMaxCount);
+                com.bumptech.glide.ViewUtils.gone(tvMaxCount);
                 editText.setInputType(2);
                 break;
 
             case 2:
             case 3:
-                com.bumptech.glide.c_2.d(tvMaxCount);
+                com.bumptech.glide.ViewUtils.gone(tvMaxCount);
                 editText.setInputType(4096);
                 break;
 
@@ -259,12 +259,12 @@ public final class CreateBarcodeFragment extends BaseBindingFragment implements 
                 break;
 
             case 8:
-                com.bumptech.glide.c_2.d(tvMaxCount);
+                com.bumptech.glide.ViewUtils.gone(tvMaxCount);
                 editText.setInputType(2);
                 break;
 
             default:
-                com.bumptech.glide.c_2.d(tvMaxCount);
+                com.bumptech.glide.ViewUtils.gone(tvMaxCount);
                 editText.setInputType(1);
                 break;
         }
@@ -276,7 +276,7 @@ public final class CreateBarcodeFragment extends BaseBindingFragment implements 
         TextView tvCreate = nameBinding.tvCreate;
         Intrinsics.checkNotNullExpressionValue("tvCreate", tvCreate);
 
-        com.bumptech.glide.c_2.i(tvCreate, new CreateBarcodeClick(this, 2));
+        com.bumptech.glide.ViewUtils.setOnSingleClickListener(tvCreate, new CreateBarcodeClick(this, 2));
     }
 
     @Override

@@ -100,7 +100,7 @@ public final class CreateContactFragment extends BaseBindingFragment implements 
         // tvDone is a RelativeLayout despite its prefix, matching the binding's field type.
         RelativeLayout tvDone = ((CreateContactBinding) getBinding()).tvDone;
         da.d_2.f("tvDone", tvDone);
-        com.bumptech.glide.c_2.i(tvDone, new ActionLambda(15, this));
+        com.bumptech.glide.ViewUtils.setOnSingleClickListener(tvDone, new ActionLambda(15, this));
         ((CreateContactBinding) getBinding()).edPhone.setOnFocusChangeListener(this);
         ((CreateContactBinding) getBinding()).edUrl.setOnFocusChangeListener(this);
         ((CreateContactBinding) getBinding()).edName.setOnFocusChangeListener(this);

@@ -75,7 +75,7 @@ public final class CreateEmailFragment extends BaseBindingFragment implements Ge
         Intrinsics.checkNotNullParameter("view", view);
         RelativeLayout tvDone = ((FragmentCreateEmailBinding) getBinding()).tvDone;
         Intrinsics.checkNotNullExpression("tvDone", tvDone);
-        com.bumptech.glide.c_2.i(tvDone, new ActionLambda(16, this));
+        com.bumptech.glide.ViewUtils.setOnSingleClickListener(tvDone, new ActionLambda(16, this));
         androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity != null) {
             androidx.activity.OnBackPressedDispatcher onPressed2 = activity.getOnBackPressedDispatcher();

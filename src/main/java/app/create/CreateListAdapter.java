@@ -112,15 +112,15 @@ public final class CreateListAdapter extends BatchListAdapter {
             View root = vh.itemView;
             Intrinsics.checkNotNullExpression("itemView", root);
             // A new ActionFunction holding this bind's item is created on every bind.
-            com.bumptech.glide.c_2.i(root, new ActionFunction(vh.adapter, 9, item));
+            com.bumptech.glide.ViewUtils.setOnSingleClickListener(root, new ActionFunction(vh.adapter, 9, item));
         } else if (holder instanceof AdViewHolder) {
             AdViewHolder vh2 = (AdViewHolder) holder;
             CreateListAdapter createListAdapter = vh2.adapter;
-            // Premium users get no ad request; the container goes to c_2.d instead.
+            // Premium users get no ad request; the container goes to ViewUtils.gone instead.
             if (createListAdapter.preUtil.isPremium()) {
                 FrameLayout adsContainer = vh2.binding.innerFrame;
                 Intrinsics.checkNotNullExpression("adsContainer", adsContainer);
-                com.bumptech.glide.c_2.d(adsContainer);
+                com.bumptech.glide.ViewUtils.gone(adsContainer);
             } else {
                 // When no remote ad config has been loaded, the ad unit id comes from the
                 // admob_native_scan_ids string resource rather than a placement entry.
@@ -147,7 +147,7 @@ public final class CreateListAdapter extends BatchListAdapter {
                     if (!(it2 != null && it2.isOn())) {
                         FrameLayout adsContainer2 = vh2.binding.innerFrame;
                         Intrinsics.checkNotNullExpression("adsContainer", adsContainer2);
-                        com.bumptech.glide.c_2.d(adsContainer2);
+                        com.bumptech.glide.ViewUtils.gone(adsContainer2);
                     } else {
                         String resId = it2.getId();
                         // Every bind inflates a fresh native ad layout and starts a new load, so

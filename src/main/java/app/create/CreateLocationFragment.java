@@ -75,7 +75,7 @@ public final class CreateLocationFragment extends BaseBindingFragment implements
         Intrinsics.checkNotNullParameter("view", view);
         RelativeLayout tvDone = ((CreateLocationBinding) getBinding()).tvDone;
         Intrinsics.checkNotNullExpression("tvDone", tvDone);
-        com.bumptech.glide.c_2.i(tvDone, new ActionLambda(17, this));
+        com.bumptech.glide.ViewUtils.setOnSingleClickListener(tvDone, new ActionLambda(17, this));
         androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity != null) {
             androidx.activity.OnBackPressedDispatcher onPressed2 = activity.getOnBackPressedDispatcher();

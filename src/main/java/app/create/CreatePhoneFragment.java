@@ -86,7 +86,7 @@ public final class CreatePhoneFragment extends BaseBindingFragment implements Ge
         Analytics.logEvent("CreatePhone_Show");
         RelativeLayout container = ((CropLayoutBinding) getBinding()).container;
         Intrinsics.checkNotNullExpression("tvDone", container);
-        com.bumptech.glide.c_2.i(container, new ActionLambda(18, this));
+        com.bumptech.glide.ViewUtils.setOnSingleClickListener(container, new ActionLambda(18, this));
         ((CropLayoutBinding) getBinding()).input.setOnFocusChangeListener(new CreateFieldFocusListener(5));
         androidx.fragment.app.FragmentActivity activity = getActivity();
         // No back callback is registered when the fragment has no activity or m() returns null.

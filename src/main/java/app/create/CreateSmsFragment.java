@@ -71,7 +71,7 @@ public final class CreateSmsFragment extends BaseBindingFragment implements Gene
         Intrinsics.checkNotNullParameter("view", view);
         RelativeLayout tvDone = ((FragmentCreateSmsBinding) getBinding()).tvDone;
         Intrinsics.checkNotNullExpression("tvDone", tvDone);
-        com.bumptech.glide.c_2.i(tvDone, new ActionLambda(19, this));
+        com.bumptech.glide.ViewUtils.setOnSingleClickListener(tvDone, new ActionLambda(19, this));
         androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity != null) {
             androidx.activity.OnBackPressedDispatcher onPressed2 = activity.getOnBackPressedDispatcher();

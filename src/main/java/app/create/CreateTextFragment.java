@@ -83,7 +83,7 @@ public final class CreateTextFragment extends BaseBindingFragment implements Com
         RelativeLayout tvDone = ((FragmentCreateTextBinding) this.getBinding()).tvDone;
         Intrinsics.checkNotNullExpressionValue("tvDone", tvDone);
         // ActionLambda 20 is the click action for the done button.
-        com.bumptech.glide.c_2.i(tvDone, new ActionLambda(20, this));
+        com.bumptech.glide.ViewUtils.setOnSingleClickListener(tvDone, new ActionLambda(20, this));
         FragmentCreateTextBinding binding = (FragmentCreateTextBinding) this.getBinding();
         CreateFieldFocusListener focusListener = new CreateFieldFocusListener(8);
         binding.edText.setOnFocusChangeListener(focusListener);

@@ -89,7 +89,7 @@ public final class CreateUrlFragment extends BaseBindingFragment implements Comp
         RelativeLayout tvDone = ((FragmentCreateUrlBinding) this.getBinding()).tvDone;
         Intrinsics.checkNotNullExpressionValue("tvDone", tvDone);
         // ActionLambda 21 is the done button's click action.
-        com.bumptech.glide.c_2.i(tvDone, new ActionLambda(21, this));
+        com.bumptech.glide.ViewUtils.setOnSingleClickListener(tvDone, new ActionLambda(21, this));
         FragmentCreateUrlBinding binding = (FragmentCreateUrlBinding) this.getBinding();
         CreateFieldFocusListener focusListener = new CreateFieldFocusListener(9);
         binding.tvTitleDescription.setOnFocusChangeListener(focusListener);

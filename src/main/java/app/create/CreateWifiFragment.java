@@ -104,7 +104,7 @@ public final class CreateWifiFragment extends BaseBindingFragment implements be.
         // tvDone is a RelativeLayout despite its prefix, matching the type the binding requires.
         RelativeLayout tvDone = ((CreateWifiBinding) getBinding()).tvDone;
         da.d_2.f("tvDone", tvDone);
-        com.bumptech.glide.c_2.i(tvDone, new ActionLambda(22, this));
+        com.bumptech.glide.ViewUtils.setOnSingleClickListener(tvDone, new ActionLambda(22, this));
         androidx.fragment.app.FragmentActivity activity = getActivity();
         // l() can be null when the fragment is detached. In that case no back-press callback is
         // registered.

@@ -67,7 +67,7 @@ public final class FormatTypeAdapter extends BatchListAdapter {
         TextView name = (TextView) ((FormatViewHolder) holder).binding.secondaryView;
         name.setCompoundDrawablesWithIntrinsicBounds(item.getIcon(), 0, 0, 0);
         name.setText(item.getName());
-        com.bumptech.glide.c_2.i(holder.itemView, new ActionFunction(this, 10, item));
+        com.bumptech.glide.ViewUtils.setOnSingleClickListener(holder.itemView, new ActionFunction(this, 10, item));
     }
 
     /** A format row (item_create): the root and the name, which carries the icon on its left. */

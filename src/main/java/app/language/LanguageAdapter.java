@@ -57,7 +57,7 @@ public final class LanguageAdapter extends BatchListAdapter {
       RelativeLayout statFrame = (RelativeLayout)binding.iconView;
       Intrinsics.checkNotNullExpressionValue("layout", statFrame);
       BatchListAdapter adapter;
-      com.bumptech.glide.c_2.i(statFrame, new ActionFunction(adapter = holder.adapter, 11, holder));
+      com.bumptech.glide.ViewUtils.setOnSingleClickListener(statFrame, new ActionFunction(adapter = holder.adapter, 11, holder));
 
       if (selectedCode != null) {
          try {

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import app.ui.binding.BatchResultBinding;
 import app.ui.binding.ItemCardBinding;
 import app.ui.binding.NativeAdBinding;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ViewUtils;
 import com.lorvario.qrcode.ui.SplashActivity;
 import com.lorvario.qrcode.ui.batch.BatchScanResultActivity;
 import com.lorvario.qrcode.ui.home.HomeActivity;
@@ -57,8 +57,8 @@ public final class AdListenerImpl extends AdListener {
                 if (nativeAdBinding2 != null) {
                     FrameLayout frameLayout = (FrameLayout) nativeAdBinding2.separator;
                     if (frameLayout != null) {
-                        // After the container is emptied it is passed to c_2.d.
-                        c_2.d(frameLayout);
+                        // After the container is emptied it is passed to ViewUtils.gone.
+                        ViewUtils.gone(frameLayout);
                     }
                 }
                 return;
@@ -67,7 +67,7 @@ public final class AdListenerImpl extends AdListener {
                 BatchScanResultActivity batchScanResultActivity = (BatchScanResultActivity) obj;
                 batchScanResultActivity.getBinding().flAds.removeAllViews();
                 FrameLayout flAds = batchScanResultActivity.getBinding().flAds;
-                c_2.d(flAds);
+                ViewUtils.gone(flAds);
                 return;
             case 2:
                 super.onAdFailedToLoad(loadAdError);
@@ -83,7 +83,7 @@ public final class AdListenerImpl extends AdListener {
                 if (itemCardBinding2 != null) {
                     FrameLayout frameLayout2 = itemCardBinding2.footerFrame;
                     if (frameLayout2 != null) {
-                        c_2.d(frameLayout2);
+                        ViewUtils.gone(frameLayout2);
                     }
                 }
                 return;

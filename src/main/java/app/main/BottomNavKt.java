@@ -7,7 +7,7 @@ import android.widget.TextView;
 import lorvario.qrcode.barcode.scanner.qrscan.R;
 
 import app.ui.binding.OnboardingBinding;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ViewUtils;
 import com.lorvario.qrcode.ui.MainActivity;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
@@ -97,8 +97,8 @@ public abstract class BottomNavKt {
      * is true the request asks for a collapsible banner.
      */
     public static final void loadBannerAd(MainActivity mainActivity, String str, boolean z) {
-        // The ad size comes from c_2.c for this activity.
-        AdSize adSize = c_2.c(mainActivity);
+        // The ad size comes from ViewUtils.getAdSize for this activity.
+        AdSize adSize = ViewUtils.getAdSize(mainActivity);
         AdRequest.Builder builder;
         if (!z) {
             builder = new AdRequest.Builder();
@@ -116,9 +116,9 @@ public abstract class BottomNavKt {
         // after.
         adView.loadAd(build);
         FrameLayout frameLayout = (FrameLayout) mainActivity.getBinding().frameTwo;
-        // flAds is passed to c_2.j before its old children are removed, so any previous ad view is
-        // replaced rather than stacked.
-        c_2.j(frameLayout);
+        // flAds is passed to ViewUtils.visible before its old children are removed, so any previous
+        // ad view is replaced rather than stacked.
+        ViewUtils.visible(frameLayout);
         ((FrameLayout) mainActivity.getBinding().frameTwo).removeAllViews();
         ((FrameLayout) mainActivity.getBinding().frameTwo).addView(adView);
     }

@@ -81,14 +81,14 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 if (nativeAdBinding != null) {
                     TextView textView = nativeAdBinding.titleText;
                     if (textView != null) {
-                        com.bumptech.glide.c_2.d(textView);
+                        com.bumptech.glide.ViewUtils.gone(textView);
                     }
                 }
                 NativeAdBinding nativeAdBinding2 = splashActivity.binding;
                 if (nativeAdBinding2 != null) {
                     ProgressBar progressBar = (ProgressBar) nativeAdBinding2.iconView;
                     if (progressBar != null) {
-                        com.bumptech.glide.c_2.d(progressBar);
+                        com.bumptech.glide.ViewUtils.gone(progressBar);
                     }
                 }
                 // Cancelling pending callbacks while the ad is on screen keeps a timeout from

@@ -17,7 +17,7 @@ import app.task.TaskRunnable;
 import app.ui.binding.CodeDetailBinding;
 import app.ui.binding.ItemCardBinding;
 import app.ui.binding.OnboardingBinding;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ViewUtils;
 import com.lorvario.qrcode.ui.MainActivity;
 import com.lorvario.qrcode.ui.detail.CodeDetailActivity;
 import com.lorvario.qrcode.ui.detail.ViewBarcodeActivity;
@@ -105,8 +105,8 @@ public final class UiActionRunnable implements AdCallback {
 
     @Override
     public final void onAdFailed() {
-        // On failure each screen passes its ad container to c_2.d; kind 0 does nothing and kind 5
-        // only sets a flag.
+        // On failure each screen passes its ad container to ViewUtils.gone; kind 0 does nothing and
+        // kind 5 only sets a flag.
         int i = this.kind;
         FragmentActivity host = this.target;
         switch (i) {
@@ -119,7 +119,7 @@ public final class UiActionRunnable implements AdCallback {
                     AdItemHolder adHolder = itemAdapter.adHolder;
                     if (adHolder != null) {
                         View itemView = adHolder.viewHolder.itemView;
-                        c_2.d(itemView);
+                        ViewUtils.gone(itemView);
                     }
                 }
                 return;
@@ -130,19 +130,19 @@ public final class UiActionRunnable implements AdCallback {
                 codeDetailActivity.adLoadFailed = true;
                 CodeDetailBinding codeDetailBinding = codeDetailActivity.binding;
                 FrameLayout frameLayout = codeDetailBinding.adsContainer;
-                c_2.d(frameLayout);
+                ViewUtils.gone(frameLayout);
                 return;
             case 3:
                 ViewBarcodeActivity viewBarcodeActivity = (ViewBarcodeActivity) host;
                 // adShown is cleared on failure for the barcode screen.
                 viewBarcodeActivity.adShown = false;
                 FrameLayout frameLayout2 = viewBarcodeActivity.getBinding().flAds;
-                c_2.d(frameLayout2);
+                ViewUtils.gone(frameLayout2);
                 return;
             case 4:
                 Log.e("TBVHAHAHAHAHAH", "onAdFailToLoad: faild");
                 FrameLayout frameLayout3 = (FrameLayout) ((ViewCodeActivity) host).getBinding().frameOne;
-                c_2.d(frameLayout3);
+                ViewUtils.gone(frameLayout3);
                 return;
             case 5:
                 ((HomeActivity) host).inlineTopMissing = true;
@@ -150,12 +150,12 @@ public final class UiActionRunnable implements AdCallback {
             case 6:
                 LanguageActivity languageActivity = (LanguageActivity) host;
                 FrameLayout frameLayout4 = languageActivity.getBinding().frameRoot;
-                c_2.d(frameLayout4);
+                ViewUtils.gone(frameLayout4);
                 return;
             default:
                 OnboardActivity onboardActivity = (OnboardActivity) host;
                 FrameLayout frameLayout5 = onboardActivity.getBinding().flAds;
-                c_2.d(frameLayout5);
+                ViewUtils.gone(frameLayout5);
                 return;
         }
     }

@@ -431,7 +431,7 @@ public final class ScanFragment extends HiltFragmentBase implements MainTab {
         ((CameraScanBinding) getBinding()).zoomInText.setOnClickListener(new CameraControlsListener(this, 0));
 
         RelativeLayout batchRoot = (RelativeLayout) ((CameraScanBinding) getBinding()).header.rootGroup;
-        com.bumptech.glide.c_2.i(batchRoot, new BatchResultAction(this, 1));
+        com.bumptech.glide.ViewUtils.setOnSingleClickListener(batchRoot, new BatchResultAction(this, 1));
 
         TextView flashText = ((CameraScanBinding) getBinding()).zoomOutText;
         Utils.styleLabel(flashText, false, 13);
@@ -491,7 +491,7 @@ public final class ScanFragment extends HiltFragmentBase implements MainTab {
         scannedBarcodes.clear();
         this.scannedCount = 0;
         RelativeLayout batchRoot = (RelativeLayout) ((CameraScanBinding) getBinding()).header.rootGroup;
-        com.bumptech.glide.c_2.d(batchRoot);
+        com.bumptech.glide.ViewUtils.gone(batchRoot);
     }
 
     public final PrefUtil getPrefUtil() {
@@ -533,7 +533,7 @@ public final class ScanFragment extends HiltFragmentBase implements MainTab {
                     : typed));
             RelativeLayout batchRoot = (RelativeLayout) ((CameraScanBinding) getBinding()).header.rootGroup;
             if (scannedBarcodes.isEmpty()) {
-                com.bumptech.glide.c_2.d(batchRoot);
+                com.bumptech.glide.ViewUtils.gone(batchRoot);
             } else {
                 batchRoot.setVisibility(View.VISIBLE);
             }

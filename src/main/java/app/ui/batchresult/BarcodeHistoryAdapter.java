@@ -67,13 +67,12 @@ public final class BarcodeHistoryAdapter extends BatchListAdapter {
         Barcode barcode2 = (Barcode) item;
         boolean z = barcodeViewHolder.adapter.selectionMode;
         CardItemBinding cardItemBinding = barcodeViewHolder.binding;
-        // Checkbox is shown only in selection mode; otherwise any pending image load on it is
-        // cleared.
+        // Checkbox is shown only in selection mode; otherwise it is hidden.
         if (z) {
             ImageView imageView = (ImageView) cardItemBinding.imageTwo;
             imageView.setVisibility(0);
         } else {
-            ViewActions.clear((ImageView) cardItemBinding.imageTwo);
+            ViewActions.gone(cardItemBinding.imageTwo);
         }
         ParsedBarcode parsedBarcode = new ParsedBarcode(barcode2);
         RequestManager requestManager = barcodeViewHolder.adapter.requestManager;

@@ -82,12 +82,12 @@ public final class SettingFragment extends HiltFragmentBase {
             d_2.q("preUtil");
             throw null;
         }
-        // Premium users have the purchase bar hidden through c_2.d. Everyone else has it shown,
-        // since 0 is View.VISIBLE.
+        // Premium users have the purchase bar hidden through ViewUtils.gone. Everyone else has it
+        // shown, since 0 is View.VISIBLE.
         if (prefUtil2.isPremium()) {
             ConstraintLayout constraintLayout = (ConstraintLayout) ((FragmentSettingBinding) getBinding()).buttonBar.goView;
             d_2.f("getRoot(...)", constraintLayout);
-            com.bumptech.glide.c_2.d(constraintLayout);
+            com.bumptech.glide.ViewUtils.gone(constraintLayout);
         } else {
             ConstraintLayout constraintLayout2 = (ConstraintLayout) ((FragmentSettingBinding) getBinding()).buttonBar.goView;
             d_2.f("getRoot(...)", constraintLayout2);
@@ -105,21 +105,21 @@ public final class SettingFragment extends HiltFragmentBase {
         FragmentSettingBinding fragmentSettingBinding4 = (FragmentSettingBinding) getBinding();
         TextView textView2 = fragmentSettingBinding4.tvPolicy;
         d_2.f("tvPolicy", textView2);
-        com.bumptech.glide.c_2.i(textView2, new ClickAction(this, 0));
+        com.bumptech.glide.ViewUtils.setOnSingleClickListener(textView2, new ClickAction(this, 0));
         TextView textView3 = fragmentSettingBinding4.tvCheckUpdate;
         d_2.f("tvCheckUpdate", textView3);
-        com.bumptech.glide.c_2.i(textView3, new ClickAction(this, 1));
+        com.bumptech.glide.ViewUtils.setOnSingleClickListener(textView3, new ClickAction(this, 1));
         TextView textView4 = fragmentSettingBinding4.tvShare;
         d_2.f("tvShare", textView4);
-        com.bumptech.glide.c_2.i(textView4, new ClickAction(this, 2));
+        com.bumptech.glide.ViewUtils.setOnSingleClickListener(textView4, new ClickAction(this, 2));
         TextView textView5 = fragmentSettingBinding4.tvRate;
         d_2.f("tvRate", textView5);
-        com.bumptech.glide.c_2.i(textView5, new ClickAction(this, 3));
+        com.bumptech.glide.ViewUtils.setOnSingleClickListener(textView5, new ClickAction(this, 3));
         fragmentSettingBinding4.swVibration.setOnCheckedChangeListener(new ToggleListener(this, 0));
         fragmentSettingBinding4.swBeep.setOnCheckedChangeListener(new ToggleListener(this, 1));
         ConstraintLayout constraintLayout3 = (ConstraintLayout) fragmentSettingBinding4.buttonBar.goView;
         d_2.f("getRoot(...)", constraintLayout3);
         // Code 4 falls into the default branch of ClickAction, which opens the purchase screen.
-        com.bumptech.glide.c_2.i(constraintLayout3, new ClickAction(this, 4));
+        com.bumptech.glide.ViewUtils.setOnSingleClickListener(constraintLayout3, new ClickAction(this, 4));
     }
 }

@@ -4,13 +4,9 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function0;
 
-/** View helpers under the names the history list uses: clear hides a view, attachItemAction a single click. */
+/** View helpers under the names the history list uses: attachItemAction is a single click. */
 public final class ViewActions extends ViewUtils {
     private ViewActions() {
-    }
-
-    public static void clear(View view) {
-        gone(view);
     }
 
     public static void attachItemAction(View view, Function0 action) {

@@ -22,22 +22,6 @@ public final class c_2 extends ViewUtils {
     private c_2() {
     }
 
-    public static void d(View view) {
-        gone(view);
-    }
-
-    public static void j(View view) {
-        visible(view);
-    }
-
-    public static void i(View view, Function0 action) {
-        setOnSingleClickListener(view, action);
-    }
-
-    public static AdSize c(Context context) {
-        return getAdSize(context);
-    }
-
     public static int C(int headerId, Parcel parcel) {
         return SafeParcelWriter.beginObjectHeader(parcel);
     }

@@ -334,7 +334,7 @@ public final class CreateBarcodeActivity extends HiltComponentActivity {
                         transaction.commit();
                         ImageView imageView2 = (ImageView) getBinding().iconView;
                         d_2.f("imvBack", imageView2);
-                        com.bumptech.glide.c_2.i(imageView2, new CreateBarcodeAction(this, 3));
+                        com.bumptech.glide.ViewUtils.setOnSingleClickListener(imageView2, new CreateBarcodeAction(this, 3));
                         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
                         // Back handling is registered with this activity as its lifecycle owner,
                         // and the callback receives the activity.

@@ -26,7 +26,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import app.main.HiltComponentActivity
 import lorvario.qrcode.barcode.scanner.qrscan.R
-import com.bumptech.glide.c_2
+
+import com.bumptech.glide.ViewUtils
 import com.lorvario.qrcode.model.Barcode
 import com.lorvario.qrcode.model.BarcodeSchema
 import com.lorvario.qrcode.model.ParsedBarcode
@@ -148,13 +149,13 @@ class CodeDetailActivity : HiltComponentActivity(3) {
         // `showDirectionDialog` instead.
         onBackPressedDispatcher.addCallback(this) { finish() }
         binding = CodeDetailBinding.inflate(layoutInflater)
-        c_2.j(binding.ivLineGraph)
+        ViewUtils.visible(binding.ivLineGraph)
         when {
             parsed.isProductBarcode == true -> {
                 strEvent = ""
                 Log.e("TBVAHHAHAHAHAHAHHA", "showProduct: " + parsed.country)
                 Analytics.logEvent("ScanResult_Product_Show")
-                c_2.j(binding.viewProduct.root)
+                ViewUtils.visible(binding.viewProduct.root)
                 binding.viewProduct.tvCode.text = parsed.text
                 // A Locale built from an empty language and the country text gives that country's
                 // name in the default locale. A null country becomes the text "null" here.
@@ -177,16 +178,16 @@ class CodeDetailActivity : HiltComponentActivity(3) {
                     )
                 }
                 binding.bottomView.apply {
-                    c_2.j(tvWebSearch)
-                    c_2.j(tvCopy)
-                    c_2.j(tvShare)
+                    ViewUtils.visible(tvWebSearch)
+                    ViewUtils.visible(tvCopy)
+                    ViewUtils.visible(tvShare)
                 }
                 binding.apply {
-                    c_2.j(llSecondBottomView)
-                    c_2.d(tvCopySecond)
-                    c_2.d(tvShareSecond)
-                    c_2.j(tvSearchAmazon)
-                    c_2.j(tvSearchEbay)
+                    ViewUtils.visible(llSecondBottomView)
+                    ViewUtils.gone(tvCopySecond)
+                    ViewUtils.gone(tvShareSecond)
+                    ViewUtils.visible(tvSearchAmazon)
+                    ViewUtils.visible(tvSearchEbay)
                 }
             }
 
@@ -195,11 +196,11 @@ class CodeDetailActivity : HiltComponentActivity(3) {
                 // Actions left out of a branch keep their layout visibility.
                 when (parsed.schema) {
                     BarcodeSchema.MECARD, BarcodeSchema.VCARD -> {
-                        strEvent = "scDetailContact_"; c_2.j(binding.viewContact.root)
+                        strEvent = "scDetailContact_"; ViewUtils.visible(binding.viewContact.root)
                         binding.apply {
-                            c_2.j(llSecondBottomView)
-                            c_2.j(tvCopySecond)
-                            c_2.j(tvShareSecond)
+                            ViewUtils.visible(llSecondBottomView)
+                            ViewUtils.visible(tvCopySecond)
+                            ViewUtils.visible(tvShareSecond)
                         }
 
                         with(binding.viewContact) {
@@ -211,25 +212,25 @@ class CodeDetailActivity : HiltComponentActivity(3) {
                         }
 
                         binding.bottomView.apply {
-                            c_2.j(tvAddContact)
-                            c_2.j(tvCall)
-                            c_2.j(tvLocation)
-                            c_2.j(tvSendEmail)
+                            ViewUtils.visible(tvAddContact)
+                            ViewUtils.visible(tvCall)
+                            ViewUtils.visible(tvLocation)
+                            ViewUtils.visible(tvSendEmail)
                         }
                     }
 
                     BarcodeSchema.URL -> {
-                        strEvent = "scDetailURL_"; c_2.j(binding.viewUrl.root)
+                        strEvent = "scDetailURL_"; ViewUtils.visible(binding.viewUrl.root)
                         binding.viewUrl.edtLink.setText(parsed.url)
                         binding.bottomView.apply {
-                            c_2.j(tvWebSearch)
-                            c_2.j(tvCopy)
-                            c_2.j(tvShare)
+                            ViewUtils.visible(tvWebSearch)
+                            ViewUtils.visible(tvCopy)
+                            ViewUtils.visible(tvShare)
                         }
                     }
 
                     BarcodeSchema.VEVENT -> {
-                        strEvent = ""; c_2.j(binding.viewEvent.root)
+                        strEvent = ""; ViewUtils.visible(binding.viewEvent.root)
                         binding.viewEvent.tvTitle.text = parsed.eventSummary
                         binding.viewEvent.tvLocation.text = parsed.eventLocation
                         binding.viewEvent.tvDescription.text = parsed.eventDescription
@@ -237,78 +238,78 @@ class CodeDetailActivity : HiltComponentActivity(3) {
                         // Only the start date is shown, as day-month-year, for example 05-03-2024.
                         binding.viewEvent.tvCalender.text = parsed.eventStartDate?.let { SimpleDateFormat("dd-MM-yyyy").format(it) }
                         binding.bottomView.apply {
-                            c_2.j(tvCalender)
-                            c_2.j(tvSendEmail)
-                            c_2.j(tvCopy)
-                            c_2.j(tvShare)
+                            ViewUtils.visible(tvCalender)
+                            ViewUtils.visible(tvSendEmail)
+                            ViewUtils.visible(tvCopy)
+                            ViewUtils.visible(tvShare)
                         }
                     }
 
                     BarcodeSchema.GEO -> {
-                        strEvent = ""; c_2.j(binding.viewLocation.root)
+                        strEvent = ""; ViewUtils.visible(binding.viewLocation.root)
                         binding.bottomView.apply {
-                            c_2.j(tvLocation)
-                            c_2.j(tvDirections)
-                            c_2.j(tvCopy)
-                            c_2.j(tvShare)
+                            ViewUtils.visible(tvLocation)
+                            ViewUtils.visible(tvDirections)
+                            ViewUtils.visible(tvCopy)
+                            ViewUtils.visible(tvShare)
                         }
                         binding.viewLocation.tvLocation.text = parsed.text
                     }
 
                     BarcodeSchema.EMAIL -> {
-                        strEvent = "scDetailEmail_"; c_2.j(binding.viewEmail.root)
+                        strEvent = "scDetailEmail_"; ViewUtils.visible(binding.viewEmail.root)
                         binding.viewEmail.tvEmail.text = parsed.email
                         binding.viewEmail.tvSubject.text = parsed.emailSubject
                         binding.viewEmail.edtContent.setText(parsed.emailBody)
                         binding.bottomView.apply {
-                            c_2.j(tvSendEmail)
-                            c_2.j(tvCopy)
-                            c_2.j(tvShare)
+                            ViewUtils.visible(tvSendEmail)
+                            ViewUtils.visible(tvCopy)
+                            ViewUtils.visible(tvShare)
                         }
                     }
 
                     BarcodeSchema.SMS -> {
-                        strEvent = "scDetailSMS_"; c_2.j(binding.viewSMS.root)
+                        strEvent = "scDetailSMS_"; ViewUtils.visible(binding.viewSMS.root)
                         binding.viewSMS.tvPhone.text = parsed.phone
                         binding.viewSMS.edtContent.setText(parsed.smsBody)
                         binding.bottomView.apply {
-                            c_2.j(tvSendSms)
-                            c_2.j(tvCopy)
-                            c_2.j(tvShare)
+                            ViewUtils.visible(tvSendSms)
+                            ViewUtils.visible(tvCopy)
+                            ViewUtils.visible(tvShare)
                         }
                     }
 
                     BarcodeSchema.PHONE -> {
-                        strEvent = "scDetailPhone_"; c_2.j(binding.viewPhone.root)
+                        strEvent = "scDetailPhone_"; ViewUtils.visible(binding.viewPhone.root)
                         binding.viewPhone.tvPhoneNumber.text = parsed.phone
                         binding.bottomView.apply {
-                            c_2.j(tvCall)
-                            c_2.j(tvAddContact)
-                            c_2.j(tvCopy)
-                            c_2.j(tvShare)
+                            ViewUtils.visible(tvCall)
+                            ViewUtils.visible(tvAddContact)
+                            ViewUtils.visible(tvCopy)
+                            ViewUtils.visible(tvShare)
                         }
                     }
 
                     BarcodeSchema.WIFI -> {
-                        strEvent = "scDetailWifi_"; c_2.j(binding.viewWifi.root)
+                        strEvent = "scDetailWifi_"; ViewUtils.visible(binding.viewWifi.root)
                         binding.viewWifi.tvNameWifi.text = parsed.networkName
                         binding.viewWifi.tvPassword.text = parsed.networkPassword
                         binding.viewWifi.tvEncryption.text = parsed.networkAuthType
                         binding.bottomView.apply {
-                            c_2.j(tvConnectWifi)
-                            c_2.j(tvCopyPassword)
-                            c_2.j(tvCopy)
-                            c_2.j(tvShare)
+                            ViewUtils.visible(tvConnectWifi)
+                            ViewUtils.visible(tvCopyPassword)
+                            ViewUtils.visible(tvCopy)
+                            ViewUtils.visible(tvShare)
                         }
                     }
 
                     else -> {
                         strEvent = "scDetailText_"
-                        c_2.j(binding.viewText.root)
+                        ViewUtils.visible(binding.viewText.root)
                         binding.bottomView.apply {
-                            c_2.j(tvWebSearch)
-                            c_2.j(tvCopy)
-                            c_2.j(tvShare)
+                            ViewUtils.visible(tvWebSearch)
+                            ViewUtils.visible(tvCopy)
+                            ViewUtils.visible(tvShare)
                         }
                         binding.viewText.edtText.setText(parsed.text)
                     }
@@ -357,20 +358,20 @@ class CodeDetailActivity : HiltComponentActivity(3) {
 
                 val adScanTop = Analytics.list.find { it.spaceName == "ScanResult_INLINE_Top" }
                 if (adScanTop?.isOn == true) {
-                    c_2.j(binding.adsContainer)
+                    ViewUtils.visible(binding.adsContainer)
                     // The container is shown before the ad loads. `addNativeAds` fills it only
                     // once loading succeeds.
                     adScanTop.id?.let { addNativeAds(it) }
                 } else {
                     isScanNative = true
-                    c_2.d(binding.adsContainer)
+                    ViewUtils.gone(binding.adsContainer)
                 }
 
                 val adScanBottom = Analytics.list.find { it.spaceName == "ScanResult_INLINE_Bottom" }
                 if (adScanBottom?.isOn == true) {
                     val adUnitId = adScanBottom.id
                     val isCollapsible = adScanBottom.isCollapse
-                    val adSize: AdSize = c_2.c(this)
+                    val adSize: AdSize = ViewUtils.getAdSize(this)
                     // Collapsible banners are requested through the AdMob network extras bundle
                     // with "collapsible" set to "bottom". Otherwise a plain request is built.
                     val adRequest = if (isCollapsible) {
@@ -385,18 +386,18 @@ class CodeDetailActivity : HiltComponentActivity(3) {
                     adView.setAdSize(adSize)
                     adView.adUnitId = adUnitId
                     adView.loadAd(adRequest)
-                    c_2.j(binding.flAdsBanner)
+                    ViewUtils.visible(binding.flAdsBanner)
                     // Any earlier views are cleared so that only the one new banner is in the
                     // container.
                     binding.flAdsBanner.removeAllViews()
                     binding.flAdsBanner.addView(adView)
                 } else {
-                    c_2.d(binding.flAdsBanner)
+                    ViewUtils.gone(binding.flAdsBanner)
                 }
             }
         } else {
-            c_2.d(binding.adsContainer)
-            c_2.d(binding.flAdsBanner)
+            ViewUtils.gone(binding.adsContainer)
+            ViewUtils.gone(binding.flAdsBanner)
         }
 
         // The content view is set only after every visibility and text change above has been
@@ -424,77 +425,77 @@ class CodeDetailActivity : HiltComponentActivity(3) {
         binding.textView2.text = title
         // The event name is built from the title, for example "ScanResult_Wifi_Show".
         Analytics.logEvent("ScanResult_" + strTitle + "_Show")
-        c_2.i(binding.imvBack) {
+        ViewUtils.setOnSingleClickListener(binding.imvBack) {
             showDirectionDialog { finish() }
         }
 
         with(binding.bottomView) {
-            c_2.i(tvConnectWifi) {
+            ViewUtils.setOnSingleClickListener(tvConnectWifi) {
                 startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
             }
-            c_2.i(tvCopyPassword) {
+            ViewUtils.setOnSingleClickListener(tvCopyPassword) {
                 // A missing value is copied as an empty string instead of failing.
                 copyToClipboard(parsed.networkPassword.orEmpty())
             }
-            c_2.i(tvCopy) {
+            ViewUtils.setOnSingleClickListener(tvCopy) {
                 copyToClipboard(parsed.text.orEmpty())
             }
-            c_2.i(tvShare) {
+            ViewUtils.setOnSingleClickListener(tvShare) {
                 shareQr()
             }
-            c_2.i(tvSendEmail) {
+            ViewUtils.setOnSingleClickListener(tvSendEmail) {
                 // Actions that leave the app pass through the direction dialog first. Copy and
                 // share run at once.
                 showDirectionDialog {
                     ScanResultAction(this@CodeDetailActivity, 18).invoke()
                 }
             }
-            c_2.i(tvSendSms) {
+            ViewUtils.setOnSingleClickListener(tvSendSms) {
                 showDirectionDialog {
                     ScanResultAction(this@CodeDetailActivity, 20).invoke()
                 }
             }
-            c_2.i(tvCall) {
+            ViewUtils.setOnSingleClickListener(tvCall) {
                 showDirectionDialog {
                     startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + parsed.phone.orEmpty())))
                 }
             }
-            c_2.i(tvAddContact) {
+            ViewUtils.setOnSingleClickListener(tvAddContact) {
                 showDirectionDialog {
                     ScanResultAction(this@CodeDetailActivity, 24).invoke()
                 }
             }
-            c_2.i(tvWebSearch) {
+            ViewUtils.setOnSingleClickListener(tvWebSearch) {
                 showDirectionDialog {
                     ScanResultAction(this@CodeDetailActivity, 26).invoke()
                 }
             }
-            c_2.i(tvLocation) {
+            ViewUtils.setOnSingleClickListener(tvLocation) {
                 showDirectionDialog {
                     ScanResultAction(this@CodeDetailActivity, 4).invoke()
                 }
             }
-            c_2.i(tvDirections) {
+            ViewUtils.setOnSingleClickListener(tvDirections) {
                 showDirectionDialog {
                     ScanResultAction(this@CodeDetailActivity, 6).invoke()
                 }
             }
         }
-        c_2.i(binding.tvCopySecond) {
+        ViewUtils.setOnSingleClickListener(binding.tvCopySecond) {
             copyToClipboard(parsed.text.orEmpty())
         }
-        c_2.i(binding.tvShareSecond) {
+        ViewUtils.setOnSingleClickListener(binding.tvShareSecond) {
             shareQr()
         }
-        c_2.i(binding.bottomView.tvCalender) {
+        ViewUtils.setOnSingleClickListener(binding.bottomView.tvCalender) {
             ScanResultAction(this@CodeDetailActivity, 10).invoke()
         }
-        c_2.i(binding.tvSearchAmazon) {
+        ViewUtils.setOnSingleClickListener(binding.tvSearchAmazon) {
             // The marketplace name is put in front of the code text, for example "Amazon
             // 4006381333931", so the search targets that site.
             startActivity(Intent(Intent.ACTION_WEB_SEARCH).putExtra(SearchManager.QUERY, "Amazon " + parsed.text.orEmpty()))
         }
-        c_2.i(binding.tvSearchEbay) {
+        ViewUtils.setOnSingleClickListener(binding.tvSearchEbay) {
             startActivity(Intent(Intent.ACTION_WEB_SEARCH).putExtra(SearchManager.QUERY, "eBay " + parsed.text.orEmpty()))
         }
 
@@ -569,13 +570,13 @@ class CodeDetailActivity : HiltComponentActivity(3) {
             // The checkbox state is stored through `PrefCheckListener` as it changes, before OK or
             // Cancel is tapped.
             checkBox.setOnCheckedChangeListener(prefCheckListener)
-            c_2.i(tvOk) {
+            ViewUtils.setOnSingleClickListener(tvOk) {
                 // The action runs before the dialog is dismissed. If it throws, the dialog stays
                 // open.
                 requestLauncher.invoke()
                 directionDialog.dismiss()
             }
-            c_2.i(tvCancel) {
+            ViewUtils.setOnSingleClickListener(tvCancel) {
                 if (directionDialog.isShowing) {
                     directionDialog.dismiss()
                 }

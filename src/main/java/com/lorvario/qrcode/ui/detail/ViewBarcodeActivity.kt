@@ -22,7 +22,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import app.main.HiltComponentActivity
 import app.ui.binding.ViewBarcodeBinding
 import lorvario.qrcode.barcode.scanner.qrscan.R
-import com.bumptech.glide.c_2
+import com.bumptech.glide.ViewUtils
 import com.lorvario.qrcode.model.Barcode
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdRequest
@@ -116,7 +116,7 @@ class ViewBarcodeActivity : HiltComponentActivity(4) {
         if (!prefUtil.isPremium) {
             // When the event log is empty, both ads load from the built-in unit ids and the banner
             // is collapsible. Otherwise each slot follows its own log entry, and its container is
-            // passed to c_2.d when the entry is missing or switched off.
+            // passed to ViewUtils.gone when the entry is missing or switched off.
             if (Analytics.eventLog.isEmpty()) {
                 loadNativeAd(getString(R.string.admob_native_scan_ids))
                 loadBanner(getString(R.string.admob_banner_result_create_barcode_scan), true)
@@ -125,18 +125,18 @@ class ViewBarcodeActivity : HiltComponentActivity(4) {
                     .firstOrNull { it.spaceName == "BarcodeResult_INLINE_Top" }
                     ?.takeIf { it.isOn }
                     ?.let { loadNativeAd(it.id) }
-                    ?: c_2.d(binding.flAds)
+                    ?: ViewUtils.gone(binding.flAds)
 
                 Analytics.eventLog
                     .firstOrNull { it.spaceName == "BarcodeResult_INLINE_Bottom" }
                     ?.takeIf { it.isOn }
                     ?.let { loadBanner(it.id, it.isCollapse) }
-                    ?: c_2.d(binding.flAdsBanner)
+                    ?: ViewUtils.gone(binding.flAdsBanner)
             }
         } else {
-            // Premium users skip both ad loads, but only flAds is passed to c_2.d here.
+            // Premium users skip both ad loads, but only flAds is passed to ViewUtils.gone here.
             // flAdsBanner is not.
-            c_2.d(binding.flAds)
+            ViewUtils.gone(binding.flAds)
         }
 
         binding.tvTitle.text = title
@@ -163,9 +163,9 @@ class ViewBarcodeActivity : HiltComponentActivity(4) {
             Log.wtf("TBVAHAHHAHAHAHA", "showBarcode: ${e.message}")
         }
 
-        c_2.i(binding.ivBack) { onBackPressedDispatcher.onBackPressed() }
+        ViewUtils.setOnSingleClickListener(binding.ivBack) { onBackPressedDispatcher.onBackPressed() }
 
-        c_2.i(binding.tvSave) {
+        ViewUtils.setOnSingleClickListener(binding.tvSave) {
             // From API 33 (TIRAMISU) only READ_MEDIA_IMAGES is asked for. Older releases need both
             // the write and read external storage permissions.
             val permissions =
@@ -184,14 +184,14 @@ class ViewBarcodeActivity : HiltComponentActivity(4) {
             }
         }
 
-        c_2.i(binding.tvCopy) {
+        ViewUtils.setOnSingleClickListener(binding.tvCopy) {
             Toast.makeText(this, R.string.copied, Toast.LENGTH_SHORT).show()
             val clipboard = getSystemService(ClipboardManager::class.java)
             // The clip holds the raw barcode text under the label "barcode".
             clipboard?.setPrimaryClip(ClipData.newPlainText("barcode", barcode.text))
         }
 
-        c_2.i(binding.tvShare) {
+        ViewUtils.setOnSingleClickListener(binding.tvShare) {
             val shareIntent = Intent(Intent.ACTION_SEND).apply {
                 type = "text/plain"
                 putExtra(Intent.EXTRA_TEXT, barcode.text)
@@ -204,7 +204,7 @@ class ViewBarcodeActivity : HiltComponentActivity(4) {
     // Ads
     // ==================
     private fun loadBanner(adUnitId: String?, useCollapsibleBanner: Boolean) {
-        val adSize = c_2.c(this)
+        val adSize = ViewUtils.getAdSize(this)
 
         val request = if (!useCollapsibleBanner) {
             AdRequest.Builder()
@@ -226,8 +226,8 @@ class ViewBarcodeActivity : HiltComponentActivity(4) {
         }
 
         adView.loadAd(request)
-        // flAds is passed to c_2.j before the banner is attached to flAdsBanner.
-        c_2.j(binding.flAds)
+        // flAds is passed to ViewUtils.visible before the banner is attached to flAdsBanner.
+        ViewUtils.visible(binding.flAds)
         binding.flAdsBanner.removeAllViews()
         binding.flAdsBanner.addView(adView)
     }

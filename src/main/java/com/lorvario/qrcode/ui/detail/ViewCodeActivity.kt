@@ -93,10 +93,10 @@ class ViewCodeActivity : HiltComponentActivity(5) {
 
     private fun setupUI() {
         showBarcodeImage()
-        com.bumptech.glide.c_2.i(binding.frameThree, ViewCodeActions(this, 1))
-        com.bumptech.glide.c_2.i(binding.pager, ViewCodeActions(this, 2))
-        com.bumptech.glide.c_2.i(binding.dotOne, ViewCodeActions(this, 3))
-        com.bumptech.glide.c_2.i(binding.panelView, ViewCodeActions(this, 4))
+        com.bumptech.glide.ViewUtils.setOnSingleClickListener(binding.frameThree, ViewCodeActions(this, 1))
+        com.bumptech.glide.ViewUtils.setOnSingleClickListener(binding.pager, ViewCodeActions(this, 2))
+        com.bumptech.glide.ViewUtils.setOnSingleClickListener(binding.dotOne, ViewCodeActions(this, 3))
+        com.bumptech.glide.ViewUtils.setOnSingleClickListener(binding.panelView, ViewCodeActions(this, 4))
     }
 
     private fun showBarcodeImage() {
@@ -150,7 +150,7 @@ class ViewCodeActivity : HiltComponentActivity(5) {
 
     private fun setupAds() {
         if (prefUtil.isPremium()) {
-            com.bumptech.glide.c_2.d(binding.frameOne)
+            com.bumptech.glide.ViewUtils.gone(binding.frameOne)
             return
         }
 
@@ -160,7 +160,7 @@ class ViewCodeActivity : HiltComponentActivity(5) {
             // Premium users and an ad slot that is absent or switched off both leave the ad frame
             // empty; an empty ad config list instead falls through to the bundled native ad IDs.
             if (adConfig?.isOn != true) {
-                com.bumptech.glide.c_2.d(binding.frameOne)
+                com.bumptech.glide.ViewUtils.gone(binding.frameOne)
                 return
             }
             val adId = Analytics.eventLog.find { it.spaceName == "CreateResult_INLINE_Bottom" }?.id

@@ -40,7 +40,7 @@ import checks.Checks;
 
 import lorvario.qrcode.barcode.scanner.qrscan.R;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ViewUtils;
 import com.lorvario.qrcode.model.Ads;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
@@ -99,7 +99,7 @@ public final class HomeActivity extends HiltComponentActivity {
      * queued in pendingTasks.
      */
     public final void loadBannerAd(String adUnitId, boolean isCollapse) {
-        AdSize adSize = c_2.c(this);
+        AdSize adSize = ViewUtils.getAdSize(this);
         AdRequest.Builder builder;
         if (!isCollapse) {
             builder = new AdRequest.Builder();
@@ -268,11 +268,11 @@ public final class HomeActivity extends HiltComponentActivity {
                                                             String appVersion = BillingHolder.appVersion;
                                                             purchaseBinding.subtitleView.setText(appVersion);
                                                             TextView tvTermsOfUse = purchaseBinding.policyText;
-                                                            c_2.i(tvTermsOfUse, new ActionCallback(this, 0));
+                                                            ViewUtils.setOnSingleClickListener(tvTermsOfUse, new ActionCallback(this, 0));
                                                             TextView tvPolicy = purchaseBinding.titleView;
-                                                            c_2.i(tvPolicy, new ActionCallback(this, 1));
+                                                            ViewUtils.setOnSingleClickListener(tvPolicy, new ActionCallback(this, 1));
                                                             ImageView tvSkip = purchaseBinding.closeIcon;
-                                                            c_2.i(tvSkip, new ActionCallback(this, 2));
+                                                            ViewUtils.setOnSingleClickListener(tvSkip, new ActionCallback(this, 2));
                                                             ButtonClickListener listener = new ButtonClickListener(0, this);
                                                             purchaseBinding.actionRow.setOnClickListener(listener);
                                                             Dialog shownDialog = this.dialog;
@@ -354,7 +354,7 @@ public final class HomeActivity extends HiltComponentActivity {
                                                                     this.inlineTopMissing = true;
                                                                     ItemCardBinding topBinding = this.binding;
                                                                     if (topBinding != null && topBinding.frameOne != null) {
-                                                                        c_2.d(topBinding.frameOne);
+                                                                        ViewUtils.gone(topBinding.frameOne);
                                                                     }
                                                                 }
 
@@ -376,36 +376,36 @@ public final class HomeActivity extends HiltComponentActivity {
                                                                 } else {
                                                                     ItemCardBinding bottomBinding = this.binding;
                                                                     if (bottomBinding != null && bottomBinding.footerFrame != null) {
-                                                                        c_2.d(bottomBinding.footerFrame);
+                                                                        ViewUtils.gone(bottomBinding.footerFrame);
                                                                     }
                                                                 }
                                                             }
                                                         } else {
                                                             ItemCardBinding premiumBinding = this.binding;
                                                             if (premiumBinding != null && premiumBinding.frameOne != null) {
-                                                                c_2.d(premiumBinding.frameOne);
+                                                                ViewUtils.gone(premiumBinding.frameOne);
                                                             }
 
                                                             premiumBinding = this.binding;
                                                             if (premiumBinding != null && premiumBinding.footerFrame != null) {
-                                                                c_2.d(premiumBinding.footerFrame);
+                                                                ViewUtils.gone(premiumBinding.footerFrame);
                                                             }
                                                         }
 
                                                         ItemCardBinding homeBinding = this.binding;
                                                         if (homeBinding != null) {
                                                             CardView clScanCode = homeBinding.cardView;
-                                                            c_2.i((View) clScanCode, new ActionCallback(this, 4));
+                                                            ViewUtils.setOnSingleClickListener((View) clScanCode, new ActionCallback(this, 4));
                                                             LinearLayoutCompat clScanImage = homeBinding.tabFour;
-                                                            c_2.i((View) clScanImage, new ActionCallback(this, 5));
+                                                            ViewUtils.setOnSingleClickListener((View) clScanImage, new ActionCallback(this, 5));
                                                             LinearLayoutCompat clCreateQr = homeBinding.tabTwo;
-                                                            c_2.i((View) clCreateQr, new ActionCallback(this, 7));
+                                                            ViewUtils.setOnSingleClickListener((View) clCreateQr, new ActionCallback(this, 7));
                                                             LinearLayoutCompat tvTest = homeBinding.tabOne;
-                                                            c_2.i((View) tvTest, new ActionCallback(this, 9));
+                                                            ViewUtils.setOnSingleClickListener((View) tvTest, new ActionCallback(this, 9));
                                                             LinearLayoutCompat tvCreateBarcode = homeBinding.tabThree;
-                                                            c_2.i((View) tvCreateBarcode, new ActionCallback(this, 11));
+                                                            ViewUtils.setOnSingleClickListener((View) tvCreateBarcode, new ActionCallback(this, 11));
                                                             ConstraintLayout tvSkipIap = (ConstraintLayout) homeBinding.contentPanel.goView;
-                                                            c_2.i((View) tvSkipIap, new ActionCallback(this, 12));
+                                                            ViewUtils.setOnSingleClickListener((View) tvSkipIap, new ActionCallback(this, 12));
                                                         }
 
                                                         Analytics.logEvent("Home_Show");
@@ -420,7 +420,7 @@ public final class HomeActivity extends HiltComponentActivity {
                                                                 if (footerPanel != null) {
                                                                     ConstraintLayout footerRoot = (ConstraintLayout) footerPanel.goView;
                                                                     if (footerRoot != null) {
-                                                                        c_2.d((View) footerRoot);
+                                                                        ViewUtils.gone((View) footerRoot);
                                                                     }
                                                                 }
                                                             }

@@ -12,7 +12,7 @@ import app.promo.BillingHolder;
 import app.ui.binding.PurchaseBinding;
 import app.web.UrlLauncher;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ViewUtils;
 
 import kotlin.Unit;
 
@@ -34,15 +34,15 @@ public final class IAPActivity extends AppCompatActivity {
         Analytics.logEvent("IAP_Show");
         binding.termsText.setMovementMethod(new ScrollingMovementMethod());
         binding.subtitleView.setText(BillingHolder.appVersion);
-        c_2.i(binding.policyText, () -> {
+        ViewUtils.setOnSingleClickListener(binding.policyText, () -> {
             UrlLauncher.openUrl(this, "https://legal.example/terms-of-use");
             return Unit.INSTANCE;
         });
-        c_2.i(binding.titleView, () -> {
+        ViewUtils.setOnSingleClickListener(binding.titleView, () -> {
             UrlLauncher.openUrl(this, "https://legal.example/policy/qr-barcode-scanner");
             return Unit.INSTANCE;
         });
-        c_2.i(binding.closeIcon, () -> {
+        ViewUtils.setOnSingleClickListener(binding.closeIcon, () -> {
             finish();
             return Unit.INSTANCE;
         });

@@ -31,7 +31,7 @@ import app.promo.PrefUtil;
 import app.screens.LanguageScreenLambda;
 import app.ui.binding.GalleryBinding;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ViewUtils;
 import com.lorvario.qrcode.model.Language;
 import com.lorvario.qrcode.ui.onboard.OnboardActivity;
 
@@ -124,11 +124,11 @@ public final class LanguageActivity extends HiltComponentActivity {
         getBinding().listView.setAdapter(adapter);
         adapter.submitList(languages);
 
-        c_2.i(getBinding().titleText, new LanguageScreenLambda(this, 1));
-        c_2.i(getBinding().footerText, new LanguageScreenLambda(this, 2));
+        ViewUtils.setOnSingleClickListener(getBinding().titleText, new LanguageScreenLambda(this, 1));
+        ViewUtils.setOnSingleClickListener(getBinding().footerText, new LanguageScreenLambda(this, 2));
 
         if (getPrefUtil().isPremium()) {
-            c_2.d(getBinding().frameRoot);
+            ViewUtils.gone(getBinding().frameRoot);
         } else {
             View adView = LayoutInflater.from(this).inflate(R.layout.layout_ads_native_250, null);
             AdUtils.loadNativeAd(this, new UiActionRunnable(this, adView, 6), getString(R.string.admob_native_scan_ids));

@@ -36,7 +36,7 @@ import androidx.core.view.ViewCompat;
 
 import lorvario.qrcode.barcode.scanner.qrscan.R;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ViewUtils;
 import com.bumptech.glide.RequestManager;
 import com.lorvario.qrcode.model.Ads;
 import com.lorvario.qrcode.model.Onboard;
@@ -181,7 +181,7 @@ public final class OnboardActivity extends HiltComponentActivity {
         if (getPrefUtil().isPremium()) {
             FrameLayout frameLayout = getBinding().flAds;
             d_2.f("flAds", frameLayout);
-            c_2.d(frameLayout);
+            ViewUtils.gone(frameLayout);
         } else {
             // A non-empty eventLog holds remote ad settings, and the first entry named
             // OnBoarding_INLINE_Bottom decides. A missing entry or one switched off means no
@@ -219,7 +219,7 @@ public final class OnboardActivity extends HiltComponentActivity {
                 } else {
                     FrameLayout frameLayout2 = getBinding().flAds;
                     d_2.f("flAds", frameLayout2);
-                    c_2.d(frameLayout2);
+                    ViewUtils.gone(frameLayout2);
                 }
             } else {
                 final String string =  getString(R.string.admob_native_scan_ids);
@@ -293,7 +293,7 @@ public final class OnboardActivity extends HiltComponentActivity {
 
         TextView textView = getBinding().tvNext;
         d_2.f("tvNext", textView);
-        c_2.i(textView, new OnboardViewFactory(this, ZERO_VALUE+1));
+        ViewUtils.setOnSingleClickListener(textView, new OnboardViewFactory(this, ZERO_VALUE+1));
 
         // The progress dialog is built last. ColorDrawable(0) is ARGB 0x00000000, fully
         // transparent, so only the inflated dialog_progress content is visible.

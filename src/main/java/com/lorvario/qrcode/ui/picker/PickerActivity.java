@@ -27,7 +27,7 @@ import app.web.ClipboardHelper;
 
 import lorvario.qrcode.barcode.scanner.qrscan.R;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.ViewUtils;
 import com.bumptech.glide.RequestManager;
 import com.lorvario.qrcode.model.Ads;
 import com.google.ads.mediation.admob.AdMobAdapter;
@@ -113,7 +113,7 @@ public final class PickerActivity extends HiltComponentActivity
                     if (bannerBinding != null) {
                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) bannerBinding.captionText;
                        d_2.f("tvGallery", appCompatTextView2);
-                       c_2.i(appCompatTextView2, new ActionLambda(23,this));
+                       ViewUtils.setOnSingleClickListener(appCompatTextView2, new ActionLambda(23,this));
                     }
 
                     // Leaving this block with break banner skips the ad load. With an empty
@@ -144,7 +144,7 @@ public final class PickerActivity extends HiltComponentActivity
                                 if (bannerBinding5 != null) {
                                     FrameLayout frameLayout5 = (FrameLayout) bannerBinding5.bannerFrame;
                                     if (frameLayout5 != null) {
-                                        c_2.d(frameLayout5);
+                                        ViewUtils.gone(frameLayout5);
                                     }
                                 }
                                 break banner;
@@ -157,7 +157,7 @@ public final class PickerActivity extends HiltComponentActivity
                             d_2.f("getString(...)", bannerId);
                             collapse = true;
                         }
-                        AdSize adSize = c_2.c(this );
+                        AdSize adSize = ViewUtils.getAdSize(this );
                         AdRequest build;
                         // The collapsible=bottom extra, passed as AdMobAdapter network extras,
                         // asks for a collapsible banner anchored to the bottom edge. Otherwise a
@@ -177,13 +177,13 @@ public final class PickerActivity extends HiltComponentActivity
                         adView.setAdUnitId(bannerId);
                         adView.loadAd(build);
 
-                        // The frame is passed to c_2.j, emptied and only then given the new
-                        // AdView, so it holds a single banner.
+                        // The frame is passed to ViewUtils.visible, emptied and only then given the
+                        // new AdView, so it holds a single banner.
                         BannerBinding bannerBinding2 = binding;
                         if (bannerBinding2 != null) {
                             FrameLayout frameLayout2 = (FrameLayout) bannerBinding2.bannerFrame;
                             if (frameLayout2 != null) {
-                                c_2.j(frameLayout2);
+                                ViewUtils.visible(frameLayout2);
                             }
                         }
                         BannerBinding bannerBinding3 = binding;
