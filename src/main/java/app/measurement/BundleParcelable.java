@@ -1,5 +1,7 @@
 package app.measurement;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -23,8 +25,8 @@ public final class BundleParcelable extends SafeParcelableBase {
     public final void writeToParcel(Parcel dest, int flags) {
         // Fields go between this header and the size written at the end, so writes must stay in
         // this order.
-        int start = com.bumptech.glide.c_2.C(20293, dest);
-        com.bumptech.glide.c_2.o(dest, 1, this.bundle);
-        com.bumptech.glide.c_2.G(start, dest);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeBundle(dest, 1, this.bundle, false);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

@@ -1,5 +1,7 @@
 package app.measurement;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -45,9 +47,9 @@ public final class EventParams extends BaseParcelable implements Iterable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // The header position returned here must be passed to the closing call below.
-        int headerPosition = com.bumptech.glide.c_2.C(20293, parcel);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
         // The bundle is written as field 2.
-        com.bumptech.glide.c_2.o(parcel, 2, copyBundle());
-        com.bumptech.glide.c_2.G(headerPosition, parcel);
+        SafeParcelWriter.writeBundle(parcel, 2, copyBundle(), false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

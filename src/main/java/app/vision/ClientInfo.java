@@ -3,7 +3,7 @@ package app.vision;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.bumptech.glide.c_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import creators.ParcelCreator;
 import parcelable.ParcelableBase;
@@ -44,14 +44,14 @@ ParcelableBase
 	int flags){
         // Field ids 1 to 7 follow first to seventh, and a reader of this parcel must use the same
         // ids. start must be passed to the closing G call.
-        int start = c_2.C(20293, parcel);
-        c_2.w(parcel, 1, this.first);
-        c_2.w(parcel, 2, this.second);
-        c_2.w(parcel, 3, this.third);
-        c_2.w(parcel, 4, this.fourth);
-        c_2.w(parcel, 5, this.fifth);
-        c_2.w(parcel, 6, this.sixth);
-        c_2.w(parcel, 7, this.seventh);
-        c_2.G(start, parcel);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.first, false);
+        SafeParcelWriter.writeString(parcel, 2, this.second, false);
+        SafeParcelWriter.writeString(parcel, 3, this.third, false);
+        SafeParcelWriter.writeString(parcel, 4, this.fourth, false);
+        SafeParcelWriter.writeString(parcel, 5, this.fifth, false);
+        SafeParcelWriter.writeString(parcel, 6, this.sixth, false);
+        SafeParcelWriter.writeString(parcel, 7, this.seventh, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -3,7 +3,7 @@ package app.vision;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.bumptech.glide.c_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import creators.ParcelCreator;
 import parcels.SafeParcel;
@@ -34,15 +34,15 @@ public final class CodeParcelable extends SafeParcel {
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
         // Fields must be written between C and G so the header length covers all of them.
-        int header = c_2.C(20293, parcel);
-        c_2.w(parcel, 1, this.name);
-        c_2.w(parcel, 2, this.type);
-        c_2.w(parcel, 3, this.label);
-        c_2.w(parcel, 4, this.tag);
-        c_2.w(parcel, 5, this.text);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.name, false);
+        SafeParcelWriter.writeString(parcel, 2, this.type, false);
+        SafeParcelWriter.writeString(parcel, 3, this.label, false);
+        SafeParcelWriter.writeString(parcel, 4, this.tag, false);
+        SafeParcelWriter.writeString(parcel, 5, this.text, false);
         // Flags i are passed on to the nested parcelables.
-        c_2.v(parcel, 6, this.start, i);
-        c_2.v(parcel, 7, this.end, i);
-        c_2.G(header, parcel);
+        SafeParcelWriter.writeParcelable(parcel, 6, this.start, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 7, this.end, i, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

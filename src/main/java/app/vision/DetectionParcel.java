@@ -3,7 +3,7 @@ package app.vision;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.bumptech.glide.c_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import creator.ParcelableCreator;
 import parcel.BaseParcelable;
@@ -51,16 +51,16 @@ public final class DetectionParcel extends BaseParcelable {
     public final void writeToParcel(Parcel out, int flags) {
         // The header opened here must be closed by G after the last field. Slot numbers 2 to 9
         // must stay stable for readers of existing parcels.
-        int header = c_2.C(20293, out);
-        c_2.s(out, 2, this.firstInt);
-        c_2.s(out, 3, this.secondInt);
-        c_2.s(out, 4, this.thirdInt);
-        c_2.s(out, 5, this.fourthInt);
-        c_2.s(out, 6, this.fifthInt);
-        c_2.s(out, 7, this.sixthInt);
-        c_2.n(out, 8, this.flag);
-        c_2.w(out, 9, this.text);
-        c_2.G(header, out);
+        int header = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeInt(out, 2, this.firstInt);
+        SafeParcelWriter.writeInt(out, 3, this.secondInt);
+        SafeParcelWriter.writeInt(out, 4, this.thirdInt);
+        SafeParcelWriter.writeInt(out, 5, this.fourthInt);
+        SafeParcelWriter.writeInt(out, 6, this.fifthInt);
+        SafeParcelWriter.writeInt(out, 7, this.sixthInt);
+        SafeParcelWriter.writeBoolean(out, 8, this.flag);
+        SafeParcelWriter.writeString(out, 9, this.text, false);
+        SafeParcelWriter.finishObjectHeader(out, header);
     }
 
 }

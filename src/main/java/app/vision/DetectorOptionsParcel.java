@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.creators.SwitchingCreator;
 import app.parcels.BaseParcelable;
 
-import com.bumptech.glide.c_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class DetectorOptionsParcel extends BaseParcelable {
 
@@ -55,15 +55,15 @@ public final class DetectorOptionsParcel extends BaseParcelable {
   public final void writeToParcel(Parcel dest, int flags) {
     // Fields are written under ids 1 to 8, between the opening call and the closing call that
     // takes begin. Every write must stay between those two calls.
-    int begin = c_2.C(20293, dest);
-    c_2.s(dest, 1, width);
-    c_2.s(dest, 2, height);
-    c_2.s(dest, 3, rotation);
-    c_2.s(dest, 4, format);
-    c_2.s(dest, 5, quality);
-    c_2.s(dest, 6, maxFrames);
-    c_2.n(dest, 7, enabled);
-    c_2.w(dest, 8, label);
-    c_2.G(begin, dest);
+    int begin = SafeParcelWriter.beginObjectHeader(dest);
+    SafeParcelWriter.writeInt(dest, 1, width);
+    SafeParcelWriter.writeInt(dest, 2, height);
+    SafeParcelWriter.writeInt(dest, 3, rotation);
+    SafeParcelWriter.writeInt(dest, 4, format);
+    SafeParcelWriter.writeInt(dest, 5, quality);
+    SafeParcelWriter.writeInt(dest, 6, maxFrames);
+    SafeParcelWriter.writeBoolean(dest, 7, enabled);
+    SafeParcelWriter.writeString(dest, 8, label, false);
+    SafeParcelWriter.finishObjectHeader(dest, begin);
   }
 }

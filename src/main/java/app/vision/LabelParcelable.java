@@ -3,7 +3,7 @@ package app.vision;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.bumptech.glide.c_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import creators.ParcelCreator;
 import parcels.SafeParcel;
@@ -39,14 +39,14 @@ public final class LabelParcelable extends SafeParcel {
     public final void writeToParcel(Parcel parcel, int i) {
         // The header returned here must be passed to G after all fields, or the parcel length
         // stays unset.
-        int header = c_2.C(20293, parcel);
-        c_2.w(parcel, 2, this.title);
-        c_2.w(parcel, 3, this.subtitle);
-        c_2.w(parcel, 4, this.description);
-        c_2.w(parcel, 5, this.imageUrl);
-        c_2.w(parcel, 6, this.linkUrl);
-        c_2.w(parcel, 7, this.category);
-        c_2.w(parcel, 8, this.tag);
-        c_2.G(header, parcel);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, this.title, false);
+        SafeParcelWriter.writeString(parcel, 3, this.subtitle, false);
+        SafeParcelWriter.writeString(parcel, 4, this.description, false);
+        SafeParcelWriter.writeString(parcel, 5, this.imageUrl, false);
+        SafeParcelWriter.writeString(parcel, 6, this.linkUrl, false);
+        SafeParcelWriter.writeString(parcel, 7, this.category, false);
+        SafeParcelWriter.writeString(parcel, 8, this.tag, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -3,7 +3,7 @@ package app.vision;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.bumptech.glide.c_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import creators.ParcelCreator;
 import parcels.SafeParcel;
@@ -25,9 +25,9 @@ public final class LatLng extends SafeParcel {
     public final void writeToParcel(Parcel parcel, int i) {
         // Opens a header that G closes after the fields; every write must sit between the two
         // calls.
-        int header = c_2.C(20293, parcel);
-        c_2.q(parcel, 2, this.latitude);
-        c_2.q(parcel, 3, this.longitude);
-        c_2.G(header, parcel);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeDouble(parcel, 2, this.latitude);
+        SafeParcelWriter.writeDouble(parcel, 3, this.longitude);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

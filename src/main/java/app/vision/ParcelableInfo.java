@@ -3,7 +3,7 @@ package app.vision;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.bumptech.glide.c_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import creators.ParcelCreator;
 import parcel.SafeParcelableBase;
@@ -29,11 +29,11 @@ public final class ParcelableInfo extends SafeParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The header starts a length-prefixed object block that G later closes; all fields must be
         // written between those two calls.
-        int header = c_2.C(20293, parcel);
-        c_2.s(parcel, 1, this.code);
-        c_2.w(parcel, 2, this.title);
-        c_2.w(parcel, 3, this.subtitle);
-        c_2.w(parcel, 4, this.details);
-        c_2.G(header, parcel);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.code);
+        SafeParcelWriter.writeString(parcel, 2, this.title, false);
+        SafeParcelWriter.writeString(parcel, 3, this.subtitle, false);
+        SafeParcelWriter.writeString(parcel, 4, this.details, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -1,5 +1,7 @@
 package app.vision;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -25,10 +27,10 @@ public final class ParcelableResult extends SafeParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Fields are written under ids 2, 3 and 4. The position from the opening call goes to the
         // closing call, which must come after every field.
-        int headerPosition = com.bumptech.glide.c_2.C(20293, parcel);
-        com.bumptech.glide.c_2.w(parcel, 2, this.firstString);
-        com.bumptech.glide.c_2.w(parcel, 3, this.secondString);
-        com.bumptech.glide.c_2.s(parcel, 4, this.intValue);
-        com.bumptech.glide.c_2.G(headerPosition, parcel);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, this.firstString, false);
+        SafeParcelWriter.writeString(parcel, 3, this.secondString, false);
+        SafeParcelWriter.writeInt(parcel, 4, this.intValue);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }
