@@ -13,7 +13,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.emoji2.text.f0_2;
+import com.lorvario.qrcode.ui.detail.CodeDetailActivity;
 
 import com.lorvario.qrcode.model.Ads;
 import com.lorvario.qrcode.model.Barcode;
@@ -67,7 +67,7 @@ public final class HistoryClickHandler extends Lambda
                 Ads ads = (Ads) found;
                 // With the click-ad space missing or off, the detail screen opens right away.
                 if ((ads == null || ads.isOn() == false)) {
-                    f0_2.k(owner.requireActivity(), barcode, true, 8);
+                    CodeDetailActivity.start(owner.requireActivity(), barcode, true);
                 } else {
                     HistoryTabFragment fragment = owner;
 
@@ -76,7 +76,7 @@ public final class HistoryClickHandler extends Lambda
                         // are caught here.
                         if (fragment.getPreUtil().isPremium()) {
                             try {
-                                f0_2.k(fragment.requireActivity(), barcode, true, 8);
+                                CodeDetailActivity.start(fragment.requireActivity(), barcode, true);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.emoji2.text.f0_2;
+import com.lorvario.qrcode.ui.detail.CodeDetailActivity;
 
 import app.promo.Analytics;
 import app.task.TaskRunnable;
@@ -88,7 +88,7 @@ public final class HistoryItemHandler extends LambdaBase implements Function1 {
                     }
                 } else {
                     Analytics.billingReady = false;
-                    f0_2.k(scanHistoryFragment.requireActivity(), barcode, true, 8);
+                    CodeDetailActivity.start(scanHistoryFragment.requireActivity(), barcode, true);
                 }
                 return unit;
             }

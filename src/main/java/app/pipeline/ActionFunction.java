@@ -3,7 +3,6 @@ package app.pipeline;
 import android.app.AlertDialog;
 import android.content.Context;
 
-import androidx.emoji2.text.f0_2;
 import androidx.fragment.app.z_2;
 
 import com.lorvario.qrcode.model.Barcode;
@@ -153,7 +152,7 @@ public final class ActionFunction extends LambdaBase implements Function0 {
                 // The flag is set before the detail screen is launched.
                 BatchScanResultActivity.returnToBatch = true;
                 int i3 = CodeDetailActivity.launchState;
-                f0_2.k((BatchScanResultActivity) obj2, (Barcode) obj, false, 12);
+                CodeDetailActivity.start((BatchScanResultActivity) obj2, (Barcode) obj, false);
                 return;
             case 9:
                 ((CreateListAdapter) obj2).clickHandler.invoke((ItemQrCode) obj);
@@ -181,7 +180,7 @@ public final class ActionFunction extends LambdaBase implements Function0 {
                 int countRate = prefUtil.getCountRate() + 1;
                 prefUtil.editor.putInt("countRate", countRate).commit();
                 int i10 = CodeDetailActivity.launchState;
-                f0_2.k(scanFragment.requireActivity(), (Barcode) obj, false, 12);
+                CodeDetailActivity.start(scanFragment.requireActivity(), (Barcode) obj, false);
                 return;
             // The dialog is dismissed before the callback runs.
             default:

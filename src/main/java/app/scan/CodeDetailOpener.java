@@ -1,7 +1,5 @@
 package app.scan;
 
-import androidx.emoji2.text.f0_2;
-
 import com.lorvario.qrcode.model.Barcode;
 import com.lorvario.qrcode.ui.detail.CodeDetailActivity;
 import com.lorvario.qrcode.ui.scan.ScanBarcodeFromFileActivity;
@@ -51,11 +49,11 @@ public final class CodeDetailOpener extends h_2 implements a_2 {
             case 0:
                 int i2 = CodeDetailActivity.REQUEST_CODE;
                 // The third argument is false and the last is 12. Both are fixed in both modes.
-                f0_2.k(activity, barcode, false, 12);
+                CodeDetailActivity.start(activity, barcode, false);
                 return;
             default:
                 int i3 = CodeDetailActivity.REQUEST_CODE;
-                f0_2.k(activity, barcode, false, 12);
+                CodeDetailActivity.start(activity, barcode, false);
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.scan;
 
-import androidx.emoji2.text.f0_2;
+import com.lorvario.qrcode.ui.detail.CodeDetailActivity;
 import androidx.fragment.app.FragmentActivity;
 
 import app.settings.SettingsKt;
@@ -56,7 +56,7 @@ public final class OpenBarcodeJob extends SuspendLambda implements Function2<Obj
         ScanFragment.showInterstitialAd(fragment, "Main_tabScan_ScanSuccess_Click", fragment.scanCallback, () -> {
             FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
-                f0_2.k(activity, saved, false, 12);
+                CodeDetailActivity.start(activity, saved, false);
             }
             return Unit.INSTANCE;
         });

@@ -19,7 +19,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
-import androidx.emoji2.text.f0_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.g_2;
@@ -355,7 +354,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     // The flag is reset before the detail screen is opened.
                     Analytics.isProcessingProfileLoad = false;
-                    f0_2.k(scanHistoryFragment.requireActivity(), barcode, true, 8);
+                    CodeDetailActivity.start(scanHistoryFragment.requireActivity(), barcode, true);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -396,7 +395,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 try {
                     Analytics.isProcessingProfileLoad = false;
-                    f0_2.k(historyTabFragment.requireActivity(), barcode, true, 8);
+                    CodeDetailActivity.start(historyTabFragment.requireActivity(), barcode, true);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

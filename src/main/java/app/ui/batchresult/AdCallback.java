@@ -3,8 +3,6 @@ package app.ui.batchresult;
 import android.app.Dialog;
 import android.util.Log;
 
-import androidx.emoji2.text.f0_2;
-
 import app.promo.Analytics;
 
 import app.history.HistoryTabFragment;
@@ -151,7 +149,7 @@ public final class AdCallback implements z6.b_2 {
                 Analytics.ratingShown = false;
                 try {
                     // Any failure while opening is only printed, so this callback never throws.
-                    f0_2.k(((ScanHistoryFragment) this.first).requireActivity(), (Barcode) this.second, true, 8);
+                    CodeDetailActivity.start(((ScanHistoryFragment) this.first).requireActivity(), (Barcode) this.second, true);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -160,7 +158,7 @@ public final class AdCallback implements z6.b_2 {
             case 4:
                 Analytics.ratingShown = false;
                 try {
-                    f0_2.k(((HistoryTabFragment) this.first).requireActivity(), (Barcode) this.second, true, 8);
+                    CodeDetailActivity.start(((HistoryTabFragment) this.first).requireActivity(), (Barcode) this.second, true);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
