@@ -476,7 +476,7 @@ public final class DispatchCallback implements g2.j_2, m.a_2, w.d0_2, x2.e_2, ne
                     ViewBarcodeActivity activity = (ViewBarcodeActivity) target;
                     int value = ViewBarcodeActivity.defaultValue;
                     da.d_2.h("this$0", activity);
-                    Toast.makeText(activity, R.string.activity_save_barcode_as_image_file_name_saved, 1).show();
+                    Toast.makeText(activity, R.string.activity_save_barcode_as_image_file_name_saved, Toast.LENGTH_LONG).show();
                     return;
                 }
             default:
@@ -484,7 +484,7 @@ public final class DispatchCallback implements g2.j_2, m.a_2, w.d0_2, x2.e_2, ne
                     ViewCodeActivity activity = (ViewCodeActivity) target;
                     int value = ViewCodeActivity.defaultValue;
                     da.d_2.h("this$0", activity);
-                    Toast.makeText(activity, R.string.activity_save_barcode_as_image_file_name_saved, 1).show();
+                    Toast.makeText(activity, R.string.activity_save_barcode_as_image_file_name_saved, Toast.LENGTH_LONG).show();
                     return;
                 }
         }

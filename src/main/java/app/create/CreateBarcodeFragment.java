@@ -1,5 +1,6 @@
 package app.create;
 
+import android.text.InputType;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -208,14 +209,12 @@ public final class CreateBarcodeFragment extends BaseBindingFragment implements 
         switch (ordinal) {
             case 10:
                 com.bumptech.glide.ViewUtils.gone(tvMaxCount);
-                // Input type 1 is plain text, 2 is numbers, 4096 is text with caps on every
-                // character.
-                editText.setInputType(1);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT);
                 break;
 
             case 14:
                 tvMaxCount.setVisibility(View.VISIBLE);
-                editText.setInputType(2);
+                editText.setInputType(InputType.TYPE_CLASS_NUMBER);
                 // Length-limited cases set maxLength, a LengthFilter and the first counter value,
                 // for example "0/11" on an empty field.
                 this.maxLength = 11;
@@ -225,7 +224,7 @@ public final class CreateBarcodeFragment extends BaseBindingFragment implements 
 
             case 15:
                 tvMaxCount.setVisibility(View.VISIBLE);
-                editText.setInputType(2);
+                editText.setInputType(InputType.TYPE_CLASS_NUMBER);
                 this.maxLength = 7;
                 editText.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(this.maxLength)});
                 tvMaxCount.setText(editText.length() + "/" + this.maxLength);
@@ -233,18 +232,18 @@ public final class CreateBarcodeFragment extends BaseBindingFragment implements 
 
             case 1:
                 com.bumptech.glide.ViewUtils.gone(tvMaxCount);
-                editText.setInputType(2);
+                editText.setInputType(InputType.TYPE_CLASS_NUMBER);
                 break;
 
             case 2:
             case 3:
                 com.bumptech.glide.ViewUtils.gone(tvMaxCount);
-                editText.setInputType(4096);
+                editText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
                 break;
 
             case 6:
                 tvMaxCount.setVisibility(View.VISIBLE);
-                editText.setInputType(2);
+                editText.setInputType(InputType.TYPE_CLASS_NUMBER);
                 this.maxLength = 7;
                 editText.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(this.maxLength)});
                 tvMaxCount.setText(editText.length() + "/" + this.maxLength);
@@ -252,7 +251,7 @@ public final class CreateBarcodeFragment extends BaseBindingFragment implements 
 
             case 7:
                 tvMaxCount.setVisibility(View.VISIBLE);
-                editText.setInputType(2);
+                editText.setInputType(InputType.TYPE_CLASS_NUMBER);
                 this.maxLength = 12;
                 editText.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(this.maxLength)});
                 tvMaxCount.setText(editText.length() + "/" + this.maxLength);
@@ -260,12 +259,12 @@ public final class CreateBarcodeFragment extends BaseBindingFragment implements 
 
             case 8:
                 com.bumptech.glide.ViewUtils.gone(tvMaxCount);
-                editText.setInputType(2);
+                editText.setInputType(InputType.TYPE_CLASS_NUMBER);
                 break;
 
             default:
                 com.bumptech.glide.ViewUtils.gone(tvMaxCount);
-                editText.setInputType(1);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT);
                 break;
         }
 

@@ -62,9 +62,8 @@ public final class BarcodeOrHomeAction extends h_2 implements a_2 {
                     activity.finish();
                 } else {
                     Intent intent = new Intent(activity, MainActivity.class);
-                    // 268468224 is NEW_TASK combined with CLEAR_TASK, so MainActivity starts as
-                    // the only activity in a fresh task.
-                    intent.setFlags(268468224);
+                    // MainActivity starts as the only activity in a fresh task.
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     activity.startActivity(intent);
                     activity.finish();
                 }

@@ -92,19 +92,17 @@ public final class ScanResultAction extends h_2 implements a_2 {
     public final void performAction() {
         switch (action) {
             case 1:
-                Toast.makeText(activity, "Try Again", 0).show();
+                Toast.makeText(activity, "Try Again", Toast.LENGTH_SHORT).show();
                 return;
             case 2:
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 3: {
                 Intent intent = new Intent("android.settings.WIFI_SETTINGS");
-                // Flag 268435456 is FLAG_ACTIVITY_NEW_TASK, 1073741824 is
-                // FLAG_ACTIVITY_NO_HISTORY, and 8388608 is FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS.
-                // Every launch below uses the same trio.
-                intent.setFlags(268435456);
-                intent.addFlags(1073741824);
-                intent.addFlags(8388608);
+                // Every launch below uses the same three flags.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                 // A failed launch, for example when no app handles the intent, is logged and
                 // swallowed.
                 try {
@@ -122,9 +120,9 @@ public final class ScanResultAction extends h_2 implements a_2 {
                     if (text != null) {
                         ScanResultAction fallback = new ScanResultAction(activity, 1);
                         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(text));
-                        intent.setFlags(268435456);
-                        intent.addFlags(1073741824);
-                        intent.addFlags(8388608);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                         try {
                             activity.startActivity(intent);
                         } catch (Exception e) {
@@ -138,9 +136,9 @@ public final class ScanResultAction extends h_2 implements a_2 {
                     String query = address != null ? address : "";
                     ScanResultAction fallback = new ScanResultAction(activity, 1);
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("geo:0,0?q=".concat(query)));
-                    intent.setFlags(268435456);
-                    intent.addFlags(1073741824);
-                    intent.addFlags(8388608);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                     try {
                         activity.startActivity(intent);
                     } catch (Exception e) {
@@ -183,9 +181,9 @@ public final class ScanResultAction extends h_2 implements a_2 {
                 ScanResultAction fallback = new ScanResultAction(activity, 1);
                 Intent intent = new Intent("android.intent.action.VIEW",
                         Uri.parse("http://maps.google.com/maps?daddr=" + originLat + "," + originLng));
-                intent.setFlags(268435456);
-                intent.addFlags(1073741824);
-                intent.addFlags(8388608);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                 try {
                     activity.startActivity(intent);
                 } catch (Exception e) {
@@ -224,9 +222,9 @@ public final class ScanResultAction extends h_2 implements a_2 {
                         .setData(CalendarContract.Events.CONTENT_URI).putExtra("title", eventSummary)
                         .putExtra("beginTime", startMs).putExtra("endTime", endMs).putExtra("allDay", false)
                         .putExtra("description", desc).putExtra("eventLocation", location);
-                intent.setFlags(268435456);
-                intent.addFlags(1073741824);
-                intent.addFlags(8388608);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                 try {
                     activity.startActivity(intent);
                 } catch (Exception e) {
@@ -279,9 +277,9 @@ public final class ScanResultAction extends h_2 implements a_2 {
                 intent.putExtra("android.intent.extra.TEXT", body);
                 // The "mailto:" data limits the SENDTO chooser to email apps.
                 intent.setData(Uri.parse("mailto:"));
-                intent.setFlags(268435456);
-                intent.addFlags(1073741824);
-                intent.addFlags(8388608);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                 try {
                     activity.startActivity(intent);
                 } catch (Exception innerError) {
@@ -302,9 +300,9 @@ public final class ScanResultAction extends h_2 implements a_2 {
                     ScanResultAction fallback = new ScanResultAction(activity, 1);
                     Intent intent = new Intent("android.intent.action.SENDTO", Uri.parse("smsto:".concat(userPhone)));
                     intent.putExtra("sms_body", body);
-                    intent.setFlags(268435456);
-                    intent.addFlags(1073741824);
-                    intent.addFlags(8388608);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                     try {
                         activity.startActivity(intent);
                     } catch (Exception e) {
@@ -326,9 +324,9 @@ public final class ScanResultAction extends h_2 implements a_2 {
                     try {
                         Intent intent = new Intent("android.intent.action.DIAL");
                         intent.setData(Uri.parse("tel:".concat(phoneNumber)));
-                        intent.setFlags(268435456);
-                        intent.addFlags(1073741824);
-                        intent.addFlags(8388608);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                         activity.startActivity(intent);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -357,9 +355,9 @@ public final class ScanResultAction extends h_2 implements a_2 {
                     intent.putExtra("postal", postalAddress);
                     intent.putExtra("email", email);
                     intent.putExtra("notes", "");
-                    intent.setFlags(268435456);
-                    intent.addFlags(1073741824);
-                    intent.addFlags(8388608);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                     intent.putExtra("android.provider.extra.ACCOUNT", "");
                     try {
                         activity.startActivity(intent);

@@ -89,12 +89,12 @@ public final class SwitchingProvider implements Source {
             // stay spelled exactly as is to keep stored values.
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             NullChecks.checkNotNull(context);
-            SharedPreferences sharedPreferences = context.getSharedPreferences("QR_SHAREPREFRENCE", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("QR_SHAREPREFRENCE", Context.MODE_PRIVATE);
             NullChecks.checkExpression("getSharedPreferences(...)", sharedPreferences);
 
             Context context2 = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             NullChecks.checkNotNull(context2);
-            SharedPreferences sharedPreferences2 = context2.getSharedPreferences("QR_SHAREPREFRENCE", 0);
+            SharedPreferences sharedPreferences2 = context2.getSharedPreferences("QR_SHAREPREFRENCE", Context.MODE_PRIVATE);
             NullChecks.checkExpression("getSharedPreferences(...)", sharedPreferences2);
             SharedPreferences.Editor editor = sharedPreferences2.edit();
             NullChecks.checkExpression("edit(...)", editor);

@@ -106,7 +106,7 @@ public final class HistoryClickHandler extends Lambda
                 if (list.isEmpty()) {
                     View emptyView = ((FragmentTabHistoryBinding) owner.getBinding()).tvEmptyHistory;
                     Intrinsics.f("tvEmptyHistory", emptyView);
-                    emptyView.setVisibility(0);
+                    emptyView.setVisibility(View.VISIBLE);
                     if (owner.adapter != null) {
                         owner.adapter.submitList(new ArrayList());
                     }
@@ -114,8 +114,8 @@ public final class HistoryClickHandler extends Lambda
                 else{
                     View emptyView = ((FragmentTabHistoryBinding) owner.getBinding()).tvEmptyHistory;
                     Intrinsics.f("tvEmptyHistory", emptyView);
-                    // Visibility 4 is INVISIBLE, so the placeholder keeps its layout space.
-                    emptyView.setVisibility(4);
+                    // INVISIBLE, so the placeholder keeps its layout space.
+                    emptyView.setVisibility(View.INVISIBLE);
                     if (!list.isEmpty()) {
                         BuildersKt.launch(ClipboardHelper.lifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistoryGroupingJob(list, owner, null));
                     }

@@ -100,7 +100,7 @@ public final class HistoryItemHandler extends LambdaBase implements Function1 {
                 if (list.isEmpty()) {
                     View emptyView = ((HistoryBinding) scanHistoryFragment.getBinding()).titleText;
                     Intrinsics.checkValueNotNull("tvCreateEmpty", emptyView);
-                    emptyView.setVisibility(0);
+                    emptyView.setVisibility(View.VISIBLE);
                     ListAdapter emptyListAdapter = scanHistoryFragment.adapter;
                     if (emptyListAdapter != null) {
                         emptyListAdapter.submitList(new ArrayList());
@@ -109,7 +109,7 @@ public final class HistoryItemHandler extends LambdaBase implements Function1 {
                     View emptyView = ((HistoryBinding) scanHistoryFragment.getBinding()).titleText;
                     Intrinsics.checkValueNotNull("tvCreateEmpty", emptyView);
                     // INVISIBLE keeps the text's space in the layout.
-                    emptyView.setVisibility(4);
+                    emptyView.setVisibility(View.INVISIBLE);
                     ArrayList arrayList = new ArrayList();
                     // Two times count as the same day when their formatted dates match in the
                     // default time zone.

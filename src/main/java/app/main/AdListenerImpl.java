@@ -1,5 +1,6 @@
 package app.main;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -107,7 +108,7 @@ public final class AdListenerImpl extends AdListener {
                         AdView adView = (AdView) obj;
                         // The container is shown and emptied before the ad view is added, so it
                         // holds only this ad.
-                        frameLayout.setVisibility(0);
+                        frameLayout.setVisibility(View.VISIBLE);
                         frameLayout.removeAllViews();
                         frameLayout.addView(adView);
                     }
@@ -117,7 +118,7 @@ public final class AdListenerImpl extends AdListener {
                 BatchResultBinding batchResultBinding = ((BatchScanResultActivity) obj2).getBinding();
                 AdView adView2 = (AdView) obj;
                 FrameLayout flAds = batchResultBinding.flAds;
-                flAds.setVisibility(0);
+                flAds.setVisibility(View.VISIBLE);
                 flAds.removeAllViews();
                 flAds.addView(adView2);
                 return;
@@ -127,7 +128,7 @@ public final class AdListenerImpl extends AdListener {
                     FrameLayout frameLayout2 = itemCardBinding.footerFrame;
                     if (frameLayout2 != null) {
                         AdView adView3 = (AdView) obj;
-                        frameLayout2.setVisibility(0);
+                        frameLayout2.setVisibility(View.VISIBLE);
                         frameLayout2.removeAllViews();
                         frameLayout2.addView(adView3);
                     }

@@ -1,6 +1,7 @@
 package app.main;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.lorvario.qrcode.ui.MainActivity;
@@ -33,10 +34,10 @@ public final class MainCallbackAction extends Lambda implements Function1 {
             RelativeLayout loadingLayout = (RelativeLayout) activity.getBinding().panelView;
             int visibility;
             if (loading) {
-               // 0 is View.VISIBLE and 8 is View.GONE, so the overlay takes no space when hidden.
-               visibility = 0;
+               visibility = View.VISIBLE;
             } else {
-               visibility = 8;
+               // GONE, so the overlay takes no space when hidden.
+               visibility = View.GONE;
             }
 
             loadingLayout.setVisibility(visibility);
@@ -47,9 +48,8 @@ public final class MainCallbackAction extends Lambda implements Function1 {
             MainActivity.currentTab = 0;
             Intent intent = new Intent(activity, HomeActivity.class);
             ScanFragment.scannedBarcodes.clear();
-            // 268468224 is FLAG_ACTIVITY_NEW_TASK plus FLAG_ACTIVITY_CLEAR_TASK, so HomeActivity
-            // starts in a new task with nothing behind it.
-            intent.setFlags(268468224);
+            // HomeActivity starts in a new task with nothing behind it.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             activity.startActivity(intent);
             activity.finish();
       }

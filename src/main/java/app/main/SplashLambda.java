@@ -63,7 +63,7 @@ public final class SplashLambda extends LambdaBase implements Function0 {
             default:
                 Intent intent = new Intent(splashActivity, MainActivity.class);
                 // Adds launch flags to the intent before the main screen is started.
-                intent.addFlags(335544320);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 splashActivity.startActivity(intent);
                 // Finishing the splash removes it from the back stack after the main screen is
                 // started.

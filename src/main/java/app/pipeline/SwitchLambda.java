@@ -689,7 +689,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                         androidx.fragment.app.FragmentActivity hostActivity = createFragment.getActivity();
                         Context context = createFragment.getContext();
                         // If the fragment has no context, the toast text is null.
-                        Toast.makeText(hostActivity, context != null ? context.getString(R.string.coming_soon) : string, 0).show();
+                        Toast.makeText(hostActivity, context != null ? context.getString(R.string.coming_soon) : string, Toast.LENGTH_SHORT).show();
                     }
                     return unit;
                 }

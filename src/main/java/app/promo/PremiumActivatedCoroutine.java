@@ -63,9 +63,9 @@ public final class PremiumActivatedCoroutine extends SuspendLambda implements Fu
         }
         // Relaunch the app in a fresh task so the premium state takes effect
         if (launchIntentForPackage != null) {
-            launchIntentForPackage.addFlags(67108864);
-            launchIntentForPackage.addFlags(268435456);
-            launchIntentForPackage.addFlags(32768);
+            launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         }
         Activity activity = BillingHolder.currentActivity;
         if (activity != null) {

@@ -197,8 +197,7 @@ public final class RateDialog {
         Uri parse = Uri.parse("market://details?id=" + context.getPackageName());
         NullChecks.checkValueNotNull("parse(...)", parse);
         Intent intent = new Intent("android.intent.action.VIEW", parse);
-        // no history, new document, multiple task
-        intent.addFlags(1208483840);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
         // resolveActivity returns null when no installed app handles the market URI; calling
         // startActivity then would throw ActivityNotFoundException.
         if (intent.resolveActivity(context.getPackageManager()) != null) {

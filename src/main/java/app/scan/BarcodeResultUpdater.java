@@ -1,5 +1,6 @@
 package app.scan;
 
+import android.view.View;
 import app.dialog.ScanResultDialog;
 import app.ui.binding.CameraScanBinding;
 import app.ui.binding.NativeAdBinding;
@@ -52,8 +53,8 @@ public final class BarcodeResultUpdater implements Runnable {
                 ((TextView) nativeAdBinding.badgeView).setText(ScanFragment.getTypeName(barcode));
                 RelativeLayout root = (RelativeLayout) nativeAdBinding.rootGroup;
                 da.d_2.f("getRoot(...)", root);
-                // The header stays hidden until the first result arrives; 0 is View.VISIBLE.
-                root.setVisibility(0);
+                // The header stays hidden until the first result arrives.
+                root.setVisibility(View.VISIBLE);
                 return;
             }
             default: {

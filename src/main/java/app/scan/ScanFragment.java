@@ -238,8 +238,8 @@ public final class ScanFragment extends HiltFragmentBase implements MainTab {
                 }
             }
 
-            // -1 is Activity.RESULT_OK. The activity is not finished here.
-            fragment.requireActivity().setResult(-1, data);
+            // The activity is not finished here.
+            fragment.requireActivity().setResult(Activity.RESULT_OK, data);
         } else {
             Barcode barcode = BarcodeParser.INSTANCE.parseResult(result);
             // Continuous scanning posts a UI update and then falls through to saveBarcode below.

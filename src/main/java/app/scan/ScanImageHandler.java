@@ -68,7 +68,7 @@ public final class ScanImageHandler extends f_2 implements c_2 {
                         }
                     }
                 } catch (OutOfMemoryError | Exception e) {
-                    Toast.makeText(scanBarcodeFromFileActivity, "Error", 0).show();
+                    Toast.makeText(scanBarcodeFromFileActivity, "Error", Toast.LENGTH_SHORT).show();
                 }
                 return unit;
             default:

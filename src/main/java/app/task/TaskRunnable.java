@@ -178,8 +178,7 @@ public final class TaskRunnable implements Runnable {
                     }
                 }
                 Intent resultIntent = new Intent("com.google.zxing.client.android.SCAN");
-                // Flag 524288 is Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET.
-                resultIntent.addFlags(524288);
+                resultIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
                 resultIntent.putExtra("SCAN_RESULT", scanResult.result.text);
                 DecodeResult decodeResult = scanResult.result;
                 resultIntent.putExtra("SCAN_RESULT_FORMAT", decodeResult.format.toString());
@@ -218,9 +217,8 @@ public final class TaskRunnable implements Runnable {
                 if (imagePath != null) {
                     resultIntent.putExtra("SCAN_RESULT_IMAGE_PATH", imagePath);
                 }
-                // Result code -1 is Activity.RESULT_OK, and it must be set before finish() so the
-                // caller receives the intent.
-                activity.setResult(-1, resultIntent);
+                // The result must be set before finish() so the caller receives the intent.
+                activity.setResult(Activity.RESULT_OK, resultIntent);
                 scanFlow.finish();
                 return;
             }
@@ -302,8 +300,7 @@ public final class TaskRunnable implements Runnable {
                 // adShown is set before the container is made visible and filled.
                 viewBarcodeActivity.adShown = true;
                 View flAds = viewBarcodeActivity.getBinding().flAds;
-                // 0 is View.VISIBLE.
-                flAds.setVisibility(0);
+                flAds.setVisibility(View.VISIBLE);
                 AdUtils.showNativeAd(viewBarcodeActivity, viewBarcodeActivity.getBinding().flAds, adView);
                 return;
             }
@@ -311,7 +308,7 @@ public final class TaskRunnable implements Runnable {
                 ViewCodeActivity viewCodeActivity = (ViewCodeActivity) target;
                 View adView = (View) argument;
                 View adsContainer = (FrameLayout) viewCodeActivity.getBinding().frameOne;
-                adsContainer.setVisibility(0);
+                adsContainer.setVisibility(View.VISIBLE);
                 AdUtils.showNativeAd(viewCodeActivity, (FrameLayout) viewCodeActivity.getBinding().frameOne, adView);
                 return;
             }

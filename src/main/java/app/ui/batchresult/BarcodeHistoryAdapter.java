@@ -70,7 +70,7 @@ public final class BarcodeHistoryAdapter extends BatchListAdapter {
         // Checkbox is shown only in selection mode; otherwise it is hidden.
         if (z) {
             ImageView imageView = (ImageView) cardItemBinding.imageTwo;
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         } else {
             ViewActions.gone(cardItemBinding.imageTwo);
         }

@@ -83,7 +83,7 @@ public final class SettingFragment extends HiltFragmentBase {
             throw null;
         }
         // Premium users have the purchase bar hidden through ViewUtils.gone. Everyone else has it
-        // shown, since 0 is View.VISIBLE.
+        // shown.
         if (prefUtil2.isPremium()) {
             ConstraintLayout constraintLayout = (ConstraintLayout) ((FragmentSettingBinding) getBinding()).buttonBar.goView;
             d_2.f("getRoot(...)", constraintLayout);
@@ -91,7 +91,7 @@ public final class SettingFragment extends HiltFragmentBase {
         } else {
             ConstraintLayout constraintLayout2 = (ConstraintLayout) ((FragmentSettingBinding) getBinding()).buttonBar.goView;
             d_2.f("getRoot(...)", constraintLayout2);
-            constraintLayout2.setVisibility(0);
+            constraintLayout2.setVisibility(View.VISIBLE);
         }
         Context context = getContext();
         // The dialog is created once per setupViews and kept for the rate action.

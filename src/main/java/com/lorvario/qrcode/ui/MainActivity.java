@@ -419,7 +419,7 @@ public final class MainActivity extends HiltComponentActivity {
       String lang = null;
       SharedPreferences sharedPreferences;
       if (base != null) {
-         sharedPreferences = base.getSharedPreferences("QR_SHAREPREFRENCE", 0);
+         sharedPreferences = base.getSharedPreferences("QR_SHAREPREFRENCE", Context.MODE_PRIVATE);
       } else {
          sharedPreferences = null;
       }

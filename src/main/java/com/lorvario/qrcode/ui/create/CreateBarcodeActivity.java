@@ -224,7 +224,7 @@ public final class CreateBarcodeActivity extends HiltComponentActivity {
         // The language is read from the "QR_SHAREPREFRENCE" file before resources are used,
         // defaulting to "en". With a null context, String.valueOf turns the null into the text
         // "null".
-        SharedPreferences sharedPreferences = context != null ? context.getSharedPreferences("QR_SHAREPREFRENCE", 0) : null;
+        SharedPreferences sharedPreferences = context != null ? context.getSharedPreferences("QR_SHAREPREFRENCE", Context.MODE_PRIVATE) : null;
         LocaleHelper.setLocale(context, String.valueOf(sharedPreferences != null ? sharedPreferences.getString("countryCode", "en") : null));
     }
 

@@ -1,5 +1,6 @@
 package com.lorvario.qrcode.ui.home;
 
+import android.content.Context;
 import actions.ActionCallback;
 import actions.ButtonClickListener;
 import app.callbacks.AdClosedCallback;
@@ -90,7 +91,7 @@ public final class HomeActivity extends HiltComponentActivity {
     @Override
     public final void attachBaseContext(android.content.Context base) {
         super.attachBaseContext(base);
-        app.locale.LocaleHelper.applyLocale(base, base.getSharedPreferences("QR_SHAREPREFRENCE", 0).getString("countryCode", "en"));
+        app.locale.LocaleHelper.applyLocale(base, base.getSharedPreferences("QR_SHAREPREFRENCE", Context.MODE_PRIVATE).getString("countryCode", "en"));
     }
 
     /**
@@ -411,8 +412,7 @@ public final class HomeActivity extends HiltComponentActivity {
                                                         Analytics.logEvent("Home_Show");
                                                         ItemCardBinding footerBinding;
                                                         // The purchase footer is hidden for premium users
-                                                        // and made visible (0 is View.VISIBLE) for everyone
-                                                        // else.
+                                                        // and made visible for everyone else.
                                                         if (this.getPrefUtil().isPremium()) {
                                                             footerBinding = this.binding;
                                                             if (footerBinding != null) {
@@ -431,7 +431,7 @@ public final class HomeActivity extends HiltComponentActivity {
                                                                 if (footerPanel != null) {
                                                                     ConstraintLayout footerRoot = (ConstraintLayout) footerPanel.goView;
                                                                     if (footerRoot != null) {
-                                                                        footerRoot.setVisibility(0);
+                                                                        footerRoot.setVisibility(View.VISIBLE);
                                                                     }
                                                                 }
                                                             }

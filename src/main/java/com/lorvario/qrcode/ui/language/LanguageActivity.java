@@ -77,7 +77,7 @@ public final class LanguageActivity extends HiltComponentActivity {
     @Override
     public final void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        SharedPreferences preferences = base.getSharedPreferences("QR_SHAREPREFRENCE", 0);
+        SharedPreferences preferences = base.getSharedPreferences("QR_SHAREPREFRENCE", Context.MODE_PRIVATE);
         LocaleHelper.applyLocale(base, preferences.getString("countryCode", "en"));
     }
 

@@ -1,5 +1,6 @@
 package com.lorvario.qrcode.ui.onboard;
 
+import android.content.Context;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -80,7 +81,7 @@ public final class OnboardActivity extends HiltComponentActivity {
     @Override
     public final void attachBaseContext(android.content.Context base) {
         super.attachBaseContext(base);
-        app.locale.LocaleHelper.applyLocale(base, base.getSharedPreferences("QR_SHAREPREFRENCE", 0).getString("countryCode", "en"));
+        app.locale.LocaleHelper.applyLocale(base, base.getSharedPreferences("QR_SHAREPREFRENCE", Context.MODE_PRIVATE).getString("countryCode", "en"));
     }
 
     public final PrefUtil getPrefUtil() {
