@@ -22,7 +22,7 @@ import com.bumptech.glide.RequestManager;
 import com.lorvario.qrcode.model.Ads;
 import com.lorvario.qrcode.model.BarcodeFormatType;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.recycler.BatchListAdapter;
 
@@ -50,7 +50,7 @@ public final class CreateBarcodeFragment extends HiltFragmentBase {
 
     @Override // app.create.HiltFragmentBase
     public final void setupViews(View view) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         boolean z = false;
         PrefUtil prefUtil = this.prefs;
         if (prefUtil != null) {
@@ -145,7 +145,7 @@ public final class CreateBarcodeFragment extends HiltFragmentBase {
 
     @Override // app.create.HiltFragmentBase
     public final void setupObservers(View view) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     /**

@@ -12,7 +12,7 @@ import app.ui.binding.ListBinding;
 
 import lorvario.qrcode.barcode.scanner.qrscan.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function3;
 
@@ -35,7 +35,7 @@ public final class TabBarcodeBindingInflater extends FunctionReference implement
         ViewGroup parent = (ViewGroup) parentArg;
         // The third argument is unboxed, so a null flag throws.
         boolean attachToParent = (Boolean) attachArg;
-        Intrinsics.checkNotNullParameter("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is always inflated unattached, so it is the layout root and not the parent.
         // Attaching is done separately by addView.
         View inflate = layoutInflater.inflate(R.layout.fragment_tab_barcode, parent, false);

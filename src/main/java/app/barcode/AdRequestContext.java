@@ -48,6 +48,7 @@ import app.promo.PremiumActivatedCoroutine;
 import app.promo.ConsumePurchaseCoroutine;
 import app.scan.ScanFragment;
 import w.o0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state but kind, and each method switches on it to pick its behaviour.
@@ -66,7 +67,7 @@ public final class AdRequestContext
      */
     public static void onBillingSetupFinished(BillingResult it) {
         String previous = BillingHolder.appVersion;
-        da.d_2.h("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumActivatedCoroutine(null));
     }
 
@@ -76,13 +77,13 @@ public final class AdRequestContext
      */
     public static void handlePurchases(BillingResult billingResult, List list) {
         String previous = BillingHolder.appVersion;
-        da.d_2.h("billingResult", billingResult);
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         int responseCode = billingResult.getResponseCode();
         if (responseCode == 0 && list != null) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 Purchase purchase = (Purchase) it.next();
-                da.d_2.d(purchase);
+                Intrinsics.checkNotNull(purchase);
                 // A purchase state of 4 in the JSON means the purchase is still pending.
                 boolean purchased = purchase.getPurchaseState() != Purchase.PurchaseState.PENDING;
                 // A missing purchaseState defaults to 1 and counts as purchased. A missing
@@ -229,12 +230,12 @@ public final class AdRequestContext
         switch (this.kind) {
             case 24: {
                 String[] permissions = ScanBarcodeFromFileActivity.REQUIRED_PERMISSIONS;
-                da.d_2.h("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 return;
             }
             default: {
                 String[] permissions = ScanFragment.CAMERA_PERMISSIONS;
-                da.d_2.h("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Only kinds other than 24 log the exception message; kind 24 just null-checks it.
                 Log.e("TAGAHHAUASHDUS", "handleProcessProxy: " + it.getMessage());
                 return;
@@ -248,12 +249,12 @@ public final class AdRequestContext
             case 18:
                 Map map = (Map) obj;
                 int barcodeValue = ViewBarcodeActivity.defaultValue;
-                da.d_2.h("isGranted", map);
+                Intrinsics.checkNotNullParameter(map, "isGranted");
                 return;
             default:
                 Map grantMap = (Map) obj;
                 int codeValue = ViewCodeActivity.defaultValue;
-                da.d_2.h("isGranted", grantMap);
+                Intrinsics.checkNotNullParameter(grantMap, "isGranted");
                 return;
         }
     }
@@ -269,32 +270,32 @@ public final class AdRequestContext
         switch (this.kind) {
             case 19:
                 int barcodeValue = ViewBarcodeActivity.defaultValue;
-                da.d_2.h("v", view);
+                Intrinsics.checkNotNullParameter(view, "v");
                 androidx.core.graphics.Insets barcodeInsets = insets.getInsets(7);
-                da.d_2.f("getInsets(...)", barcodeInsets);
+                Intrinsics.checkNotNullExpressionValue(barcodeInsets, "getInsets(...)");
                 // Every kind pads the view by the insets of type mask 7 and returns the insets
                 // unchanged, so child views still receive them.
                 view.setPadding(barcodeInsets.left, barcodeInsets.top, barcodeInsets.right, barcodeInsets.bottom);
                 return insets;
             case 21:
                 int homeValue = HomeActivity.INITIAL_STATE;
-                da.d_2.h("v", view);
+                Intrinsics.checkNotNullParameter(view, "v");
                 androidx.core.graphics.Insets homeInsets = insets.getInsets(7);
-                da.d_2.f("getInsets(...)", homeInsets);
+                Intrinsics.checkNotNullExpressionValue(homeInsets, "getInsets(...)");
                 view.setPadding(homeInsets.left, homeInsets.top, homeInsets.right, homeInsets.bottom);
                 return insets;
             case 22:
                 int languageValue = LanguageActivity.defaultValue;
-                da.d_2.h("v", view);
+                Intrinsics.checkNotNullParameter(view, "v");
                 androidx.core.graphics.Insets languageInsets = insets.getInsets(7);
-                da.d_2.f("getInsets(...)", languageInsets);
+                Intrinsics.checkNotNullExpressionValue(languageInsets, "getInsets(...)");
                 view.setPadding(languageInsets.left, languageInsets.top, languageInsets.right, languageInsets.bottom);
                 return insets;
             default:
                 int onboardValue = OnboardActivity.ZERO_VALUE;
-                da.d_2.h("v", view);
+                Intrinsics.checkNotNullParameter(view, "v");
                 androidx.core.graphics.Insets onboardInsets = insets.getInsets(7);
-                da.d_2.f("getInsets(...)", onboardInsets);
+                Intrinsics.checkNotNullExpressionValue(onboardInsets, "getInsets(...)");
                 view.setPadding(onboardInsets.left, onboardInsets.top, onboardInsets.right, onboardInsets.bottom);
                 return insets;
         }

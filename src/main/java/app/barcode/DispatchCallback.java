@@ -45,6 +45,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback object stands in for many single-method interfaces. Methods that switch on kind
@@ -266,7 +267,7 @@ public final class DispatchCallback implements g2.j_2, m.a_2, w.d0_2, x2.e_2, ne
         PickerActivity activity = (PickerActivity) target;
         String input = (String) o;
         int zeroValue = PickerActivity.ZERO_VALUE;
-        da.d_2.h("this$0", activity);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ArrayList images = new ArrayList<>();
         Uri imagesUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         ContentResolver contentResolver = activity.getContentResolver();
@@ -289,8 +290,8 @@ public final class DispatchCallback implements g2.j_2, m.a_2, w.d0_2, x2.e_2, ne
                 String path = cursor.getString(columnIndex);
                 String displayName = cursor.getString(columnIndex1);
                 long dateAdded = cursor.getLong(columnIndex2);
-                da.d_2.d(displayName);
-                da.d_2.d(path);
+                Intrinsics.checkNotNull(displayName);
+                Intrinsics.checkNotNull(path);
                 images.add(new ImageItem(displayName, path, dateAdded, 0));
             } while (cursor.moveToNext());
             cursor.close();
@@ -301,7 +302,7 @@ public final class DispatchCallback implements g2.j_2, m.a_2, w.d0_2, x2.e_2, ne
     @Override
     public final void c() {
         androidx.fragment.app.m1_2 fragment = (androidx.fragment.app.m1_2) target;
-        da.d_2.h("this$0", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.a();
     }
 
@@ -410,8 +411,8 @@ public final class DispatchCallback implements g2.j_2, m.a_2, w.d0_2, x2.e_2, ne
     @Override
     public final void onNativeAdLoaded(NativeAd ad) {
         AdCallback callback = (AdCallback) target;
-        da.d_2.h("$adCallBack", callback);
-        da.d_2.h("unifiedNativeAd", ad);
+        Intrinsics.checkNotNullParameter(callback, "$adCallBack");
+        Intrinsics.checkNotNullParameter(ad, "unifiedNativeAd");
         Log.d("AdmobNative", "load: ");
         NativeAd previousAd = AdUtils.nativeAd;
         if (previousAd != null) {
@@ -434,8 +435,8 @@ public final class DispatchCallback implements g2.j_2, m.a_2, w.d0_2, x2.e_2, ne
         HomeActivity activity = (HomeActivity) target;
         Map grants = (Map) o;
         int initialState = HomeActivity.INITIAL_STATE;
-        da.d_2.h("this$0", activity);
-        da.d_2.h("isGranted", grants);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(grants, "isGranted");
         String[] permissions = activity.permissions;
         int length = permissions.length;
         int granted = 0;
@@ -475,7 +476,7 @@ public final class DispatchCallback implements g2.j_2, m.a_2, w.d0_2, x2.e_2, ne
                 {
                     ViewBarcodeActivity activity = (ViewBarcodeActivity) target;
                     int value = ViewBarcodeActivity.defaultValue;
-                    da.d_2.h("this$0", activity);
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     Toast.makeText(activity, R.string.activity_save_barcode_as_image_file_name_saved, Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -483,7 +484,7 @@ public final class DispatchCallback implements g2.j_2, m.a_2, w.d0_2, x2.e_2, ne
                 {
                     ViewCodeActivity activity = (ViewCodeActivity) target;
                     int value = ViewCodeActivity.defaultValue;
-                    da.d_2.h("this$0", activity);
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     Toast.makeText(activity, R.string.activity_save_barcode_as_image_file_name_saved, Toast.LENGTH_LONG).show();
                     return;
                 }

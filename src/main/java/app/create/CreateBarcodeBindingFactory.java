@@ -16,7 +16,7 @@ import lorvario.qrcode.barcode.scanner.qrscan.R;
 
 import functions.Function3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import reflection.FunctionReference;
 
@@ -41,7 +41,7 @@ public final class CreateBarcodeBindingFactory extends FunctionReference impleme
     @Override
     public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
-        Intrinsics.checkNotNullParameter("p0", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflates with attachToRoot false; attaching happens only when the flag is true.
         View root = inflater.inflate(R.layout.fragment_create_barcode, (ViewGroup) parentArg, false);
         if (((Boolean) attachArg).booleanValue()) {

@@ -35,7 +35,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import face.logging.encoders.ContextUtils;
 import face.logging.encoders.Preconditions2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -114,7 +114,7 @@ public final class CreateBarcodeFragment extends BaseBindingFragment implements 
     @Override
     public void setupViews(View view) {
         FrameLayout flAdsFrame;
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         String hint = null;
 
         // Premium users never load an ad and the ad frame is hidden.
@@ -137,7 +137,7 @@ public final class CreateBarcodeFragment extends BaseBindingFragment implements 
                 // A missing or switched-off entry hides the ad frame.
                 if (bannerBarcodeCreate == null || !bannerBarcodeCreate.isOn()) {
                     flAdsFrame = ((FragmentCreateBarcodeBinding) this.getBinding()).flAds;
-                    Intrinsics.checkNotNullExpressionValue("flAds", flAdsFrame);
+                    Intrinsics.checkNotNullExpressionValue(flAdsFrame, "flAds");
                     com.bumptech.glide.ViewUtils.gone(flAdsFrame);
                 } else {
                     // The same entry is looked up again to read its ad id.
@@ -177,7 +177,7 @@ public final class CreateBarcodeFragment extends BaseBindingFragment implements 
             }
         } else {
             flAdsFrame = ((FragmentCreateBarcodeBinding) this.getBinding()).flAds;
-            Intrinsics.checkNotNullExpressionValue("flAds", flAdsFrame);
+            Intrinsics.checkNotNullExpressionValue(flAdsFrame, "flAds");
             com.bumptech.glide.ViewUtils.gone(flAdsFrame);
         }
 
@@ -194,7 +194,7 @@ public final class CreateBarcodeFragment extends BaseBindingFragment implements 
 
         binding.editText.setHint(hint);
         TextView editText = binding.editText;
-        Intrinsics.checkNotNullExpressionValue("editText", editText);
+        Intrinsics.checkNotNullExpressionValue(editText, "editText");
         // The watcher reads maxLength when text changes, so the switch below must set it before
         // any typing.
         editText.addTextChangedListener(new MaxCountWatcher(this, binding));
@@ -203,7 +203,7 @@ public final class CreateBarcodeFragment extends BaseBindingFragment implements 
         // mapping.
         int ordinal = this.getFormat().ordinal();
         TextView tvMaxCount = binding.tvMaxCount;
-        Intrinsics.checkNotNullExpressionValue("tvMaxCount", tvMaxCount);
+        Intrinsics.checkNotNullExpressionValue(tvMaxCount, "tvMaxCount");
 
         // Input type and length limit depend on the barcode format's ordinal
         switch (ordinal) {
@@ -273,14 +273,14 @@ public final class CreateBarcodeFragment extends BaseBindingFragment implements 
         String text = (String) this.defaultText.getValue();
         nameBinding.tvBarcodeName.setText(text);
         TextView tvCreate = nameBinding.tvCreate;
-        Intrinsics.checkNotNullExpressionValue("tvCreate", tvCreate);
+        Intrinsics.checkNotNullExpressionValue(tvCreate, "tvCreate");
 
         com.bumptech.glide.ViewUtils.setOnSingleClickListener(tvCreate, new CreateBarcodeClick(this, 2));
     }
 
     @Override
     public void setupObservers(View view) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     public final BarcodeFormat getFormat() {

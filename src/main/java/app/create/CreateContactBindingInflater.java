@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.binding.CreateContactBinding;
 
 import lorvario.qrcode.barcode.scanner.qrscan.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shared instance is handed to the contact fragment's base class. It keeps no per-call state,
@@ -32,7 +33,7 @@ public final class CreateContactBindingInflater extends rf.f_2 implements qf.f_2
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        da.d_2.h("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated unattached so the returned view is the layout root. The parent contributes only
         // layout params, and it may be null when attaching is off.
         View inflate = layoutInflater.inflate(R.layout.fragment_create_contact, viewGroup, false);

@@ -24,6 +24,7 @@ import app.create.ViewComponentManager.FragmentContextWrapper;
 
 import face.logging.encoders.ContextUtils;
 import face.logging.encoders.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Create-contact screen. It doubles as the focus listener for its six input fields and logs one
@@ -89,17 +90,17 @@ public final class CreateContactFragment extends BaseBindingFragment implements 
 
     @Override // app.ui.base.BaseBindingFragment
     public final void setupObservers(View view) {
-        da.d_2.h("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     @Override // app.ui.base.BaseBindingFragment
     public final void setupViews(View view) {
-        da.d_2.h("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         boolean enabled = Analytics.enabled;
         Analytics.logEvent("CreateContact_Show");
         // tvDone is a RelativeLayout despite its prefix, matching the binding's field type.
         RelativeLayout tvDone = ((CreateContactBinding) getBinding()).tvDone;
-        da.d_2.f("tvDone", tvDone);
+        Intrinsics.checkNotNullExpressionValue(tvDone, "tvDone");
         com.bumptech.glide.ViewUtils.setOnSingleClickListener(tvDone, new ActionLambda(15, this));
         ((CreateContactBinding) getBinding()).edPhone.setOnFocusChangeListener(this);
         ((CreateContactBinding) getBinding()).edUrl.setOnFocusChangeListener(this);

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.pipeline.ActionLambda;
 import app.pipeline.SwitchLambda;
@@ -72,9 +72,9 @@ public final class CreateEmailFragment extends BaseBindingFragment implements Ge
 
     @Override
     public void setupViews(View view) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         RelativeLayout tvDone = ((FragmentCreateEmailBinding) getBinding()).tvDone;
-        Intrinsics.checkNotNullExpression("tvDone", tvDone);
+        Intrinsics.checkNotNullExpressionValue(tvDone, "tvDone");
         com.bumptech.glide.ViewUtils.setOnSingleClickListener(tvDone, new ActionLambda(16, this));
         androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity != null) {
@@ -91,7 +91,7 @@ public final class CreateEmailFragment extends BaseBindingFragment implements Ge
 
     @Override
     public void setupObservers(View view) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     public final void ensureContextWrapper() {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.FragmentActivity;
 import app.adapter.ItemQrCodeDiff;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.main.NativeAdCallback;
 import kotlin.jvm.functions.Function1;
 import app.lifecycle.HolderLifecycleObserver;
@@ -105,12 +105,12 @@ public final class CreateListAdapter extends BatchListAdapter {
             // Reads from differ.currentList, so position must be valid for the list the differ
             // holds right now.
             ItemQrCode itemTools = (ItemQrCode) differ.currentList.get(position);
-            Intrinsics.checkNotNullExpression("get(...)", itemTools);
+            Intrinsics.checkNotNullExpressionValue(itemTools, "get(...)");
             ItemQrCode item = itemTools;
             ((TextView) vh.binding.secondaryView).setCompoundDrawablesWithIntrinsicBounds(item.getIcon(), 0, 0, 0);
             ((TextView) vh.binding.secondaryView).setText(item.getName());
             View root = vh.itemView;
-            Intrinsics.checkNotNullExpression("itemView", root);
+            Intrinsics.checkNotNullExpressionValue(root, "itemView");
             // A new ActionFunction holding this bind's item is created on every bind.
             com.bumptech.glide.ViewUtils.setOnSingleClickListener(root, new ActionFunction(vh.adapter, 9, item));
         } else if (holder instanceof AdViewHolder) {
@@ -119,7 +119,7 @@ public final class CreateListAdapter extends BatchListAdapter {
             // Premium users get no ad request; the container goes to ViewUtils.gone instead.
             if (createListAdapter.preUtil.isPremium()) {
                 FrameLayout adsContainer = vh2.binding.innerFrame;
-                Intrinsics.checkNotNullExpression("adsContainer", adsContainer);
+                Intrinsics.checkNotNullExpressionValue(adsContainer, "adsContainer");
                 com.bumptech.glide.ViewUtils.gone(adsContainer);
             } else {
                 // When no remote ad config has been loaded, the ad unit id comes from the
@@ -146,7 +146,7 @@ public final class CreateListAdapter extends BatchListAdapter {
                     // premium.
                     if (!(it2 != null && it2.isOn())) {
                         FrameLayout adsContainer2 = vh2.binding.innerFrame;
-                        Intrinsics.checkNotNullExpression("adsContainer", adsContainer2);
+                        Intrinsics.checkNotNullExpressionValue(adsContainer2, "adsContainer");
                         com.bumptech.glide.ViewUtils.gone(adsContainer2);
                     } else {
                         String resId = it2.getId();
@@ -173,7 +173,7 @@ public final class CreateListAdapter extends BatchListAdapter {
                     // Same load path as the branch above; only the source of the ad unit id
                     // differs.
                     String resId2 = vh2.itemView.getContext().getString(R.string.admob_native_scan_ids);
-                    Intrinsics.checkNotNullExpression("getString(...)", resId2);
+                    Intrinsics.checkNotNullExpressionValue(resId2, "getString(...)");
                     View rootAdmobNativeAd2 = LayoutInflater.from(vh2.itemView.getContext()).inflate(R.layout.layout_ads_native_150_new, null);
                     Activity activity2 = vh2.adapter.hostActivity;
                     if (activity2 != null) {
@@ -193,13 +193,13 @@ public final class CreateListAdapter extends BatchListAdapter {
 
     @Override
     public RecyclerViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        Intrinsics.checkNotNullParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // View types 1 and 4 and any unknown value all inflate item_create into a
         // CreateItemViewHolder, so they share one binding path.
         if (viewType == LAYOUT_ITEM_CREATE) {
             View inflate = inflater.inflate(R.layout.item_create, parent, false);
-            Intrinsics.checkNotNullExpression("inflate(...)", inflate);
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             return new CreateItemViewHolder(this, inflate);
         } else if (viewType == LAYOUT_ITEM_AD) {
             NativeAdItemBinding inflate2 = NativeAdItemBinding.inflate(inflater, parent);
@@ -215,11 +215,11 @@ public final class CreateListAdapter extends BatchListAdapter {
             throw new NullPointerException("rootView");
         } else if (viewType == 4) {
             View inflate5 = inflater.inflate(R.layout.item_create, parent, false);
-            Intrinsics.checkNotNullExpression("inflate(...)", inflate5);
+            Intrinsics.checkNotNullExpressionValue(inflate5, "inflate(...)");
             return new CreateItemViewHolder(this, inflate5);
         } else {
             View inflate6 = inflater.inflate(R.layout.item_create, parent, false);
-            Intrinsics.checkNotNullExpression("inflate(...)", inflate6);
+            Intrinsics.checkNotNullExpressionValue(inflate6, "inflate(...)");
             return new CreateItemViewHolder(this, inflate6);
         }
     }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.pipeline.ActionLambda;
 import app.pipeline.SwitchLambda;
@@ -72,9 +72,9 @@ public final class CreateLocationFragment extends BaseBindingFragment implements
 
     @Override
     public void setupViews(View view) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         RelativeLayout tvDone = ((CreateLocationBinding) getBinding()).tvDone;
-        Intrinsics.checkNotNullExpression("tvDone", tvDone);
+        Intrinsics.checkNotNullExpressionValue(tvDone, "tvDone");
         com.bumptech.glide.ViewUtils.setOnSingleClickListener(tvDone, new ActionLambda(17, this));
         androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity != null) {
@@ -90,7 +90,7 @@ public final class CreateLocationFragment extends BaseBindingFragment implements
 
     @Override
     public void setupObservers(View view) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     public final void ensureContextWrapper() {

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.pipeline.ActionLambda;
 import app.pipeline.SwitchLambda;
@@ -81,11 +81,11 @@ public final class CreatePhoneFragment extends BaseBindingFragment implements Ge
 
     @Override
     public void setupViews(View view) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // Logged on every view setup, so recreating the view logs the event again.
         Analytics.logEvent("CreatePhone_Show");
         RelativeLayout container = ((CropLayoutBinding) getBinding()).container;
-        Intrinsics.checkNotNullExpression("tvDone", container);
+        Intrinsics.checkNotNullExpressionValue(container, "tvDone");
         com.bumptech.glide.ViewUtils.setOnSingleClickListener(container, new ActionLambda(18, this));
         ((CropLayoutBinding) getBinding()).input.setOnFocusChangeListener(new CreateFieldFocusListener(5));
         androidx.fragment.app.FragmentActivity activity = getActivity();
@@ -103,7 +103,7 @@ public final class CreatePhoneFragment extends BaseBindingFragment implements Ge
      */
     @Override
     public void setupObservers(View view) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     /**

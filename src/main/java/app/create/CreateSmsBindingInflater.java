@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.ViewBindings;
 import app.functions.Function3;
 import app.jvm.FunctionReference;
@@ -36,7 +36,7 @@ public final class CreateSmsBindingInflater extends FunctionReference implements
         LayoutInflater p0 = (LayoutInflater) obj;
         ViewGroup p1 = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        Intrinsics.checkNotNullParameter("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // The view is inflated unattached and added afterwards only when requested, so the parent
         // must be non-null whenever the flag is true.
         View inflate = p0.inflate(R.layout.fragment_create_sms, p1, false);

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.pipeline.ActionLambda;
 import app.pipeline.SwitchLambda;
@@ -68,9 +68,9 @@ public final class CreateSmsFragment extends BaseBindingFragment implements Gene
 
     @Override
     public void setupViews(View view) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         RelativeLayout tvDone = ((FragmentCreateSmsBinding) getBinding()).tvDone;
-        Intrinsics.checkNotNullExpression("tvDone", tvDone);
+        Intrinsics.checkNotNullExpressionValue(tvDone, "tvDone");
         com.bumptech.glide.ViewUtils.setOnSingleClickListener(tvDone, new ActionLambda(19, this));
         androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity != null) {
@@ -86,7 +86,7 @@ public final class CreateSmsFragment extends BaseBindingFragment implements Gene
 
     @Override
     public void setupObservers(View view) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     public final void ensureContextWrapper() {

@@ -16,7 +16,7 @@ import lorvario.qrcode.barcode.scanner.qrscan.R;
 
 import functions.Function3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import reflection.FunctionReference;
 
@@ -41,7 +41,7 @@ public final class CreateTextBindingFactory extends FunctionReference implements
     @Override
     public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
-        Intrinsics.checkNotNullParameter("p0", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflates with attachToRoot false, so attaching is decided only by the flag below and the
         // root is never added twice.
         View root = inflater.inflate(R.layout.fragment_create_text, (ViewGroup) parentArg, false);

@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import face.logging.encoders.ContextUtils;
 import face.logging.encoders.Preconditions2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for entering plain text; the Hilt wiring follows the usual generated fragment pattern.
@@ -79,9 +79,9 @@ public final class CreateTextFragment extends BaseBindingFragment implements Com
 
     @Override
     public void setupViews(View view) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         RelativeLayout tvDone = ((FragmentCreateTextBinding) this.getBinding()).tvDone;
-        Intrinsics.checkNotNullExpressionValue("tvDone", tvDone);
+        Intrinsics.checkNotNullExpressionValue(tvDone, "tvDone");
         // ActionLambda 20 is the click action for the done button.
         com.bumptech.glide.ViewUtils.setOnSingleClickListener(tvDone, new ActionLambda(20, this));
         FragmentCreateTextBinding binding = (FragmentCreateTextBinding) this.getBinding();
@@ -104,7 +104,7 @@ public final class CreateTextFragment extends BaseBindingFragment implements Com
 
     @Override
     public void setupObservers(View view) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     public final void ensureContextWrapper() {

@@ -27,7 +27,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import face.logging.encoders.ContextUtils;
 import face.logging.encoders.Preconditions2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for entering a URL; the Hilt wiring matches the text screen.
@@ -80,14 +80,14 @@ public final class CreateUrlFragment extends BaseBindingFragment implements Comp
 
     @Override
     public void setupViews(View view) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         EditText urlInput = ((FragmentCreateUrlBinding) this.getBinding()).tvTitleDescription;
         // The field starts filled with the scheme prefix so the user only types the rest.
         urlInput.setText((CharSequence) "https://");
         urlInput.setSelection(8);
         urlInput.requestFocus();
         RelativeLayout tvDone = ((FragmentCreateUrlBinding) this.getBinding()).tvDone;
-        Intrinsics.checkNotNullExpressionValue("tvDone", tvDone);
+        Intrinsics.checkNotNullExpressionValue(tvDone, "tvDone");
         // ActionLambda 21 is the done button's click action.
         com.bumptech.glide.ViewUtils.setOnSingleClickListener(tvDone, new ActionLambda(21, this));
         FragmentCreateUrlBinding binding = (FragmentCreateUrlBinding) this.getBinding();
@@ -109,7 +109,7 @@ public final class CreateUrlFragment extends BaseBindingFragment implements Comp
 
     @Override
     public void setupObservers(View view) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     public final void ensureContextWrapper() {

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.binding.CreateWifiBinding;
 
 import lorvario.qrcode.barcode.scanner.qrscan.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shared instance is handed to the fragment base class. It keeps no per-call state, so every
@@ -32,7 +33,7 @@ public final class CreateWifiBindingInflater extends rf.f_2 implements qf.f_2 {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        da.d_2.h("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Always inflates with attach set to false, so the returned root is the layout's own root
         // rather than the parent. The parent only supplies layout params here.
         View inflate = layoutInflater.inflate(R.layout.fragment_create_wifi, viewGroup, false);

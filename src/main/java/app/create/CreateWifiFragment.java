@@ -27,6 +27,7 @@ import app.create.ViewComponentManager.FragmentContextWrapper;
 
 import face.logging.encoders.ContextUtils;
 import face.logging.encoders.Preconditions2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Create-Wi-Fi screen. The Hilt fields below follow the component-manager pattern: the component
@@ -95,15 +96,15 @@ public final class CreateWifiFragment extends BaseBindingFragment implements be.
 
     @Override // app.ui.base.BaseBindingFragment
     public final void setupObservers(View view) {
-        da.d_2.h("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     @Override // app.ui.base.BaseBindingFragment
     public final void setupViews(View view) {
-        da.d_2.h("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // tvDone is a RelativeLayout despite its prefix, matching the type the binding requires.
         RelativeLayout tvDone = ((CreateWifiBinding) getBinding()).tvDone;
-        da.d_2.f("tvDone", tvDone);
+        Intrinsics.checkNotNullExpressionValue(tvDone, "tvDone");
         com.bumptech.glide.ViewUtils.setOnSingleClickListener(tvDone, new ActionLambda(22, this));
         androidx.fragment.app.FragmentActivity activity = getActivity();
         // l() can be null when the fragment is detached. In that case no back-press callback is

@@ -2,7 +2,7 @@ package app.create;
 
 import ads.InterstitialAdManager;
 import app.callbacks.AdClosedCallback;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import app.pipeline.CallbackLambda;
 import app.promo.Analytics;
@@ -38,7 +38,7 @@ public final class InterstitialAdTask implements Runnable {
         // admobInterstitialAds must be set before run, or this throws even when no ad would be
         // shown.
         if (activity.admobInterstitialAds == null) {
-            Intrinsics.throwUninitialized("admobInterstitialAds");
+            Intrinsics.throwUninitializedPropertyAccessException("admobInterstitialAds");
             throw null;
         }
         if (InterstitialAdManager.canShow()) {
@@ -62,14 +62,14 @@ public final class InterstitialAdTask implements Runnable {
             if (ads != null && ads.isOn()) {
                 PrefUtil preUtil = activity.preUtil;
                 if (preUtil == null) {
-                    Intrinsics.throwUninitialized("preUtil");
+                    Intrinsics.throwUninitializedPropertyAccessException("preUtil");
                     throw null;
                 }
                 if (!preUtil.isPremium()) {
                     Analytics.logEvent("Inter_All");
                     InterstitialAdManager interstitialAds = activity.admobInterstitialAds;
                     if (interstitialAds == null) {
-                        Intrinsics.throwUninitialized("admobInterstitialAds");
+                        Intrinsics.throwUninitializedPropertyAccessException("admobInterstitialAds");
                         throw null;
                     }
                     // Here completion is handed to AdClosedCallback, so consentRequired is not

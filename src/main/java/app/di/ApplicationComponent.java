@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 
 import dagger.hilt.internal.GeneratedComponent;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.load.DecodeFormat;
 
@@ -83,7 +83,7 @@ public final class ApplicationComponent
      */
     public static RequestManager provideGlideRequestManager(ApplicationComponent root) {
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(root.applicationContextModule);
-        NullChecks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         RequestManager manager = Glide.with(context);
 
         // format() sets the same format for still (Downsampler) and animated (GIF) decoding.

@@ -7,7 +7,7 @@ import androidx.emoji2.text.f0_2;
 
 import blog.PostDao;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lorvario.qrcode.model.usecase.BarcodeDatabase;
 import com.lorvario.qrcode.room.BlogDatabase;
@@ -49,14 +49,14 @@ public final class SwitchingProvider implements Source {
                         // Ids 2 and 4 take DAOs from blogDatabaseProvider instead of building a
                         // database here.
                         BlogDatabase blogDatabase = (BlogDatabase) singletonCImpl.blogDatabaseProvider.get();
-                        NullChecks.checkParameter("blogDatabase", blogDatabase);
+                        Intrinsics.checkNotNullParameter(blogDatabase, "blogDatabase");
                         BarcodeDatabase barcodeDatabase = blogDatabase.getBarcodeDatabase();
-                        NullChecks.checkNotNull(barcodeDatabase);
+                        Intrinsics.checkNotNull(barcodeDatabase);
                         return barcodeDatabase;
 
                     } else {
                         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
-                        NullChecks.checkNotNull(context);
+                        Intrinsics.checkNotNull(context);
                         // The file name "blog_db" selects the stored database. Changing it opens a
                         // different file.
                         return BlogDatabase.getInstance(context);
@@ -64,9 +64,9 @@ public final class SwitchingProvider implements Source {
 
                 } else {
                     BlogDatabase blogDatabase = (BlogDatabase) singletonCImpl.blogDatabaseProvider.get();
-                    NullChecks.checkParameter("blogDatabase", blogDatabase);
+                    Intrinsics.checkNotNullParameter(blogDatabase, "blogDatabase");
                     PostDao postDao = blogDatabase.getPostDao();
-                    NullChecks.checkNotNull(postDao);
+                    Intrinsics.checkNotNull(postDao);
                     return postDao;
                 }
 
@@ -77,8 +77,8 @@ public final class SwitchingProvider implements Source {
                 f0_2 webService = new f0_2(23);
                 BarcodeDatabase barcodeDatabase = (BarcodeDatabase) singletonCImpl.barcodeDatabaseProvider.get();
 
-                NullChecks.checkParameter("blogDao", blogDao);
-                NullChecks.checkParameter("barcodeDatabase", barcodeDatabase);
+                Intrinsics.checkNotNullParameter(blogDao, "blogDao");
+                Intrinsics.checkNotNullParameter(barcodeDatabase, "barcodeDatabase");
 
                 return new HomeRepository(blogDao, webService, barcodeDatabase);
             }
@@ -88,16 +88,16 @@ public final class SwitchingProvider implements Source {
             // shared instance and the editor writes to the preferences passed in. The name must
             // stay spelled exactly as is to keep stored values.
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
-            NullChecks.checkNotNull(context);
+            Intrinsics.checkNotNull(context);
             SharedPreferences sharedPreferences = context.getSharedPreferences("QR_SHAREPREFRENCE", Context.MODE_PRIVATE);
-            NullChecks.checkExpression("getSharedPreferences(...)", sharedPreferences);
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
 
             Context context2 = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
-            NullChecks.checkNotNull(context2);
+            Intrinsics.checkNotNull(context2);
             SharedPreferences sharedPreferences2 = context2.getSharedPreferences("QR_SHAREPREFRENCE", Context.MODE_PRIVATE);
-            NullChecks.checkExpression("getSharedPreferences(...)", sharedPreferences2);
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
             SharedPreferences.Editor editor = sharedPreferences2.edit();
-            NullChecks.checkExpression("edit(...)", editor);
+            Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
 
             return new PrefUtil(sharedPreferences, editor);
         }

@@ -14,6 +14,7 @@ import app.pipeline.w0_2;
 
 import app.vision.p1_2;
 import app.vision.yf_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards all density conversions to the b_2 given at construction. It also tracks the
@@ -27,8 +28,8 @@ public final class CollectorState extends LayoutNodeBase implements ScopedMeasur
 
     public CollectorState(r_2 viewConfiguration, b_2 density) {
         super();
-        da.d_2.h("viewConfiguration", viewConfiguration);
-        da.d_2.h("density", density);
+        Intrinsics.checkNotNullParameter(viewConfiguration, "viewConfiguration");
+        Intrinsics.checkNotNullParameter(density, "density");
         this.density = density;
         this.listHolder = DefaultHolder.empty;
         // The pending list starts with room for 16 continuations.

@@ -19,7 +19,7 @@ import function.Function3;
 
 import lambdas.FunctionReference;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryBindingInflater extends FunctionReference implements Function3 {
     public static final HistoryBindingInflater INSTANCE = new HistoryBindingInflater();
@@ -35,7 +35,7 @@ public final class HistoryBindingInflater extends FunctionReference implements F
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        Intrinsics.checkParameterNotNull("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated unattached, so the third argument alone decides attaching. viewGroup must be
         // non-null when that argument is true.
         View inflate = layoutInflater.inflate(R.layout.fragment_history, viewGroup, false);

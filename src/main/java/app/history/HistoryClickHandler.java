@@ -20,7 +20,7 @@ import com.lorvario.qrcode.model.Barcode;
 
 import functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -52,14 +52,14 @@ public final class HistoryClickHandler extends Lambda
         switch(tabIndex){
             case 0:
                 Barcode barcode=(Barcode) p1;
-                Intrinsics.h("it", barcode);
+                Intrinsics.checkNotNullParameter(barcode, "it");
                 Analytics.logEvent("Main_tabHistory_HistoryScan_Click");
                 Iterator iterator = ((Iterable) Analytics.eventLog).iterator();
                 Object found = null;
 
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    if (Intrinsics.b(((Ads) next).getSpaceName(), "History_Item_Click")){
+                    if (Intrinsics.areEqual(((Ads) next).getSpaceName(), "History_Item_Click")){
                         found = next;
                         break;
                     }
@@ -100,12 +100,12 @@ public final class HistoryClickHandler extends Lambda
                 return unit;
             default:
                 List list = (List)p1;
-                Intrinsics.h("it", list);
+                Intrinsics.checkNotNullParameter(list, "it");
                 // Empty list: the placeholder is shown and grouping is skipped, and the adapter
                 // is given an empty list so that it clears its previous items.
                 if (list.isEmpty()) {
                     View emptyView = ((FragmentTabHistoryBinding) owner.getBinding()).tvEmptyHistory;
-                    Intrinsics.f("tvEmptyHistory", emptyView);
+                    Intrinsics.checkNotNullExpressionValue(emptyView, "tvEmptyHistory");
                     emptyView.setVisibility(View.VISIBLE);
                     if (owner.adapter != null) {
                         owner.adapter.submitList(new ArrayList());
@@ -113,7 +113,7 @@ public final class HistoryClickHandler extends Lambda
                 }
                 else{
                     View emptyView = ((FragmentTabHistoryBinding) owner.getBinding()).tvEmptyHistory;
-                    Intrinsics.f("tvEmptyHistory", emptyView);
+                    Intrinsics.checkNotNullExpressionValue(emptyView, "tvEmptyHistory");
                     // INVISIBLE, so the placeholder keeps its layout space.
                     emptyView.setVisibility(View.INVISIBLE);
                     if (!list.isEmpty()) {

@@ -11,7 +11,7 @@ import app.ui.binding.FragmentHistoryBinding;
 
 import pager.HistoryPagerAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class HistoryFragment extends HiltFragmentBase {
@@ -29,7 +29,7 @@ public final class HistoryFragment extends HiltFragmentBase {
 
 	@Override
 	public final void setupViews(View view) {
-		Intrinsics.checkParameterNotNull("view", view);
+		Intrinsics.checkNotNullParameter(view, "view");
 		Analytics.logEvent("Main_tabHistory_Show");
 		FragmentHistoryBinding binding = (FragmentHistoryBinding) getBinding();
 		HistoryPagerAdapter adapter = new HistoryPagerAdapter(1, this);
@@ -44,6 +44,6 @@ public final class HistoryFragment extends HiltFragmentBase {
 
 	@Override
 	public final void setupObservers(View view) {
-		Intrinsics.checkParameterNotNull("view", view);
+		Intrinsics.checkNotNullParameter(view, "view");
 	}
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -73,7 +73,7 @@ public final class HistoryGroupingJob extends SuspendLambda implements Function2
 
         while(barcodeIterator.hasNext()) {
             Object element=barcodeIterator.next();
-            Object key= Boolean.valueOf(Intrinsics.b(sdf.format(((Barcode) element).getDate()), sdf.format(System.currentTimeMillis())));
+            Object key= Boolean.valueOf(Intrinsics.areEqual(sdf.format(((Barcode) element).getDate()), sdf.format(System.currentTimeMillis())));
             Object group = groups.get(key);
 
             if (group == null) {

@@ -24,7 +24,7 @@ import lambdas.LambdaBase;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.Format;
 import java.text.SimpleDateFormat;
@@ -55,7 +55,7 @@ public final class HistoryItemHandler extends LambdaBase implements Function1 {
         switch (this.kind) {
             case 0: {
                 Barcode barcode = (Barcode) obj;
-                Intrinsics.checkParameterNotNull("barcode", barcode);
+                Intrinsics.checkNotNullParameter(barcode, "barcode");
                 Analytics.logEvent("Main_tabHistory_HistoryCreate_Click");
                 // Find the ad slot configured for history item clicks
                 Ads ads = null;
@@ -94,12 +94,12 @@ public final class HistoryItemHandler extends LambdaBase implements Function1 {
             }
             default: {
                 List list = (List) obj;
-                Intrinsics.checkParameterNotNull("barcodes", list);
+                Intrinsics.checkNotNullParameter(list, "barcodes");
                 // An empty list shows the empty text and submits an empty list, so the adapter
                 // clears its earlier items.
                 if (list.isEmpty()) {
                     View emptyView = ((HistoryBinding) scanHistoryFragment.getBinding()).titleText;
-                    Intrinsics.checkValueNotNull("tvCreateEmpty", emptyView);
+                    Intrinsics.checkNotNullExpressionValue(emptyView, "tvCreateEmpty");
                     emptyView.setVisibility(View.VISIBLE);
                     ListAdapter emptyListAdapter = scanHistoryFragment.adapter;
                     if (emptyListAdapter != null) {
@@ -107,7 +107,7 @@ public final class HistoryItemHandler extends LambdaBase implements Function1 {
                     }
                 } else {
                     View emptyView = ((HistoryBinding) scanHistoryFragment.getBinding()).titleText;
-                    Intrinsics.checkValueNotNull("tvCreateEmpty", emptyView);
+                    Intrinsics.checkNotNullExpressionValue(emptyView, "tvCreateEmpty");
                     // INVISIBLE keeps the text's space in the layout.
                     emptyView.setVisibility(View.INVISIBLE);
                     ArrayList arrayList = new ArrayList();

@@ -45,7 +45,7 @@ import face.logging.encoders.Preconditions2;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -125,7 +125,7 @@ public final class HistoryTabFragment extends BaseBindingFragment implements Gen
 
     @Override
     public final void setupViews(View view) {
-        Intrinsics.h("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         LayoutInflater inflater = LayoutInflater.from(this.getActivity());
         View dialogView = inflater.inflate(R.layout.dialog_progress, null);
         Context context = this.getContext();
@@ -170,7 +170,7 @@ public final class HistoryTabFragment extends BaseBindingFragment implements Gen
             Object found = null;
             while(iterator.hasNext()){
                 Object next=iterator.next();
-                if(Intrinsics.b(((Ads)next).getSpaceName(),"History_Item_Click")){
+                if(Intrinsics.areEqual(((Ads)next).getSpaceName(), "History_Item_Click")){
                     found = next;
                     break;
                 }
@@ -183,7 +183,7 @@ public final class HistoryTabFragment extends BaseBindingFragment implements Gen
                 while(adsIterator.hasNext()){
                     Object next = adsIterator.next();
                     Ads item = (Ads)next;
-                    if(Intrinsics.b(item.getSpaceName(),"History_Item_Click")){
+                    if(Intrinsics.areEqual(item.getSpaceName(), "History_Item_Click")){
                         clickItem = next;
                         break;
                     }
@@ -201,14 +201,14 @@ public final class HistoryTabFragment extends BaseBindingFragment implements Gen
         }
         else{
             adId = this.getString(R.string.admob_inter_history_click_ids);
-            Intrinsics.f("getString(...)", adId);
+            Intrinsics.checkNotNullExpressionValue(adId, "getString(...)");
             showInterstitialAd(adId);
         }
 
         PrefUtil prefUtil = this.getPreUtil();
         RequestManager requestGlide = this.glide;
         if(requestGlide==null){
-            Intrinsics.q("glide");
+            Intrinsics.throwUninitializedPropertyAccessException("glide");
             throw null;
         }
 
@@ -238,12 +238,12 @@ public final class HistoryTabFragment extends BaseBindingFragment implements Gen
 
     @Override
     public final void setupObservers(View view) {
-        Intrinsics.h("view",view);
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     public final void showInterstitialAd(String adId) {
         if(this.admobInterstitialAds == null){
-            Intrinsics.q("admobInterstitialAds");
+            Intrinsics.throwUninitializedPropertyAccessException("admobInterstitialAds");
             throw null;
         }
         boolean adShowing = InterstitialAdManager.isShowing();
@@ -251,7 +251,7 @@ public final class HistoryTabFragment extends BaseBindingFragment implements Gen
         if(adShowing ==false){
             InterstitialAdManager adManager = this.admobInterstitialAds;
             if(adManager==null){
-                Intrinsics.q("admobInterstitialAds");
+                Intrinsics.throwUninitializedPropertyAccessException("admobInterstitialAds");
                 throw null;
             }
             adManager.loadAndShow(adId,this.getActivity(),this.getPreUtil().isPremium(),new f0_2(4));
@@ -262,7 +262,7 @@ public final class HistoryTabFragment extends BaseBindingFragment implements Gen
         PrefUtil preUtil = this.preUtil;
         // Reading before injection is an error. Intrinsics.q throws.
         if(preUtil == null){
-            Intrinsics.q("preUtil");
+            Intrinsics.throwUninitializedPropertyAccessException("preUtil");
             throw null;
         }
 

@@ -48,7 +48,7 @@ import functions.Function1;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -114,7 +114,7 @@ public final class ScanHistoryFragment extends BaseBindingFragment implements Ge
         if(preUtil == null){
             // Reading before injection is an error. Intrinsics.q throws, so the throw null below
             // is never reached.
-            Intrinsics.q("preUtil");
+            Intrinsics.throwUninitializedPropertyAccessException("preUtil");
             throw null;
         }
 
@@ -184,7 +184,7 @@ public final class ScanHistoryFragment extends BaseBindingFragment implements Ge
 
     @Override
     public final void setupViews(View view) {
-        Intrinsics.h("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         String adId = null;
         Context context = this.getContext();
         if(context != null){
@@ -202,7 +202,7 @@ public final class ScanHistoryFragment extends BaseBindingFragment implements Ge
             Object found = null;
             while(iterator.hasNext()) {
                 Object next = iterator.next();
-                if (Intrinsics.b(((Ads)next).getSpaceName(), "History_Item_Click")){
+                if (Intrinsics.areEqual(((Ads)next).getSpaceName(), "History_Item_Click")){
                     found = next;
                     break;
                 }
@@ -218,7 +218,7 @@ public final class ScanHistoryFragment extends BaseBindingFragment implements Ge
                 while(adsIterator.hasNext()) {
                     Object next = adsIterator.next();
                     Ads eventLog = (Ads)next;
-                    if (Intrinsics.b(eventLog.getSpaceName(), "History_Item_Click")){
+                    if (Intrinsics.areEqual(eventLog.getSpaceName(), "History_Item_Click")){
                         clickItem = next;
                         break;
                     }
@@ -237,14 +237,14 @@ public final class ScanHistoryFragment extends BaseBindingFragment implements Ge
         }
         else{
             adId = this.getString(R.string.admob_inter_history_click_ids);
-            Intrinsics.f("getString(...)", adId);
+            Intrinsics.checkNotNullExpressionValue(adId, "getString(...)");
             showInterstitialAd(adId);
         }
 
         PrefUtil prefUtil = this.getPreUtil();
         RequestManager requestGlide = this.glide;
         if(requestGlide==null){
-            Intrinsics.q("glide");
+            Intrinsics.throwUninitializedPropertyAccessException("glide");
             throw null;
         }
 
@@ -304,12 +304,12 @@ public final class ScanHistoryFragment extends BaseBindingFragment implements Ge
 
     @Override
     public final void setupObservers(View view) {
-        Intrinsics.h("view",view);
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     public final void showInterstitialAd(String adId) {
         if (this.admobInterstitialAds == null) {
-            Intrinsics.q("admobInterstitialAds");
+            Intrinsics.throwUninitializedPropertyAccessException("admobInterstitialAds");
             throw null;
         }
 
@@ -317,7 +317,7 @@ public final class ScanHistoryFragment extends BaseBindingFragment implements Ge
         if (!InterstitialAdManager.isShowing()) {
             InterstitialAdManager adManager = this.admobInterstitialAds;
             if (adManager == null) {
-                Intrinsics.q("admobInterstitialAds");
+                Intrinsics.throwUninitializedPropertyAccessException("admobInterstitialAds");
                 throw null;
             }
 

@@ -17,7 +17,7 @@ import function.Function3;
 
 import lambdas.FunctionReference;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabCreateBindingInflater extends FunctionReference implements Function3 {
     public static final TabCreateBindingInflater INSTANCE = new TabCreateBindingInflater();
@@ -31,7 +31,7 @@ public final class TabCreateBindingInflater extends FunctionReference implements
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        Intrinsics.checkParameterNotNull("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated unattached, so the third argument alone decides attaching. viewGroup must be
         // non-null when that argument is true.
         View inflate = layoutInflater.inflate(R.layout.fragment_tab_create, viewGroup, false);

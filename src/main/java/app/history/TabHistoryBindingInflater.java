@@ -14,7 +14,7 @@ import lorvario.qrcode.barcode.scanner.qrscan.R;
 
 import functions.TriFunction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.FunctionReferenceImpl;
 
@@ -38,7 +38,7 @@ public final class TabHistoryBindingInflater extends FunctionReferenceImpl
         ViewGroup parent = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
 
-        Intrinsics.h("p0",inflater);
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated with attach false, then added by hand, so the root is known before the children
         // are looked up.
         View root = inflater.inflate(R.layout.fragment_tab_history, parent, false);

@@ -17,7 +17,7 @@ import lorvario.qrcode.barcode.scanner.qrscan.R;
 
 import com.lorvario.qrcode.model.Language;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import diff.ListConfig;
 
@@ -50,12 +50,12 @@ public final class LanguageAdapter extends BatchListAdapter {
       BatchState state = this.batch;
       Log.e("", "onBindViewHolder: " + state.items);
       Object item = state.items.get(position);
-      Intrinsics.checkNotNullExpressionValue("get(...)", item);
+      Intrinsics.checkNotNullExpressionValue(item, "get(...)");
       Language language = (Language)item;
       BannerBinding binding = holder.binding;
       binding.captionText.setText(language.getName());
       RelativeLayout statFrame = (RelativeLayout)binding.iconView;
-      Intrinsics.checkNotNullExpressionValue("layout", statFrame);
+      Intrinsics.checkNotNullExpressionValue(statFrame, "layout");
       BatchListAdapter adapter;
       com.bumptech.glide.ViewUtils.setOnSingleClickListener(statFrame, new ActionFunction(adapter = holder.adapter, 11, holder));
 
@@ -83,7 +83,7 @@ public final class LanguageAdapter extends BatchListAdapter {
 
    @Override
    public final BatchViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-      Intrinsics.checkNotNullParameter("parent", parent);
+      Intrinsics.checkNotNullParameter(parent, "parent");
       View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language, parent, false);
       int id = R.id.ivCheck;
       ImageView ivCheck = (ImageView) ViewBindings.findChildViewById(itemView, R.id.ivCheck);

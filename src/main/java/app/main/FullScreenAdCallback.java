@@ -10,6 +10,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import common.AppState;
+import kotlin.jvm.internal.Intrinsics;
 
 // Mode 0 serves the splash screen's ad, any other mode the AppOpenManager's ad.
 public final class FullScreenAdCallback extends FullScreenContentCallback {
@@ -60,7 +61,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (this.mode) {
             case 0:
-                da.d_2.h("adError", adError);
+                Intrinsics.checkNotNullParameter(adError, "adError");
                 // A splash ad that fails to show is marked as not shown, and the splash moves on:
                 // its timers were cleared when the ad loaded.
                 AppState.appOpenShown = false;

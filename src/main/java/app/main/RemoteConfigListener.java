@@ -12,6 +12,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 import common.AppState;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteConfigListener implements ConfigUpdateListener {
     /** The remote config key whose value is the JSON list of ad placements. */
@@ -35,7 +36,7 @@ public final class RemoteConfigListener implements ConfigUpdateListener {
             // failure leaves the previous event log in place.
             String json = this.remoteConfig.getString(KEY_ADS);
             Object parsed = new Gson().fromJson(json, new SplashListPersonType1().getType());
-            da.d_2.f("fromJson(...)", parsed);
+            Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
             List list = (List) parsed;
             // The list replaces the shared event log outright rather than merging into it.
             AppState.setEventLog(list);

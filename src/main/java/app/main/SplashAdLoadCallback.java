@@ -7,6 +7,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import common.AppState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final SplashActivity activity;
@@ -17,7 +18,7 @@ public final class SplashAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback 
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        da.d_2.h("p0", loadAdError);
+        Intrinsics.checkNotNullParameter(loadAdError, "p0");
         super.onAdFailedToLoad(loadAdError);
         SplashActivity splashActivity = this.activity;
         // Once the splash has already handled an ad, a late failure must not cancel its timers or
@@ -35,7 +36,7 @@ public final class SplashAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback 
 
     @Override
     public final void onAdLoaded(AppOpenAd appOpenAd) {
-        da.d_2.h("p0", appOpenAd);
+        Intrinsics.checkNotNullParameter(appOpenAd, "p0");
         super.onAdLoaded(appOpenAd);
         Log.d("TAGBNHJMM", "llll2");
         SplashActivity splashActivity = this.activity;
@@ -47,12 +48,12 @@ public final class SplashAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback 
         splashActivity.appOpenAd = appOpenAd;
         splashActivity.handler.removeCallbacksAndMessages(null);
         AppOpenAd appOpenAd2 = splashActivity.appOpenAd;
-        da.d_2.d(appOpenAd2);
+        Intrinsics.checkNotNull(appOpenAd2);
         // Mode 0 routes dismiss and show events back to this splash activity.
         appOpenAd2.setFullScreenContentCallback(new FullScreenAdCallback(0, splashActivity));
         if (!splashActivity.adLoaded) {
             AppOpenAd appOpenAd3 = splashActivity.appOpenAd;
-            da.d_2.d(appOpenAd3);
+            Intrinsics.checkNotNull(appOpenAd3);
             appOpenAd3.show(splashActivity);
         }
         AppState.appOpenShown = true;

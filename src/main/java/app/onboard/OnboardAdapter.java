@@ -22,6 +22,7 @@ import diff.ItemDiffCallback;
 
 import g4.k0_2;
 import g4.s1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnboardAdapter extends k0_2 {
 
@@ -39,7 +40,7 @@ public final class OnboardAdapter extends k0_2 {
     public final void e(s1_2 holder, int position) {
         OnboardViewHolder onboardViewHolder = (OnboardViewHolder) holder;
         Object item = this.c.f.get(position);
-        da.d_2.f("get(...)", item);
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         Onboard onboard = (Onboard) item;
         int adapterPosition = onboardViewHolder.c();
         BannerBinding bannerBinding = onboardViewHolder.binding;
@@ -59,7 +60,7 @@ public final class OnboardAdapter extends k0_2 {
      */
     @Override
     public final s1_2 f(RecyclerView recyclerView, int viewType) {
-        da.d_2.h("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(recyclerView.getContext());
         View viewInflate = layoutInflaterFrom.inflate(R.layout.item_onboard, recyclerView, false);
         // missingId tracks the current lookup, so the exception names the first absent view,

@@ -7,6 +7,7 @@ import app.scan.ScanFragment;
 import app.screens.InterstitialAdCallback;
 
 import com.lorvario.qrcode.ui.onboard.OnboardActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 
 
@@ -40,9 +41,9 @@ public final class OnboardTask implements Runnable {
             case 0:
                 OnboardActivity onboardActivity = (OnboardActivity) obj;
                 int initMarker = OnboardActivity.ZERO_VALUE;
-                da.d_2.h("this$0", onboardActivity);
+                Intrinsics.checkNotNullParameter(onboardActivity, "this$0");
                 if (onboardActivity.admobInterstitialAds == null) {
-                    da.d_2.q("admobInterstitialAds");
+                    Intrinsics.throwUninitializedPropertyAccessException("admobInterstitialAds");
                     throw null;
                 }
                 // The interstitial is shown only when ads are enabled and the user is not premium.
@@ -50,7 +51,7 @@ public final class OnboardTask implements Runnable {
                 if (InterstitialAdManager.isEnabled() && !onboardActivity.getPrefUtil().isPremium()) {
                     InterstitialAdManager interstitialAdManager = onboardActivity.admobInterstitialAds;
                     if (interstitialAdManager == null) {
-                        da.d_2.q("admobInterstitialAds");
+                        Intrinsics.throwUninitializedPropertyAccessException("admobInterstitialAds");
                         throw null;
                     }
                     interstitialAdManager.show(onboardActivity, new InterstitialAdCallback(onboardActivity, 1));
@@ -60,7 +61,7 @@ public final class OnboardTask implements Runnable {
                 return;
             case 1:
                 ScanFragment scanFragment = (ScanFragment) obj;
-                da.d_2.h("this$0", scanFragment);
+                Intrinsics.checkNotNullParameter(scanFragment, "this$0");
                 ScanFragment.showInterstitialAd(scanFragment, "Main_ListBatchScan_Click", scanFragment.scanCallback, new BatchResultAction(scanFragment, 0));
                 return;
             // Cases 2 to 11 reached library internals (Material, Firebase, WorkManager) by

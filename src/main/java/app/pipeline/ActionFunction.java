@@ -19,7 +19,7 @@ import app.language.LanguageViewHolder;
 import app.promo.PrefUtil;
 import app.scan.ScanFragment;
 import app.ui.batchresult.BarcodeHistoryAdapter;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableValueState;
 import composition.SnapshotState;
 import kotlin.Unit;
@@ -99,14 +99,14 @@ public final class ActionFunction extends LambdaBase implements Function0 {
                 return bounds;
             case 5:
                 Context context = (Context) obj2;
-                Intrinsics.checkNotNullExpression("applicationContext", context);
+                Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                 PreferencesDelegate delegate = (PreferencesDelegate) obj;
                 String str = delegate.name;
-                Intrinsics.checkNotNullParameter("name", str);
+                Intrinsics.checkNotNullParameter(str, "name");
                 // For a delegate named "settings", the file is
                 // filesDir/datastore/settings.preferences_pb.
                 String fileName = Intrinsics.stringPlus(str, ".preferences_pb");
-                Intrinsics.checkNotNullParameter("fileName", fileName);
+                Intrinsics.checkNotNullParameter(fileName, "fileName");
                 // Uses the application context's files directory, whatever context was passed in.
                 return new File(context.getApplicationContext().getFilesDir(), Intrinsics.stringPlus("datastore/", fileName));
             case 6:

@@ -2,7 +2,7 @@ package app.pipeline;
 
 import callbacks.CallbackRegistry;
 import callbacks.RegistryModifier;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import composition.GroupComposer;
 import composition.GroupComposerImpl;
 import functions.Function1;
@@ -34,7 +34,7 @@ public final class ComposedModifierFactory extends LambdaBase implements Functio
         Function1 function1 = this.$composedMod$inlined;
         switch (i3) {
             case 0:
-                Intrinsics.checkNotNullParameter("$this$composed", modifier);
+                Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 GroupComposerImpl composerImpl = (GroupComposerImpl) composer;
                 // The group keys must stay fixed, because the composer matches remembered slots by
                 // them. Each startGroup pairs with an endGroup in reverse order.
@@ -54,7 +54,7 @@ public final class ComposedModifierFactory extends LambdaBase implements Functio
                 composerImpl.endGroup(false);
                 return callbackModifier;
             default:
-                Intrinsics.checkNotNullParameter("$this$composed", modifier);
+                Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 GroupComposerImpl composerImpl2 = (GroupComposerImpl) composer;
                 composerImpl2.startGroup(-1689569019);
                 composerImpl2.startGroup(-492369756);

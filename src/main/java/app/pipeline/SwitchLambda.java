@@ -47,7 +47,7 @@ import com.android.billingclient.api.ProductDetails;
 import app.flow.PendingRequest;
 import garrirel.CreateBarcodeFragment;
 import qrcode.ui.BarcodeCreateFragment;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.zxing.BarcodeFormat;
 import collections.CollectionUtils;
 import core.SharedInstances;
@@ -125,13 +125,13 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
         switch (n) {
             case 7:
                 {
-                    NullChecks.checkParameter("$this$DisposableEffect", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                     StateHolder state = (StateHolder) obj;
                     return new DisposeResult(3, state);
                 }
             default:
                 {
-                    NullChecks.checkParameter("$this$DisposableEffect", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                     androidx.compose.ui.platform.n_2 view = (androidx.compose.ui.platform.n_2) obj;
                     return new DisposeResult(4, view);
                 }
@@ -151,7 +151,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
         switch (n) {
             case 16:
                 {
-                    NullChecks.checkParameter("$this$addCallback", callback);
+                    Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                     boolean adsEnabled = Analytics.adsEnabled;
                     Analytics.logEvent("CreateFormat_EditCreate_Back_Click");
                     Analytics.consentRequired = false;
@@ -168,7 +168,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                 }
             case 17:
                 {
-                    NullChecks.checkParameter("$this$addCallback", callback);
+                    Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                     boolean adsEnabled = Analytics.adsEnabled;
                     Analytics.logEvent("CreateEmail_Back_Click");
                     callback.setEnabled(false); ((CreateEmailFragment) obj).requireActivity().getOnBackPressedDispatcher().onBackPressed();
@@ -176,7 +176,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                 }
             case 18:
                 {
-                    NullChecks.checkParameter("$this$addCallback", callback);
+                    Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                     boolean adsEnabled = Analytics.adsEnabled;
                     Analytics.logEvent("CreateLocation_Back_Click");
                     callback.setEnabled(false); ((CreateLocationFragment) obj).requireActivity().getOnBackPressedDispatcher().onBackPressed();
@@ -184,7 +184,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                 }
             case 19:
                 {
-                    NullChecks.checkParameter("$this$addCallback", callback);
+                    Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                     boolean adsEnabled = Analytics.adsEnabled;
                     Analytics.logEvent("CreatePhone_Back_Click");
                     callback.setEnabled(false); ((CreatePhoneFragment) obj).requireActivity().getOnBackPressedDispatcher().onBackPressed();
@@ -192,7 +192,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                 }
             case 20:
                 {
-                    NullChecks.checkParameter("$this$addCallback", callback);
+                    Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                     boolean adsEnabled = Analytics.adsEnabled;
                     Analytics.logEvent("CreateSMS_Back_Click");
                     callback.setEnabled(false); ((CreateSmsFragment) obj).requireActivity().getOnBackPressedDispatcher().onBackPressed();
@@ -200,7 +200,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                 }
             case 21:
                 {
-                    NullChecks.checkParameter("$this$addCallback", callback);
+                    Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                     boolean adsEnabled = Analytics.adsEnabled;
                     Analytics.logEvent("CreateText_Back_Click");
                     callback.setEnabled(false); ((CreateTextFragment) obj).requireActivity().getOnBackPressedDispatcher().onBackPressed();
@@ -208,7 +208,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                 }
             case 22:
                 {
-                    NullChecks.checkParameter("$this$addCallback", callback);
+                    Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                     boolean adsEnabled = Analytics.adsEnabled;
                     Analytics.logEvent("CreateURL_Back_Click");
                     callback.setEnabled(false); ((CreateUrlFragment) obj).requireActivity().getOnBackPressedDispatcher().onBackPressed();
@@ -216,7 +216,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                 }
             case 23:
                 {
-                    NullChecks.checkParameter("$this$addCallback", callback);
+                    Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                     boolean adsEnabled = Analytics.adsEnabled;
                     Analytics.logEvent("CreateWifi_Back_Click");
                     callback.setEnabled(false); ((CreateWifiFragment) obj).requireActivity().getOnBackPressedDispatcher().onBackPressed();
@@ -224,7 +224,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                 }
             default:
                 {
-                    NullChecks.checkParameter("$this$addCallback", callback);
+                    Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                     boolean adsEnabled = Analytics.adsEnabled;
                     Analytics.logEvent("ScanResult_BackAll_Click");
                     CodeDetailActivity itemDetailActivity = (CodeDetailActivity) obj;
@@ -249,7 +249,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                                     break;
                                 }
                                 found = iterator.next();
-                            } while (!NullChecks.areEqual(((Ads) found).getSpaceName(), "ScanResult_Back_Click"));
+                            } while (!Intrinsics.areEqual(((Ads) found).getSpaceName(), "ScanResult_Back_Click"));
                             Ads admodel = (Ads) found;
                             // The ad is shown only if that space exists and is switched on, no
                             // native ad is loaded and billing is not ready. In that case the back
@@ -320,7 +320,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
         switch (this.kind) {
             case 15:
                 {
-                    NullChecks.checkParameter("it", list);
+                    Intrinsics.checkNotNullParameter(list, "it");
                     SplashActivity activityRef = (SplashActivity) this.target;
                     PrefUtil prefUtil = activityRef.getPrefUtil();
                     // Premium is true exactly when at least one purchase came back. An empty list
@@ -334,7 +334,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                 }
             default:
                 {
-                    NullChecks.checkParameter("it", list);
+                    Intrinsics.checkNotNullParameter(list, "it");
                     // Only the first product in the list is bought. An empty list makes get(0)
                     // fail before anything is launched.
                     ProductDetails productDetails = (ProductDetails) list.get(0);
@@ -365,7 +365,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
         Object owner = this.target;
         switch (n) {
             case 0:
-                NullChecks.checkParameter("$this$focusProperties", (FocusConfig) obj);
+                Intrinsics.checkNotNullParameter((FocusConfig) obj, "$this$focusProperties");
                 TypeGuard.guard(owner);
                 throw null;
             case 1:
@@ -473,7 +473,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                 }
             case 5:
                 {
-                    NullChecks.checkParameter("state", obj);
+                    Intrinsics.checkNotNullParameter(obj, "state");
                     List list = (List) owner;
                     int size = list.size();
                     // Every listener is called in list order with the same state. An exception
@@ -491,7 +491,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
             case 8:
                 {
                     AlignmentOwner child = (AlignmentOwner) obj;
-                    NullChecks.checkParameter("childOwner", child);
+                    Intrinsics.checkNotNullParameter(child, "childOwner");
                     // Children that are not placed contribute no alignment lines.
                     if (child.isPlaced()) {
                         // Dirty lines are recomputed by laying out the child before its values are
@@ -509,8 +509,8 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                         // owner's inner coordinator, adding each line's position at every level.
                         // If the chain ends first, checkNotNull throws.
                         while (true) {
-                            NullChecks.checkNotNull(coordinator);
-                            if (NullChecks.areEqual(coordinator, lines.owner.getInnerCoordinator())) {
+                            Intrinsics.checkNotNull(coordinator);
+                            if (Intrinsics.areEqual(coordinator, lines.owner.getInnerCoordinator())) {
                                 return unit;
                             }
                             for (AlignmentKey line : (Set<AlignmentKey>) lines.linesFor(coordinator).keySet()) {
@@ -524,7 +524,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
             case 9:
                 {
                     InputEvent event = (InputEvent) obj;
-                    NullChecks.checkParameter("it", event);
+                    Intrinsics.checkNotNullParameter(event, "it");
                     ((EventProcessor) owner).process(event);
                     // Returning TRUE marks the event as consumed.
                     return Boolean.TRUE;
@@ -532,7 +532,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
             case 10:
                 {
                     Configuration configuration = (Configuration) obj;
-                    NullChecks.checkParameter("it", configuration);
+                    Intrinsics.checkNotNullParameter(configuration, "it");
                     MutableValue state = (MutableValue) owner;
                     LocalKey localConfiguration = androidx.compose.ui.platform.g_2.a;
                     ((SnapshotValue) state).set(configuration);
@@ -542,7 +542,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                 return disposableEffect((EffectScope) obj);
             case 12:
                 TypeGuard.guard(obj);
-                NullChecks.checkParameter("it", null);
+                Intrinsics.checkNotNullParameter(null, "it");
                 throw null;
             case 14:
                 onCompletion((Throwable) obj);
@@ -577,7 +577,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
             case 24:
                 {
                     BarcodeFormatType it = (BarcodeFormatType) obj;
-                    NullChecks.checkParameter("it", it);
+                    Intrinsics.checkNotNullParameter(it, "it");
                     Context contextNullSafety = ((CreateBarcodeFragment) owner).getContext();
                     // Nothing starts when the fragment has no host context, for example when it is
                     // detached.
@@ -587,8 +587,8 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                         String nameFomat = it.getName();
                         BarcodeSchema typeFormat = BarcodeSchema.BARCODE;
                         int hint = it.getDescription();
-                        NullChecks.checkParameter("barcodeFormat", format);
-                        NullChecks.checkParameter("nameFormat", nameFomat);
+                        Intrinsics.checkNotNullParameter(format, "barcodeFormat");
+                        Intrinsics.checkNotNullParameter(nameFomat, "nameFormat");
                         Intent intent = new Intent(contextNullSafety, CreateBarcodeActivity.class);
                         intent.putExtra("BARCODE_FORMAT_KEY", format.ordinal());
                         // typeFormat is always BARCODE here, so the -1 fallback is never sent on
@@ -603,7 +603,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
             case 25:
                 {
                     ItemQrCode itemQrCode = (ItemQrCode) obj;
-                    NullChecks.checkParameter("it", itemQrCode);
+                    Intrinsics.checkNotNullParameter(itemQrCode, "it");
                     // Type 1 opens the creator for the item's schema. Type 4 only logs the click
                     // and shows a "coming soon" toast. Any other type does nothing.
                     if (itemQrCode.getType() == 1) {
@@ -699,9 +699,9 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
             case 27:
                 {
                     Bitmap bitmap = (Bitmap) obj;
-                    NullChecks.checkParameter("it", bitmap);
+                    Intrinsics.checkNotNullParameter(bitmap, "it");
                     ViewBarcodeActivity viewBarcodeActivity = (ViewBarcodeActivity) owner;
-                    NullChecks.checkParameter("<this>", viewBarcodeActivity);
+                    Intrinsics.checkNotNullParameter(viewBarcodeActivity, "<this>");
                     BarcodeImageSaver saver = BarcodeImageSaver.INSTANCE;
                     int notSet = ViewBarcodeActivity.NOT_SET;
                     // The bitmap is saved alongside the activity's current barcode, and the

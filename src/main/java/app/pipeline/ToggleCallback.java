@@ -1,6 +1,6 @@
 package app.pipeline;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import composition.StateValue;
 import core.Unit;
 import functions.Function0;
@@ -18,16 +18,16 @@ public final class ToggleCallback extends LambdaBase implements Function1 {
     public final void failOnReceiver() {
         switch (this.kind) {
             case 1:
-                Intrinsics.checkNotNullParameter("$this$$receiver", null);
+                Intrinsics.checkNotNullParameter(null, "$this$$receiver");
                 throw null;
             case 2:
-                Intrinsics.checkNotNullParameter("$this$$receiver", null);
+                Intrinsics.checkNotNullParameter(null, "$this$$receiver");
                 throw null;
             case 3:
-                Intrinsics.checkNotNullParameter("$this$$receiver", null);
+                Intrinsics.checkNotNullParameter(null, "$this$$receiver");
                 throw null;
             default:
-                Intrinsics.checkNotNullParameter("$this$null", null);
+                Intrinsics.checkNotNullParameter(null, "$this$null");
                 throw null;
         }
     }

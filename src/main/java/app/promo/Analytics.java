@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.lorvario.qrcode.model.Ads;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public class Analytics {
     public static String lastEvent = "";
 
     public static void logEvent(String str) {
-        NullChecks.checkParameter("event", str);
+        Intrinsics.checkNotNullParameter(str, "event");
         FirebaseAnalytics firebaseAnalytics2 = firebaseAnalytics;
         if (firebaseAnalytics2 != null) {
             Bundle bundle = new Bundle();

@@ -9,7 +9,7 @@ import com.android.billingclient.api.QueryProductDetailsParams;
 
 import androidx.activity.ComponentActivity;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.barcode.AdRequestContext;
 
@@ -45,7 +45,7 @@ public abstract class BillingHolder {
     }
 
     public static void startConsentFlow(ComponentActivity componentActivity) {
-        NullChecks.checkParameter("activity", componentActivity);
+        Intrinsics.checkNotNullParameter(componentActivity, "activity");
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConsentFlowCoroutine(componentActivity, null));
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.main.SplashFailureListener;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentGatherer {
     public final SplashFailureListener consentListener;
@@ -18,13 +18,13 @@ public final class ConsentGatherer {
 
     public final void onConsentGathered() {
         ConsentManager consentManager = this.owner;
-        NullChecks.checkParameter("this$0", consentManager);
+        Intrinsics.checkNotNullParameter(consentManager, "this$0");
         SplashFailureListener onConsentGatheringCompleteListener = this.consentListener;
-        NullChecks.checkParameter("$onConsentGatheringCompleteListener", onConsentGatheringCompleteListener);
+        Intrinsics.checkNotNullParameter(onConsentGatheringCompleteListener, "$onConsentGatheringCompleteListener");
         Log.d("TAGVBNHJJSS", String.valueOf(consentManager.consentInfo.canRequestAds()));
 
         Activity activity = onConsentGatheringCompleteListener.activity;
-        NullChecks.checkParameter("this$0", activity);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.runOnUiThread(new ConsentFollowUp(onConsentGatheringCompleteListener.activity, consentManager));
     }
 }

@@ -11,14 +11,14 @@ import com.google.android.ump.UserMessagingPlatform;
 
 import app.main.SplashFailureListener;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentManager {
     public final ConsentInformation consentInfo;
 
     public ConsentManager(Context context) {
         ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(context);
-        NullChecks.checkExpression("getConsentInformation(...)", consentInformation);
+        Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(...)");
         this.consentInfo = consentInformation;
     }
 

@@ -1,6 +1,6 @@
 package app.promo;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorResult extends AsyncResult {
     public final Object exception;
@@ -18,7 +18,7 @@ public final class ErrorResult extends AsyncResult {
             return false;
         }
         ErrorResult errorResult = (ErrorResult) obj;
-        return NullChecks.areEqual(this.exception, errorResult.exception);
+        return Intrinsics.areEqual(this.exception, errorResult.exception);
     }
 
     @Override

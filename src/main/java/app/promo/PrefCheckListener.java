@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 
 import com.google.android.material.chip.Chip;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrefCheckListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -23,7 +23,7 @@ public final class PrefCheckListener implements CompoundButton.OnCheckedChangeLi
         switch (kind) {
             case 0:
                 PrefUtil prefUtil = (PrefUtil) target;
-                NullChecks.checkParameter("$prefUtil", prefUtil);
+                Intrinsics.checkNotNullParameter(prefUtil, "$prefUtil");
                 SharedPreferences.Editor edit = prefUtil.editor;
                 edit.putBoolean("isDontShowAgain", z).commit();
                 break;

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import app.ui.binding.DialogBinding;
 import app.ui.binding.OnboardingBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import lorvario.qrcode.barcode.scanner.qrscan.R;
 
@@ -39,7 +39,7 @@ public final class RateDialog {
     public int rating;
 
     public RateDialog(Context context) {
-        NullChecks.checkParameterNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // The layout is inflated with a null parent, so it takes no layout params from a
         // container; the dialog's window hosts it instead.
@@ -130,35 +130,35 @@ public final class RateDialog {
                                                                     // ivStar1 to ivStar5, and dotOne is tvRateUs, as the
                                                                     // check labels show.
                                                                     ImageView imageView8 = (ImageView) onboardingBinding.frameOne;
-                                                                    NullChecks.checkValueNotNull("ivClose", imageView8);
+                                                                    Intrinsics.checkNotNullExpressionValue(imageView8, "ivClose");
                                                                     // Codes 0 to 7 passed to DialogAction select the
                                                                     // handler: 0 close, 1 to 5 the star count, 6 rate, 7
                                                                     // send feedback. Changing a code changes which
                                                                     // handler a view gets.
                                                                     ViewClicks.setOnClick(imageView8, new DialogAction(this, 0));
                                                                     ImageView imageView9 = (ImageView) onboardingBinding.frameTwo;
-                                                                    NullChecks.checkValueNotNull("ivStar1", imageView9);
+                                                                    Intrinsics.checkNotNullExpressionValue(imageView9, "ivStar1");
                                                                     ViewClicks.setOnClick(imageView9, new DialogAction(this, 1));
                                                                     ImageView imageView10 = (ImageView) onboardingBinding.frameThree;
-                                                                    NullChecks.checkValueNotNull("ivStar2", imageView10);
+                                                                    Intrinsics.checkNotNullExpressionValue(imageView10, "ivStar2");
                                                                     ViewClicks.setOnClick(imageView10, new DialogAction(this, 2));
                                                                     ImageView imageView11 = (ImageView) onboardingBinding.progressView;
-                                                                    NullChecks.checkValueNotNull("ivStar3", imageView11);
+                                                                    Intrinsics.checkNotNullExpressionValue(imageView11, "ivStar3");
                                                                     ViewClicks.setOnClick(imageView11, new DialogAction(this, 3));
                                                                     ImageView imageView12 = (ImageView) onboardingBinding.panelView;
-                                                                    NullChecks.checkValueNotNull("ivStar4", imageView12);
+                                                                    Intrinsics.checkNotNullExpressionValue(imageView12, "ivStar4");
                                                                     ViewClicks.setOnClick(imageView12, new DialogAction(this, 4));
                                                                     ImageView imageView13 = (ImageView) onboardingBinding.dotTwo;
-                                                                    NullChecks.checkValueNotNull("ivStar5", imageView13);
+                                                                    Intrinsics.checkNotNullExpressionValue(imageView13, "ivStar5");
                                                                     ViewClicks.setOnClick(imageView13, new DialogAction(this, 5));
                                                                     TextView textView7 = (TextView) onboardingBinding.dotOne;
-                                                                    NullChecks.checkValueNotNull("tvRateUs", textView7);
+                                                                    Intrinsics.checkNotNullExpressionValue(textView7, "tvRateUs");
                                                                     ViewClicks.setOnClick(textView7, new DialogAction(this, 6));
                                                                 }
                                                                 DialogBinding dialogBinding = this.feedbackViews;
                                                                 if (dialogBinding != null) {
                                                                     TextView textView8 = dialogBinding.buttonText;
-                                                                    NullChecks.checkValueNotNull("tvSendFeedback", textView8);
+                                                                    Intrinsics.checkNotNullExpressionValue(textView8, "tvSendFeedback");
                                                                     ViewClicks.setOnClick(textView8, new DialogAction(this, 7));
                                                                 }
                                                                 // Starts with no stars filled and the rate button
@@ -195,7 +195,7 @@ public final class RateDialog {
     public final void openStore() {
         Context context = this.context;
         Uri parse = Uri.parse("market://details?id=" + context.getPackageName());
-        NullChecks.checkValueNotNull("parse(...)", parse);
+        Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
         Intent intent = new Intent("android.intent.action.VIEW", parse);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
         // resolveActivity returns null when no installed app handles the market URI; calling

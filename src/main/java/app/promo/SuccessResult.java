@@ -1,6 +1,6 @@
 package app.promo;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class SuccessResult extends AsyncResult {
             return false;
         }
         SuccessResult successResult = (SuccessResult) obj;
-        return NullChecks.areEqual(this.data, successResult.data);
+        return Intrinsics.areEqual(this.data, successResult.data);
     }
 
     @Override

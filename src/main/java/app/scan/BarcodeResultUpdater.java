@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 
 import com.lorvario.qrcode.model.Barcode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable whose behaviour is chosen by kind: 0 updates the batch-scan header for one barcode, 1
@@ -37,8 +38,8 @@ public final class BarcodeResultUpdater implements Runnable {
         switch (kind) {
             case 0: {
                 String[] permissions = ScanFragment.CAMERA_PERMISSIONS;
-                da.d_2.h("this$0", fragment);
-                da.d_2.h("$barcode", barcode);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(barcode, "$barcode");
                 // The counter is incremented before it is shown, so the first barcode displays 1.
                 fragment.scannedCount++;
                 NativeAdBinding nativeAdBinding = ((CameraScanBinding) fragment.getBinding()).header;
@@ -52,15 +53,15 @@ public final class BarcodeResultUpdater implements Runnable {
                 nativeAdBinding.titleText.setText(name);
                 ((TextView) nativeAdBinding.badgeView).setText(ScanFragment.getTypeName(barcode));
                 RelativeLayout root = (RelativeLayout) nativeAdBinding.rootGroup;
-                da.d_2.f("getRoot(...)", root);
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // The header stays hidden until the first result arrives.
                 root.setVisibility(View.VISIBLE);
                 return;
             }
             default: {
                 String[] permissions = ScanFragment.CAMERA_PERMISSIONS;
-                da.d_2.h("$barcode", barcode);
-                da.d_2.h("this$0", fragment);
+                Intrinsics.checkNotNullParameter(barcode, "$barcode");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ScanResultDialog scanResultDialog = new ScanResultDialog();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("BARCODE_FORMAT_MESSAGE_ID_KEY", barcode);

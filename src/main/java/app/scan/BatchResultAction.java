@@ -11,6 +11,7 @@ import android.util.Log;
 import com.lorvario.qrcode.ui.batch.BatchScanResultActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback with no arguments that always returns the unit value; kind 0 opens the batch result
@@ -53,7 +54,7 @@ public final class BatchResultAction extends rf.h_2 implements qf.a_2 {
                     boolean flag = BatchScanResultActivity.stateFlag;
                     List list = ScanFragment.scannedBarcodes;
                     int count = fragment.scannedCount;
-                    da.d_2.h("results", list);
+                    Intrinsics.checkNotNullParameter(list, "results");
                     Intent intent = new Intent(activity, BatchScanResultActivity.class);
                     // Only the count is sent as an extra; the list read above is checked for null
                     // but never put into the intent.

@@ -19,6 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import lorvario.qrcode.barcode.scanner.qrscan.R;
 
 import com.lorvario.qrcode.util.RectangleFocusView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates fragment_scan and binds every required child view; any lookup that finds nothing ends
@@ -36,7 +37,7 @@ public final class FragmentScanBindingInflater extends rf.f_2 implements qf.f_2 
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        da.d_2.h("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Always inflated with attach set to false and added by hand only when asked, so the
         // returned root is the inflated layout itself rather than the parent.
         View rootView = layoutInflater.inflate(R.layout.fragment_scan, viewGroup, false);

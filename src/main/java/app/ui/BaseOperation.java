@@ -38,7 +38,7 @@ import app.model.loader.AndroidUriLoaderFactory;
 
 import bits.BitArray;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.FipsCheck;
 import app.vision.Futures;
@@ -175,7 +175,7 @@ public abstract class BaseOperation implements LoaderFactory {
 
     public final boolean isOperationCompatible() {
         View view = ((m1_2) this.delegate).c.L0;
-        Intrinsics.checkExpression("operation.fragment.mView", view);
+        Intrinsics.checkNotNullExpressionValue(view, "operation.fragment.mView");
         int a11 = ViewStates.stateOf(view);
         int i11 = ((m1_2) this.delegate).a;
         // Compatible when both states match, or when neither of them is 2.
@@ -186,7 +186,7 @@ public abstract class BaseOperation implements LoaderFactory {
         m1_2 m1_2Var = (m1_2) this.delegate;
         CancelSignal cancelSignal = (CancelSignal) this.value;
         m1_2Var.getClass();
-        Intrinsics.checkParameter("signal", cancelSignal);
+        Intrinsics.checkNotNullParameter(cancelSignal, "signal");
         Set<CancelSignal> set = m1_2Var.e;
         // Finishes only when this signal was present and was the last one. A repeated call or
         // remaining signals do nothing.

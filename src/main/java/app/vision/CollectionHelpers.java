@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 import builders.GrowableList;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ArrayCollection;
 import collections.ArrayHelpers;
 import collections.EmptyListImpl;
@@ -36,7 +36,7 @@ public abstract class CollectionHelpers
      */
     public static final Class toBoxedClass(
 	TypeDescriptor type) {
-           NullChecks.checkParameter("<this>", type);
+           Intrinsics.checkNotNullParameter(type, "<this>");
            Class clazz = ((ClassBackedType)type).getJavaClass();
            if (!clazz.isPrimitive()) {
                return clazz;
@@ -75,7 +75,7 @@ public abstract class CollectionHelpers
 
     public static final int lastIndex(
 	List list) {
-        NullChecks.checkParameter("<this>", list);
+        Intrinsics.checkNotNullParameter(list, "<this>");
         // An empty list gives -1.
         return list.size() - 1;
     }
@@ -84,7 +84,7 @@ public abstract class CollectionHelpers
 	Object element) {
         // The result is immutable and may hold a null element.
         List list = Collections.singletonList(element);
-        NullChecks.checkExpression("singletonList(element)", list);
+        Intrinsics.checkNotNullExpressionValue(list, "singletonList(element)");
         return list;
     }
 
@@ -166,7 +166,7 @@ public abstract class CollectionHelpers
 
     public static final ArrayList arrayListOf(
 	Object... elements) {
-        NullChecks.checkParameter("elements", elements);
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // Always returns a new mutable ArrayList, including for empty input.
         return elements.length == 0 ? new ArrayList<>() : new ArrayList<>(new ArrayCollection(elements, true));
     }

@@ -5,7 +5,7 @@ import android.view.ViewParent;
 
 import app.base.InterceptorKey;
 import app.base.Unit;
-import app.compare.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.continuations.ContextMap;
 import app.continuations.ContinuationRef;
 import app.continuations.EmptyContext;

@@ -29,6 +29,7 @@ import androidx.appcompat.app.AlertDialog;
 import g4.k0_2;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Create tab listing the kinds of barcode a user can build, in a two-column grid.
@@ -47,7 +48,7 @@ public final class BarcodeCreateFragment extends HiltFragmentBase {
 
     @Override // app.create.HiltFragmentBase
     public void setupViews(View view) {
-        da.d_2.h("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         Analytics.logEvent("Main_tabCreate_Show");
         PrefUtil prefUtil = this.preferences;
         // Preferences must be injected before views are set up; when null this path reaches the
@@ -72,10 +73,10 @@ public final class BarcodeCreateFragment extends HiltFragmentBase {
             // Item order here is the order shown in the grid.
             ArrayList items = new ArrayList();
             String urlTitle = getString(R.string.url);
-            da.d_2.f("getString(...)", urlTitle);
+            Intrinsics.checkNotNullExpressionValue(urlTitle, "getString(...)");
             items.add(new ItemQrCode(1, R.drawable.ic_url, urlTitle, BarcodeSchema.URL, ItemQrCode.TYPE_ACTIVE));
             String phoneTitle = getString(R.string.phone);
-            da.d_2.f("getString(...)", phoneTitle);
+            Intrinsics.checkNotNullExpressionValue(phoneTitle, "getString(...)");
             items.add(new ItemQrCode(2, R.drawable.ic_phone, phoneTitle, BarcodeSchema.PHONE, ItemQrCode.TYPE_ACTIVE));
             PrefUtil prefUtil2 = this.preferences;
             if (prefUtil2 != null) {
@@ -83,46 +84,46 @@ public final class BarcodeCreateFragment extends HiltFragmentBase {
                 // first two entries, so it fills a whole row.
                 if (!prefUtil2.isPremium()) {
                     String placeholderTitle = getString(R.string.location);
-                    da.d_2.f("getString(...)", placeholderTitle);
+                    Intrinsics.checkNotNullExpressionValue(placeholderTitle, "getString(...)");
                     // This item has no icon; its title and schema are only placeholders.
                     items.add(new ItemQrCode(-1, 0, placeholderTitle, BarcodeSchema.GEO, 2));
                 }
                 String emailTitle = getString(R.string.email);
-                da.d_2.f("getString(...)", emailTitle);
+                Intrinsics.checkNotNullExpressionValue(emailTitle, "getString(...)");
                 // Plain entries use view type 0 through the constructor taking default flags 16.
                 items.add(new ItemQrCode(3, R.drawable.ic_email, emailTitle, BarcodeSchema.EMAIL, ItemQrCode.TYPE_ACTIVE));
                 String messageTitle = getString(R.string.message);
-                da.d_2.f("getString(...)", messageTitle);
+                Intrinsics.checkNotNullExpressionValue(messageTitle, "getString(...)");
                 items.add(new ItemQrCode(4, R.drawable.ic_message, messageTitle, BarcodeSchema.SMS, ItemQrCode.TYPE_ACTIVE));
                 String wifiTitle = getString(R.string.wifi);
-                da.d_2.f("getString(...)", wifiTitle);
+                Intrinsics.checkNotNullExpressionValue(wifiTitle, "getString(...)");
                 items.add(new ItemQrCode(5, R.drawable.ic_wifi_create, wifiTitle, BarcodeSchema.WIFI, ItemQrCode.TYPE_ACTIVE));
                 String otherTitle = getString(R.string.other);
-                da.d_2.f("getString(...)", otherTitle);
+                Intrinsics.checkNotNullExpressionValue(otherTitle, "getString(...)");
                 items.add(new ItemQrCode(6, R.drawable.ic_text, otherTitle, BarcodeSchema.OTHER, ItemQrCode.TYPE_ACTIVE));
                 String cardTitle = getString(R.string.card_v);
-                da.d_2.f("getString(...)", cardTitle);
+                Intrinsics.checkNotNullExpressionValue(cardTitle, "getString(...)");
                 items.add(new ItemQrCode(7, R.drawable.ic_contact_create, cardTitle, BarcodeSchema.VCARD, ItemQrCode.TYPE_ACTIVE));
                 String locationTitle = getString(R.string.location);
-                da.d_2.f("getString(...)", locationTitle);
+                Intrinsics.checkNotNullExpressionValue(locationTitle, "getString(...)");
                 items.add(new ItemQrCode(8, R.drawable.ic_location, locationTitle, BarcodeSchema.GEO, ItemQrCode.TYPE_ACTIVE));
                 String sectionTitle = getString(R.string.location);
-                da.d_2.f("getString(...)", sectionTitle);
+                Intrinsics.checkNotNullExpressionValue(sectionTitle, "getString(...)");
                 // View type 3 makes this item span both columns; it carries no icon and acts as a
                 // section header.
                 items.add(new ItemQrCode(9, 0, sectionTitle, BarcodeSchema.GEO, 3));
                 String youtubeTitle = getString(R.string.youtube);
-                da.d_2.f("getString(...)", youtubeTitle);
+                Intrinsics.checkNotNullExpressionValue(youtubeTitle, "getString(...)");
                 // The social entries all use view type 4 and reuse the GEO schema.
                 items.add(new ItemQrCode(10, R.drawable.ic_youtube, youtubeTitle, BarcodeSchema.GEO, 4));
                 String facebookTitle = getString(R.string.facebook);
-                da.d_2.f("getString(...)", facebookTitle);
+                Intrinsics.checkNotNullExpressionValue(facebookTitle, "getString(...)");
                 items.add(new ItemQrCode(11, R.drawable.ic_facebook, facebookTitle, BarcodeSchema.GEO, 4));
                 String instagramTitle = getString(R.string.instagram);
-                da.d_2.f("getString(...)", instagramTitle);
+                Intrinsics.checkNotNullExpressionValue(instagramTitle, "getString(...)");
                 items.add(new ItemQrCode(12, R.drawable.ic_ins, instagramTitle, BarcodeSchema.GEO, 4));
                 String tiktokTitle = getString(R.string.tiktok);
-                da.d_2.f("getString(...)", tiktokTitle);
+                Intrinsics.checkNotNullExpressionValue(tiktokTitle, "getString(...)");
                 items.add(new ItemQrCode(13, R.drawable.ic_tiktok, tiktokTitle, BarcodeSchema.GEO, 4));
                 CreateListAdapter batchListAdapter = this.adapter;
                 if (batchListAdapter != null) {
@@ -149,15 +150,15 @@ public final class BarcodeCreateFragment extends HiltFragmentBase {
                 return;
             }
             // Reached only when preferences became null between the two reads.
-            da.d_2.q("preUtil");
+            Intrinsics.throwUninitializedPropertyAccessException("preUtil");
             throw null;
         }
-        da.d_2.q("preUtil");
+        Intrinsics.throwUninitializedPropertyAccessException("preUtil");
         throw null;
     }
 
     @Override // app.create.HiltFragmentBase
     public void setupObservers(View view) {
-        da.d_2.h("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import lorvario.qrcode.barcode.scanner.qrscan.R;
 
 import rf.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreateBindingInflater extends f_2 implements qf.f_2 {
     public static final CreateBindingInflater INSTANCE = new CreateBindingInflater();
@@ -29,7 +30,7 @@ public final class CreateBindingInflater extends f_2 implements qf.f_2 {
         LayoutInflater p0 = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        da.d_2.h("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Always inflates with attach false, then adds the view by hand only when asked, so the
         // root view is returned either way.
         View inflate = p0.inflate(R.layout.fragment_create, viewGroup, false);

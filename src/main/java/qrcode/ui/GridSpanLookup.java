@@ -7,6 +7,7 @@ import app.create.CreateListAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.media.GalleryAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tells the grid how many columns each position spans, based on the adapter's view type.
@@ -48,14 +49,14 @@ public final class GridSpanLookup extends GridLayoutManager.SpanSizeLookup {
                 // expected type only if the helper treats nulls so; otherwise it spans 1.
                 Integer viewType = pickerAdapter != null ? pickerAdapter.getItemViewType(i) : null;
                 Integer firstViewType = pickerActivity.adapter != null ? 0 : null;
-                if (da.d_2.b(viewType, firstViewType)) {
+                if (Intrinsics.areEqual(viewType, firstViewType)) {
                     // View type 0 takes one of the picker's columns; every other type spans 3.
                     spanSize = 1;
                 } else {
                     GalleryAdapter pickerAdapter2 = pickerActivity.adapter;
                     // This comparison's result is not used; any other type ends up with a span of
                     // 3.
-                    da.d_2.b(viewType, pickerAdapter2 != null ? Integer.valueOf(pickerAdapter2.viewType) : null);
+                    Intrinsics.areEqual(viewType, pickerAdapter2 != null ? Integer.valueOf(pickerAdapter2.viewType) : null);
                     spanSize = 3;
                 }
                 return spanSize;

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.lorvario.qrcode.ui.HomeViewModel;
 
-import da.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import qf.f_2;
 
@@ -29,7 +29,7 @@ public abstract class BaseBindingFragment extends Fragment {
     public final ViewModelLazy viewModel;
 
     public BaseBindingFragment(f_2 inflate) {
-        d_2.h("inflate", inflate);
+        Intrinsics.checkNotNullParameter(inflate, "inflate");
         this.bindingInflater = inflate;
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), () -> requireActivity().getViewModelStore(), () -> requireActivity().getDefaultViewModelProviderFactory(), () -> requireActivity().getDefaultViewModelCreationExtras());
     }
@@ -43,7 +43,7 @@ public abstract class BaseBindingFragment extends Fragment {
         if (current != null) {
             return current;
         }
-        d_2.q("_binding");
+        Intrinsics.throwUninitializedPropertyAccessException("_binding");
         throw null;
     }
 
@@ -58,7 +58,7 @@ public abstract class BaseBindingFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        d_2.h("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Passes false as the third argument, so the returned root is handed back to the fragment
         // instead of being added to container here.
         this.binding = (t4.a_2) this.bindingInflater.i(inflater, container, Boolean.FALSE);
@@ -67,7 +67,7 @@ public abstract class BaseBindingFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        d_2.h("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // Views are set up before observers, so the first emitted value finds its views ready.
         setupViews(view);
         setupObservers(view);

@@ -13,7 +13,7 @@ import com.lorvario.qrcode.ui.batch.BatchScanResultActivity;
 
 import defaults.DefaultCallbacks;
 
-import da.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.adapter.BatchListAdapter;
 
@@ -115,7 +115,7 @@ public final class BatchResultAction extends rf.h_2 implements qf.a_2 {
                 // Compares the checked count with the list size. When they match, every item is
                 // unchecked; otherwise every item is checked. So the icon works as a select-all or
                 // clear-all toggle.
-                if (d_2.b(checkedCount, listSize)) {
+                if (Intrinsics.areEqual(checkedCount, listSize)) {
                     BatchListAdapter batchListAdapter2 = this.activity.adapter;
                     if (batchListAdapter2 != null) {
                         List list = batchListAdapter2.getCurrentList();

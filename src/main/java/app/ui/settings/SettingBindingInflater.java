@@ -15,7 +15,7 @@ import app.ui.binding.FragmentSettingBinding;
 
 import lorvario.qrcode.barcode.scanner.qrscan.R;
 
-import da.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import rf.f_2;
 
@@ -36,7 +36,7 @@ public final class SettingBindingInflater extends f_2 implements qf.f_2 {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        d_2.h("p0", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflation always passes false for attaching, and the view is added by hand below, so the
         // root is returned whether or not it was attached.
         View inflate = layoutInflater.inflate(R.layout.fragment_setting, viewGroup, false);

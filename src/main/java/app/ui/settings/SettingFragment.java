@@ -15,7 +15,7 @@ import app.ui.binding.FragmentSettingBinding;
 
 import com.lorvario.qrcode.model.Language;
 
-import da.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -42,12 +42,12 @@ public final class SettingFragment extends HiltFragmentBase {
 
     @Override
     public final void setupObservers(View view) {
-        d_2.h("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     @Override
     public final void setupViews(View view) {
-        d_2.h("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         boolean z = Analytics.adsEnabled;
         Analytics.logEvent("Main_tabSetting_Show");
         // find the language whose code matches the stored one
@@ -63,10 +63,10 @@ public final class SettingFragment extends HiltFragmentBase {
             PrefUtil prefUtil = this.preUtil;
             // This check runs for every element, so a missing preUtil throws on the first one.
             if (prefUtil == null) {
-                d_2.q("preUtil");
+                Intrinsics.throwUninitializedPropertyAccessException("preUtil");
                 throw null;
             }
-            if (d_2.b(code, prefUtil.preferences.getString("countryCode", "en"))) {
+            if (Intrinsics.areEqual(code, prefUtil.preferences.getString("countryCode", "en"))) {
                 language = language2;
                 break;
             }
@@ -79,18 +79,18 @@ public final class SettingFragment extends HiltFragmentBase {
         textView.setText(str);
         PrefUtil prefUtil2 = this.preUtil;
         if (prefUtil2 == null) {
-            d_2.q("preUtil");
+            Intrinsics.throwUninitializedPropertyAccessException("preUtil");
             throw null;
         }
         // Premium users have the purchase bar hidden through ViewUtils.gone. Everyone else has it
         // shown.
         if (prefUtil2.isPremium()) {
             ConstraintLayout constraintLayout = (ConstraintLayout) ((FragmentSettingBinding) getBinding()).buttonBar.goView;
-            d_2.f("getRoot(...)", constraintLayout);
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
             com.bumptech.glide.ViewUtils.gone(constraintLayout);
         } else {
             ConstraintLayout constraintLayout2 = (ConstraintLayout) ((FragmentSettingBinding) getBinding()).buttonBar.goView;
-            d_2.f("getRoot(...)", constraintLayout2);
+            Intrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
             constraintLayout2.setVisibility(View.VISIBLE);
         }
         Context context = getContext();
@@ -104,21 +104,21 @@ public final class SettingFragment extends HiltFragmentBase {
         fragmentSettingBinding3.swBeep.setChecked(SettingsKt.getFragmentSettings(this).getBeep());
         FragmentSettingBinding fragmentSettingBinding4 = (FragmentSettingBinding) getBinding();
         TextView textView2 = fragmentSettingBinding4.tvPolicy;
-        d_2.f("tvPolicy", textView2);
+        Intrinsics.checkNotNullExpressionValue(textView2, "tvPolicy");
         com.bumptech.glide.ViewUtils.setOnSingleClickListener(textView2, new ClickAction(this, 0));
         TextView textView3 = fragmentSettingBinding4.tvCheckUpdate;
-        d_2.f("tvCheckUpdate", textView3);
+        Intrinsics.checkNotNullExpressionValue(textView3, "tvCheckUpdate");
         com.bumptech.glide.ViewUtils.setOnSingleClickListener(textView3, new ClickAction(this, 1));
         TextView textView4 = fragmentSettingBinding4.tvShare;
-        d_2.f("tvShare", textView4);
+        Intrinsics.checkNotNullExpressionValue(textView4, "tvShare");
         com.bumptech.glide.ViewUtils.setOnSingleClickListener(textView4, new ClickAction(this, 2));
         TextView textView5 = fragmentSettingBinding4.tvRate;
-        d_2.f("tvRate", textView5);
+        Intrinsics.checkNotNullExpressionValue(textView5, "tvRate");
         com.bumptech.glide.ViewUtils.setOnSingleClickListener(textView5, new ClickAction(this, 3));
         fragmentSettingBinding4.swVibration.setOnCheckedChangeListener(new ToggleListener(this, 0));
         fragmentSettingBinding4.swBeep.setOnCheckedChangeListener(new ToggleListener(this, 1));
         ConstraintLayout constraintLayout3 = (ConstraintLayout) fragmentSettingBinding4.buttonBar.goView;
-        d_2.f("getRoot(...)", constraintLayout3);
+        Intrinsics.checkNotNullExpressionValue(constraintLayout3, "getRoot(...)");
         // Code 4 falls into the default branch of ClickAction, which opens the purchase screen.
         com.bumptech.glide.ViewUtils.setOnSingleClickListener(constraintLayout3, new ClickAction(this, 4));
     }

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import app.promo.Analytics;
 import app.settings.SettingsKt;
 
-import da.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a switch's new state to the shared settings and logs it. The event name appends the new
@@ -30,7 +30,7 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
         switch (i) {
             case 0:
                 int i2 = SettingFragment.requestCode;
-                d_2.h("this$0", settingFragment);
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 boolean z2 = Analytics.adsEnabled;
                 Analytics.logEvent("Main_tabSetting_Vibration_Click_True_" + z);
                 // getFragmentSettings calls requireContext, so this throws if the fragment has
@@ -39,7 +39,7 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
                 return;
             default:
                 int i3 = SettingFragment.requestCode;
-                d_2.h("this$0", settingFragment);
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 boolean z3 = Analytics.adsEnabled;
                 Analytics.logEvent("Main_tabSetting_Beep_Click_True_" + z);
                 SettingsKt.getFragmentSettings(settingFragment).setBeep(z);

@@ -2,7 +2,7 @@ package face.logging.encoders;
 
 import android.view.View;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collection.MutableVector;
 import common.PrefetchState;
 import compose.ComposerConstants;
@@ -55,8 +55,8 @@ public abstract class LazyLayoutKt {
    */
   public static final void LazyLayout(ItemProvider itemProvider, UiModifier modifier, PrefetchState prefetchState, BinaryFunction measurePolicy, Composer composer, int changed, int defaults) {
     int dirty;
-    Checks.requireNonNullParameter("itemProvider", itemProvider);
-    Checks.requireNonNullParameter("measurePolicy", measurePolicy);
+    Intrinsics.checkNotNullParameter(itemProvider, "itemProvider");
+    Intrinsics.checkNotNullParameter(measurePolicy, "measurePolicy");
     ComposerImpl composerImpl = (ComposerImpl) composer;
     composerImpl.startRestartGroup(852831187);
     // A defaulted slot is marked 6, meaning stable and unchanged. Otherwise the composer is asked,
@@ -112,7 +112,7 @@ public abstract class LazyLayoutKt {
    */
   public static final void LazyLayoutContent(TernaryFunction content, Composer composer, int changed) {
     int dirty;
-    Checks.requireNonNullParameter("content", content);
+    Intrinsics.checkNotNullParameter(content, "content");
     ComposerImpl composerImpl = (ComposerImpl) composer;
     composerImpl.startRestartGroup(674185128);
     if ((changed & 14) == 0) {
@@ -145,8 +145,8 @@ public abstract class LazyLayoutKt {
 
   public static final void LazyLayoutPinnedItems(
       Object key, int index, PinnedItemList pinnedItemList, BinaryFunction content, Composer composer, int changed) {
-    Checks.requireNonNullParameter("pinnedItemList", pinnedItemList);
-    Checks.requireNonNullParameter("content", content);
+    Intrinsics.checkNotNullParameter(pinnedItemList, "pinnedItemList");
+    Intrinsics.checkNotNullParameter(content, "content");
     ComposerImpl composerImpl = (ComposerImpl) composer;
     composerImpl.startRestartGroup(-2079116560);
     // Group key and remembered value: a new PinnableItem is made when the key or the list changes,
@@ -215,9 +215,9 @@ public abstract class LazyLayoutKt {
 
   public static final void PrefetchItems(
       PrefetchState prefetchState, ItemContentFactory itemContentFactory, SubcomposeState subcomposeLayoutState, Composer composer, int changed) {
-    Checks.requireNonNullParameter("prefetchState", prefetchState);
-    Checks.requireNonNullParameter("itemContentFactory", itemContentFactory);
-    Checks.requireNonNullParameter("subcomposeLayoutState", subcomposeLayoutState);
+    Intrinsics.checkNotNullParameter(prefetchState, "prefetchState");
+    Intrinsics.checkNotNullParameter(itemContentFactory, "itemContentFactory");
+    Intrinsics.checkNotNullParameter(subcomposeLayoutState, "subcomposeLayoutState");
     ComposerImpl composerImpl = (ComposerImpl) composer;
     composerImpl.startRestartGroup(1113453182);
     // The host view is read from a composition local and, together with the other inputs, decides
@@ -273,11 +273,11 @@ public abstract class LazyLayoutKt {
    * checked first because it usually still matches.
    */
   public static final int getIndexForKey(ItemProvider itemProvider, Object key, int index) {
-    Checks.requireNonNullParameter("<this>", itemProvider);
+    Intrinsics.checkNotNullParameter(itemProvider, "<this>");
     if (key == null) {
       return index;
     } else {
-      if (index < itemProvider.getItemCount() && Checks.areEqual(key, itemProvider.getKey(index))) {
+      if (index < itemProvider.getItemCount() && Intrinsics.areEqual(key, itemProvider.getKey(index))) {
         return index;
       }
       Integer num = (Integer) itemProvider.getKeyIndexMap().get(key);

@@ -45,7 +45,7 @@ import lorvario.qrcode.barcode.scanner.qrscan.R;
 import com.bumptech.glide.ViewUtils;
 import com.lorvario.qrcode.model.Ads;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -234,13 +234,13 @@ public final class MainActivity extends HiltComponentActivity {
                                        bind.termsText.setMovementMethod(scrollingMovementMethod);
                                        bind.subtitleView.setText(BillingHolder.appVersion);
                                        TextView termsOfUse = bind.policyText;
-                                       Intrinsics.checkNotNullExpressionValue("tvTermsOfUse", termsOfUse);
+                                       Intrinsics.checkNotNullExpressionValue(termsOfUse, "tvTermsOfUse");
                                        ViewUtils.setOnSingleClickListener(termsOfUse, new MainDialogAction(this, 0));
                                        TextView policy = bind.titleView;
-                                       Intrinsics.checkNotNullExpressionValue("tvPolicy", policy);
+                                       Intrinsics.checkNotNullExpressionValue(policy, "tvPolicy");
                                        ViewUtils.setOnSingleClickListener(policy, new MainDialogAction(this, 1));
                                        ImageView skip = bind.closeIcon;
-                                       Intrinsics.checkNotNullExpressionValue("tvSkip", skip);
+                                       Intrinsics.checkNotNullExpressionValue(skip, "tvSkip");
                                        ViewUtils.setOnSingleClickListener(skip, new MainDialogAction(this, 2));
                                        MainTabClickListener actionListener = new MainTabClickListener(this, 0);
                                        bind.actionRow.setOnClickListener(actionListener);
@@ -303,7 +303,7 @@ public final class MainActivity extends HiltComponentActivity {
                                           // frame is hidden.
                                           if (Analytics.eventLog.isEmpty()) {
                                              String bannerIds = this.getString(R.string.admob_banner_main_ids);
-                                             Intrinsics.checkNotNullExpressionValue("getString(...)", bannerIds);
+                                             Intrinsics.checkNotNullExpressionValue(bannerIds, "getString(...)");
                                              BottomNavKt.loadBannerAd(this, bannerIds, true);
                                           } else {
                                              Iterator iterator = ((Iterable)Analytics.eventLog).iterator();
@@ -329,13 +329,13 @@ public final class MainActivity extends HiltComponentActivity {
                                                 }
                                              } else {
                                                 adsFrame = (FrameLayout)this.getBinding().frameTwo;
-                                                Intrinsics.checkNotNullExpressionValue("flAds", adsFrame);
+                                                Intrinsics.checkNotNullExpressionValue(adsFrame, "flAds");
                                                 ViewUtils.gone(adsFrame);
                                              }
                                           }
                                        } else {
                                           adsFrame = (FrameLayout)this.getBinding().frameTwo;
-                                          Intrinsics.checkNotNullExpressionValue("flAds", adsFrame);
+                                          Intrinsics.checkNotNullExpressionValue(adsFrame, "flAds");
                                           ViewUtils.gone(adsFrame);
                                        }
 
@@ -389,21 +389,21 @@ public final class MainActivity extends HiltComponentActivity {
             FrameLayout bannerFrame;
             if (Analytics.adsEnabled) {
                bannerFrame = (FrameLayout)this.getBinding().frameTwo;
-               Intrinsics.checkNotNullExpressionValue("flAds", bannerFrame);
+               Intrinsics.checkNotNullExpressionValue(bannerFrame, "flAds");
                ViewUtils.visible(bannerFrame);
             } else {
                bannerFrame = (FrameLayout)this.getBinding().frameTwo;
-               Intrinsics.checkNotNullExpressionValue("flAds", bannerFrame);
+               Intrinsics.checkNotNullExpressionValue(bannerFrame, "flAds");
                ViewUtils.invisible(bannerFrame);
             }
          } else {
             adsFrame = (FrameLayout)this.getBinding().frameTwo;
-            Intrinsics.checkNotNullExpressionValue("flAds", adsFrame);
+            Intrinsics.checkNotNullExpressionValue(adsFrame, "flAds");
             ViewUtils.gone(adsFrame);
          }
       } else {
          adsFrame = (FrameLayout)this.getBinding().frameTwo;
-         Intrinsics.checkNotNullExpressionValue("flAds", adsFrame);
+         Intrinsics.checkNotNullExpressionValue(adsFrame, "flAds");
          ViewUtils.gone(adsFrame);
       }
 

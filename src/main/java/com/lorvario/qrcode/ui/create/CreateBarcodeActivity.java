@@ -49,7 +49,7 @@ import app.promo.PrefUtil;
 
 import app.main.HiltComponentActivity;
 
-import da.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -99,7 +99,7 @@ public final class CreateBarcodeActivity extends HiltComponentActivity {
      * current time. Then either saves it or goes straight to the interstitial step.
      */
     public static void createBarcode(CreateBarcodeActivity createBarcodeActivity, Schema schema) {
-        d_2.h("schema", schema);
+        Intrinsics.checkNotNullParameter(schema, "schema");
         boolean adsEnabled = Analytics.adsEnabled;
         Analytics.logEvent("CreateFormat_EditCreate_Create_Click");
         Log.e("TBVAHAHAHAHHAH", "createBarcode2");
@@ -143,7 +143,7 @@ public final class CreateBarcodeActivity extends HiltComponentActivity {
                 break;
             }
             next = it.next();
-            if (d_2.b(((Ads) next).getSpaceName(), spaceName)) {
+            if (Intrinsics.areEqual(((Ads) next).getSpaceName(), spaceName)) {
                 break;
             }
         }
@@ -156,7 +156,7 @@ public final class CreateBarcodeActivity extends HiltComponentActivity {
         }
         PrefUtil prefUtil = this.preUtil;
         if (prefUtil == null) {
-            d_2.q("preUtil");
+            Intrinsics.throwUninitializedPropertyAccessException("preUtil");
             throw null;
         }
         // Premium users skip the dialog and the delay entirely.
@@ -187,12 +187,12 @@ public final class CreateBarcodeActivity extends HiltComponentActivity {
 
     /**
      * Shows the interstitial for adId unless ads are disabled. A null manager or a null preUtil
-     * ends in the d_2.q call followed by a throw.
+     * ends in the Intrinsics.throwUninitializedPropertyAccessException call followed by a throw.
      */
     public final void showInterstitialAd(String adId) {
         boolean isAdFree;
         if (this.admobInterstitialAds == null) {
-            d_2.q("admobInterstitialAds");
+            Intrinsics.throwUninitializedPropertyAccessException("admobInterstitialAds");
             throw null;
         }
         // The ad-free check comes before premium. When ad-free, showAd is never called, whatever
@@ -201,14 +201,14 @@ public final class CreateBarcodeActivity extends HiltComponentActivity {
         if (!isAdFree) {
             InterstitialAdManager interstitialAdManager = this.admobInterstitialAds;
             if (interstitialAdManager == null) {
-                d_2.q("admobInterstitialAds");
+                Intrinsics.throwUninitializedPropertyAccessException("admobInterstitialAds");
                 throw null;
             }
             PrefUtil prefUtil = this.preUtil;
             if (prefUtil != null) {
                 interstitialAdManager.showAd(adId, this, prefUtil.isPremium(), (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> kotlin.Unit.INSTANCE);
             } else {
-                d_2.q("preUtil");
+                Intrinsics.throwUninitializedPropertyAccessException("preUtil");
                 throw null;
             }
         }
@@ -237,7 +237,7 @@ public final class CreateBarcodeActivity extends HiltComponentActivity {
         if (nativeAdBinding != null) {
             return nativeAdBinding;
         }
-        d_2.q("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -333,7 +333,7 @@ public final class CreateBarcodeActivity extends HiltComponentActivity {
                         transaction.replace(R.id.container, createdFragment, simpleName);
                         transaction.commit();
                         ImageView imageView2 = (ImageView) getBinding().iconView;
-                        d_2.f("imvBack", imageView2);
+                        Intrinsics.checkNotNullExpressionValue(imageView2, "imvBack");
                         com.bumptech.glide.ViewUtils.setOnSingleClickListener(imageView2, new CreateBarcodeAction(this, 3));
                         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
                         // Back handling is registered with this activity as its lifecycle owner,
@@ -353,7 +353,7 @@ public final class CreateBarcodeActivity extends HiltComponentActivity {
                                 next = it.next();
                                 Ads ads = (Ads) next;
                                 boolean matches = true;
-                                if (!d_2.b(ads.getSpaceName(), "CreateFormat_EditCreate_Create_Click") && !d_2.b(ads.getSpaceName(), "CreateFormat_EditCreate_Back_Click")) {
+                                if (!Intrinsics.areEqual(ads.getSpaceName(), "CreateFormat_EditCreate_Create_Click") && !Intrinsics.areEqual(ads.getSpaceName(), "CreateFormat_EditCreate_Back_Click")) {
                                     matches = false;
                                 }
                                 if (matches) {
@@ -373,7 +373,7 @@ public final class CreateBarcodeActivity extends HiltComponentActivity {
                                         break;
                                     }
                                     next2 = it2.next();
-                                    if (d_2.b(((Ads) next2).getSpaceName(), "CreateFormat_EditCreate_Create_Click")) {
+                                    if (Intrinsics.areEqual(((Ads) next2).getSpaceName(), "CreateFormat_EditCreate_Create_Click")) {
                                         break;
                                     }
                                 }
@@ -392,7 +392,7 @@ public final class CreateBarcodeActivity extends HiltComponentActivity {
                             }
                         } else {
                             String string = getString(R.string.admob_inter_result_create_ids);
-                            d_2.f("getString(...)", string);
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             showInterstitialAd(string);
                         }
                         // The progress dialog is built only at the end of onCreate. Until then

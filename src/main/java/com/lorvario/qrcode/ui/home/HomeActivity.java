@@ -37,7 +37,7 @@ import app.ui.binding.ButtonBarBinding;
 import app.ui.binding.ItemCardBinding;
 import app.ui.binding.PurchaseBinding;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import lorvario.qrcode.barcode.scanner.qrscan.R;
 
@@ -142,7 +142,7 @@ public final class HomeActivity extends HiltComponentActivity {
             Iterator iterator = ((Iterable) Analytics.adsList).iterator();
             while (iterator.hasNext()) {
                 Ads it = (Ads) iterator.next();
-                if (Checks.areEqual(it.getSpaceName(), screenName)) {
+                if (Intrinsics.areEqual(it.getSpaceName(), screenName)) {
                     screenAds = it;
                     break;
                 }
@@ -337,7 +337,7 @@ public final class HomeActivity extends HiltComponentActivity {
                                                                 Iterator topIterator = ((Iterable) Analytics.adsList).iterator();
                                                                 while (topIterator.hasNext()) {
                                                                     Ads it = (Ads) topIterator.next();
-                                                                    if (Checks.areEqual(it.getSpaceName(), "Home_INLINE_Top")) {
+                                                                    if (Intrinsics.areEqual(it.getSpaceName(), "Home_INLINE_Top")) {
                                                                         topAds = it;
                                                                         break;
                                                                     }
@@ -348,7 +348,7 @@ public final class HomeActivity extends HiltComponentActivity {
                                                                 // any other type loads nothing here.
                                                                 if (topAds != null && topAds.isOn()) {
                                                                     String topId = topAds.getId();
-                                                                    if (Checks.areEqual(topAds.getAdsType(), "native")) {
+                                                                    if (Intrinsics.areEqual(topAds.getAdsType(), "native")) {
                                                                         this.loadNativeAd(topId);
                                                                     }
                                                                 } else {
@@ -363,7 +363,7 @@ public final class HomeActivity extends HiltComponentActivity {
                                                                 Iterator bottomIterator = ((Iterable) Analytics.adsList).iterator();
                                                                 while (bottomIterator.hasNext()) {
                                                                     Ads it = (Ads) bottomIterator.next();
-                                                                    if (Checks.areEqual(it.getSpaceName(), "Home_INLINE_Bottom")) {
+                                                                    if (Intrinsics.areEqual(it.getSpaceName(), "Home_INLINE_Bottom")) {
                                                                         bottomAds = it;
                                                                         break;
                                                                     }

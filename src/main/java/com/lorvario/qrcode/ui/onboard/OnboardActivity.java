@@ -44,7 +44,7 @@ import com.lorvario.qrcode.model.Onboard;
 import com.lorvario.qrcode.ui.MainActivity;
 import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 
-import da.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -54,8 +54,8 @@ import app.vision.zf_2;
 /**
  * Onboarding screen: three pages in a ViewPager2, a native ad in flAds and a possible
  * interstitial. prefUtil, glide and admobInterstitialAds must be assigned before onCreate runs.
- * Each path below that finds one of them null calls d_2.q with the field name and then throws
- * null.
+ * Each path below that finds one of them null calls
+ * Intrinsics.throwUninitializedPropertyAccessException with the field name and then throws null.
  */
 public final class OnboardActivity extends HiltComponentActivity {
 
@@ -89,7 +89,7 @@ public final class OnboardActivity extends HiltComponentActivity {
         if (prefUtil != null) {
             return prefUtil;
         }
-        d_2.q("prefUtil");
+        Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
         throw null;
     }
 
@@ -111,7 +111,7 @@ public final class OnboardActivity extends HiltComponentActivity {
     public final void showInterstitialAd(String adUnitId) {
         InterstitialAdManager interstitialAdManager = this.admobInterstitialAds;
         if (interstitialAdManager == null) {
-            d_2.q("admobInterstitialAds");
+            Intrinsics.throwUninitializedPropertyAccessException("admobInterstitialAds");
             throw null;
         }
         if (!InterstitialAdManager.isAdLoaded()) {
@@ -123,7 +123,7 @@ public final class OnboardActivity extends HiltComponentActivity {
                         getPrefUtil().isPremium(),
                         new f0_2(7));
             } else {
-                d_2.q("admobInterstitialAds");
+                Intrinsics.throwUninitializedPropertyAccessException("admobInterstitialAds");
                 throw null;
             }
         }
@@ -181,7 +181,7 @@ public final class OnboardActivity extends HiltComponentActivity {
         // Premium users skip every ad load below.
         if (getPrefUtil().isPremium()) {
             FrameLayout frameLayout = getBinding().flAds;
-            d_2.f("flAds", frameLayout);
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "flAds");
             ViewUtils.gone(frameLayout);
         } else {
             // A non-empty eventLog holds remote ad settings, and the first entry named
@@ -200,7 +200,7 @@ public final class OnboardActivity extends HiltComponentActivity {
                         break;
                     }
                     match = it.next();
-                    if (d_2.b(((Ads) match).getSpaceName(), "OnBoarding_INLINE_Bottom")) {
+                    if (Intrinsics.areEqual(((Ads) match).getSpaceName(), "OnBoarding_INLINE_Bottom")) {
                         break;
                     }
                 }
@@ -219,19 +219,19 @@ public final class OnboardActivity extends HiltComponentActivity {
                     AdUtils.loadNativeAd(this, new UiActionRunnable(this, inflate, 7), id2);
                 } else {
                     FrameLayout frameLayout2 = getBinding().flAds;
-                    d_2.f("flAds", frameLayout2);
+                    Intrinsics.checkNotNullExpressionValue(frameLayout2, "flAds");
                     ViewUtils.gone(frameLayout2);
                 }
             } else {
                 final String string =  getString(R.string.admob_native_scan_ids);
-                d_2.f("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 
                 final int layoutId = R.layout.layout_ads_native_250;
                 final View inflate2 = LayoutInflater.from(this).inflate(layoutId,null);
                 AdUtils.loadNativeAd(this, new UiActionRunnable(this, inflate2, 7), string);
 
                 String string2 =getString(R.string.admob_inter_onboard);
-                d_2.f("getString(...)", string2);
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 showInterstitialAd(string2);
             }
 
@@ -247,7 +247,7 @@ public final class OnboardActivity extends HiltComponentActivity {
                     break;
                 }
                 match2 = it2.next();
-                if (d_2.b(((Ads) match2).getSpaceName(), "OnBoarding_StartScan_Click")) {
+                if (Intrinsics.areEqual(((Ads) match2).getSpaceName(), "OnBoarding_StartScan_Click")) {
                     break;
                 }
             }
@@ -258,7 +258,7 @@ public final class OnboardActivity extends HiltComponentActivity {
 
             if (showInterstitial) {
                 String id = ads2.getId();
-                d_2.d(id);
+                Intrinsics.checkNotNull(id);
                 showInterstitialAd(id);
             }
         }
@@ -266,18 +266,18 @@ public final class OnboardActivity extends HiltComponentActivity {
         // Page order must stay in step with onNextClicked, which treats index 2 as the final page.
         Onboard[] onboardArr = new Onboard[3];
         String text1 = getString(R.string.onboard1);
-        d_2.f("getString(...)", text1);
+        Intrinsics.checkNotNullExpressionValue(text1, "getString(...)");
         onboardArr[0] = new Onboard(1, text1, R.drawable.bg_onboard_1);
         String text2 = getString(R.string.onboard2);
-        d_2.f("getString(...)", text2);
+        Intrinsics.checkNotNullExpressionValue(text2, "getString(...)");
         onboardArr[1] = new Onboard(2, text2, R.drawable.bg_onboard_2);
         String text3 = getString(R.string.onboard3);
-        d_2.f("getString(...)", text3);
+        Intrinsics.checkNotNullExpressionValue(text3, "getString(...)");
         onboardArr[2] = new Onboard(3, text3, R.drawable.bg_onboard_3);
         List onboardList = zf_2.e(onboardArr);
         RequestManager glideInstance = this.glide;
         if (glideInstance == null) {
-            d_2.q("glide");
+            Intrinsics.throwUninitializedPropertyAccessException("glide");
             throw null;
         }
         k0_2 batchListAdapter = new OnboardAdapter(glideInstance);
@@ -286,14 +286,14 @@ public final class OnboardActivity extends HiltComponentActivity {
 
         BaseDotsIndicator baseDotsIndicator = getBinding().dotsIndicator;
         ViewPager2 viewPager2 = getBinding().vpOnboard;
-        d_2.f("vpOnboard", viewPager2);
+        Intrinsics.checkNotNullExpressionValue(viewPager2, "vpOnboard");
         baseDotsIndicator.setViewPager2(viewPager2);
         ViewPager2 viewPager22 = getBinding().vpOnboard;
         PageChangeListener pageChangeListener = new PageChangeListener(this, onboardList);
         viewPager22.registerOnPageChangeCallback(pageChangeListener);
 
         TextView textView = getBinding().tvNext;
-        d_2.f("tvNext", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "tvNext");
         ViewUtils.setOnSingleClickListener(textView, new OnboardViewFactory(this, ZERO_VALUE+1));
 
         // The progress dialog is built last. ColorDrawable(0) is ARGB 0x00000000, fully

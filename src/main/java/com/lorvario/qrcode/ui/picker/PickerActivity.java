@@ -35,7 +35,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
-import da.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 
@@ -112,7 +112,7 @@ public final class PickerActivity extends HiltComponentActivity
                     BannerBinding bannerBinding = binding;
                     if (bannerBinding != null) {
                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) bannerBinding.captionText;
-                       d_2.f("tvGallery", appCompatTextView2);
+                       Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "tvGallery");
                        ViewUtils.setOnSingleClickListener(appCompatTextView2, new ActionLambda(23,this));
                     }
 
@@ -132,7 +132,7 @@ public final class PickerActivity extends HiltComponentActivity
                                     break;
                                 }
                                 match = it.next();
-                                if (d_2.b(((Ads) match).getSpaceName(), "Gallery_INLINE_Bottom")) {
+                                if (Intrinsics.areEqual(((Ads) match).getSpaceName(), "Gallery_INLINE_Bottom")) {
                                     break;
                                 }
                             }
@@ -154,7 +154,7 @@ public final class PickerActivity extends HiltComponentActivity
                             collapse = ads.isCollapse();
                         } else {
                             bannerId = getString(R.string.admob_banner_main_ids);
-                            d_2.f("getString(...)", bannerId);
+                            Intrinsics.checkNotNullExpressionValue(bannerId, "getString(...)");
                             collapse = true;
                         }
                         AdSize adSize = ViewUtils.getAdSize(this );
@@ -171,7 +171,7 @@ public final class PickerActivity extends HiltComponentActivity
                         } else {
                             build = new AdRequest.Builder().build();
                         }
-                        d_2.d(build);
+                        Intrinsics.checkNotNull(build);
                         AdView adView = new AdView(this );
                         adView.setAdSize(adSize);
                         adView.setAdUnitId(bannerId);
@@ -204,12 +204,12 @@ public final class PickerActivity extends HiltComponentActivity
 
                     PrefUtil prefUtil = this.prefUtil;
                     if (prefUtil == null) {
-                        d_2.q("prefUtil");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
                         throw null;
                     }
                     RequestManager glideInstance = this.glide;
                     if (glideInstance == null) {
-                        d_2.q("glide");
+                        Intrinsics.throwUninitializedPropertyAccessException("glide");
                         throw null;
                     }
                     GalleryAdapter galleryAdapter = new GalleryAdapter(prefUtil, glideInstance);
