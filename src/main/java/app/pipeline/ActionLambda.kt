@@ -45,7 +45,6 @@ import app.ui.binding.CropLayoutBinding
 import app.ui.binding.FragmentCreateTextBinding as ManualEntryBinding
 import app.ui.binding.FragmentCreateUrlBinding as SwappedLayoutBinding
 import lorvario.qrcode.barcode.scanner.qrscan.R
-import com.bumptech.glide.d_2
 import com.lorvario.qrcode.model.Email
 import com.lorvario.qrcode.model.Geo
 import com.lorvario.qrcode.model.Phone
@@ -205,15 +204,15 @@ class ActionLambda(
             15 -> {
                 Analytics.logEvent("CreateContact_CreateQR_Click")
                 val fragment = payload as CreateContactFragment
-                val input = d_2.h((fragment.binding as CreateContactBinding).edName)
-                val email = d_2.h((fragment.binding as CreateContactBinding).edPhone)
-                d_2.h((fragment.binding as CreateContactBinding).edEmail)
+                val name = (fragment.binding as CreateContactBinding).edName.text.toString()
+                val phone = (fragment.binding as CreateContactBinding).edPhone.text.toString()
+                (fragment.binding as CreateContactBinding).edEmail.text.toString()
                 // The contact needs a name and a phone; the email value read above is not checked.
-                if (input.isEmpty() && email.isEmpty()) {
+                if (name.isEmpty() && phone.isEmpty()) {
                     Toast.makeText(
                         fragment.activity,
                         fragment.context?.getString(R.string.require_name_and_phone),
-                        0,
+                        Toast.LENGTH_SHORT,
                     ).show()
                     (fragment.binding as CreateContactBinding).edName.setError(
                         fragment.context?.getString(R.string.require_name),
@@ -221,7 +220,7 @@ class ActionLambda(
                     (fragment.binding as CreateContactBinding).edPhone.setError(
                         fragment.context?.getString(R.string.require_phone),
                     )
-                } else if (input.isEmpty()) {
+                } else if (name.isEmpty()) {
                     (fragment.binding as CreateContactBinding).edName.setError(
                         fragment.context?.getString(R.string.require_name),
                     )
@@ -230,33 +229,33 @@ class ActionLambda(
                     Toast.makeText(
                         fragment.activity,
                         fragment.context?.getString(R.string.require_name),
-                        0,
+                        Toast.LENGTH_SHORT,
                     ).show()
-                } else if (email.isEmpty()) {
+                } else if (phone.isEmpty()) {
                     (fragment.binding as CreateContactBinding).edPhone.setError(
                         fragment.context?.getString(R.string.require_phone),
                     )
                     Toast.makeText(
                         fragment.activity,
                         fragment.context?.getString(R.string.require_phone),
-                        0,
+                        Toast.LENGTH_SHORT,
                     ).show()
                 } else {
                     // Assumes the fragment is hosted by a create-barcode activity; any other host
                     // fails the cast.
                     val activity = fragment.activity as CreateBarcodeActivity
-                    val addressText = d_2.h((fragment.binding as CreateContactBinding).edAddress)
+                    val addressText = (fragment.binding as CreateContactBinding).edAddress.text.toString()
                     Log.wtf("TBVAHHAAHHHAH123", "getBarcodeSchema: $addressText")
                     CreateBarcodeActivity.createBarcode(
                         activity,
                         VCard(
-                            card_name = input,
-                            card_company = d_2.h((fragment.binding as CreateContactBinding).edCompany),
-                            card_mail = d_2.h((fragment.binding as CreateContactBinding).edEmail),
-                            card_phone = d_2.h((fragment.binding as CreateContactBinding).edPhone),
-                            card_web = d_2.h((fragment.binding as CreateContactBinding).edUrl),
-                            card_poadr = d_2.h((fragment.binding as CreateContactBinding).edAddress),
-                            card_adrextadd = d_2.h((fragment.binding as CreateContactBinding).edAddress),
+                            card_name = name,
+                            card_company = (fragment.binding as CreateContactBinding).edCompany.text.toString(),
+                            card_mail = (fragment.binding as CreateContactBinding).edEmail.text.toString(),
+                            card_phone = (fragment.binding as CreateContactBinding).edPhone.text.toString(),
+                            card_web = (fragment.binding as CreateContactBinding).edUrl.text.toString(),
+                            card_poadr = (fragment.binding as CreateContactBinding).edAddress.text.toString(),
+                            card_adrextadd = (fragment.binding as CreateContactBinding).edAddress.text.toString(),
                         ),
                     )
                 }
@@ -269,9 +268,9 @@ class ActionLambda(
                 CreateBarcodeActivity.createBarcode(
                     activity,
                     Email(
-                        mail = d_2.h((fragment.binding as CreateEmailBinding).edMail),
-                        subject = d_2.h((fragment.binding as CreateEmailBinding).edSubject),
-                        body = d_2.h((fragment.binding as CreateEmailBinding).edBody),
+                        mail = (fragment.binding as CreateEmailBinding).edMail.text.toString(),
+                        subject = (fragment.binding as CreateEmailBinding).edSubject.text.toString(),
+                        body = (fragment.binding as CreateEmailBinding).edBody.text.toString(),
                     ),
                 )
             }
@@ -283,8 +282,8 @@ class ActionLambda(
                 CreateBarcodeActivity.createBarcode(
                     activity,
                     Geo(
-                        latitude = d_2.h((fragment.binding as CreateLocationBinding).edLatitude),
-                        longitude = d_2.h((fragment.binding as CreateLocationBinding).edLongtitude),
+                        latitude = (fragment.binding as CreateLocationBinding).edLatitude.text.toString(),
+                        longitude = (fragment.binding as CreateLocationBinding).edLongtitude.text.toString(),
                     ),
                 )
             }
@@ -295,7 +294,7 @@ class ActionLambda(
                 val activity = fragment.activity as CreateBarcodeActivity
                 CreateBarcodeActivity.createBarcode(
                     activity,
-                    Phone(d_2.h((fragment.binding as CropLayoutBinding).input)),
+                    Phone((fragment.binding as CropLayoutBinding).input.text.toString()),
                 )
             }
 
@@ -306,8 +305,8 @@ class ActionLambda(
                 CreateBarcodeActivity.createBarcode(
                     activity,
                     Sms(
-                        number = d_2.h((fragment.binding as CreateSmsBinding).edPhone),
-                        message = d_2.h((fragment.binding as CreateSmsBinding).edMessage),
+                        number = (fragment.binding as CreateSmsBinding).edPhone.text.toString(),
+                        message = (fragment.binding as CreateSmsBinding).edMessage.text.toString(),
                     ),
                 )
             }
@@ -320,7 +319,7 @@ class ActionLambda(
                     activity,
                     BarcodeParser.parseSchema(
                         CodeFormat.QR_CODE,
-                        d_2.h((fragment.binding as ManualEntryBinding).edText),
+                        (fragment.binding as ManualEntryBinding).edText.text.toString(),
                     ),
                 )
             }
@@ -331,7 +330,7 @@ class ActionLambda(
                 val activity = fragment.activity as CreateBarcodeActivity
                 CreateBarcodeActivity.createBarcode(
                     activity,
-                    Url(d_2.h((fragment.binding as SwappedLayoutBinding).tvTitleDescription)),
+                    Url((fragment.binding as SwappedLayoutBinding).tvTitleDescription.text.toString()),
                 )
             }
 
@@ -351,8 +350,8 @@ class ActionLambda(
                     activity,
                     Wifi(
                         type = type,
-                        ssid = d_2.h((fragment.binding as CreateWifiBinding).edName),
-                        password = d_2.h((fragment.binding as CreateWifiBinding).edPassword),
+                        ssid = (fragment.binding as CreateWifiBinding).edName.text.toString(),
+                        password = (fragment.binding as CreateWifiBinding).edPassword.text.toString(),
                         isHidden = false,
                         eap = null,
                         identity = null,
