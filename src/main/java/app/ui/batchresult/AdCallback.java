@@ -90,7 +90,7 @@ public final class AdCallback implements z6.b_2 {
                 return;
             case 3:
                 Dialog dialog = ((ScanHistoryFragment) this.first).progressDialog;
-                // For this variant, g() is called only when the dialog is currently showing.
+                // For this variant, the dialog is dismissed only when it is currently showing.
                 if (dialog != null && dialog.isShowing()) {
                     Dialog dialog3 = ((ScanHistoryFragment) this.first).progressDialog;
                     if (dialog3 != null) {
@@ -111,8 +111,6 @@ public final class AdCallback implements z6.b_2 {
                 Analytics.billingReady = true;
                 return;
             default:
-                // This variant holds a plain Dialog, so it closes it with dismiss() instead of
-                // g().
                 Dialog dialog5 = ((ScanBarcodeFromFileActivity) this.second).loadingDialog;
                 if (dialog5 != null) {
                     dialog5.dismiss();
