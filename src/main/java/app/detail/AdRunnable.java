@@ -10,7 +10,7 @@ import app.ui.batchresult.AdCallback;
 
 import com.lorvario.qrcode.ui.detail.CodeDetailActivity;
 
-import qf.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Runnable type serving two steps: action 0 shows the loading dialog and schedules action 1;
@@ -19,9 +19,9 @@ import qf.a_2;
 public final class AdRunnable implements Runnable {
     public final int action;
     public final CodeDetailActivity activity;
-    public final a_2 onComplete;
+    public final Function0 onComplete;
 
-    public AdRunnable(CodeDetailActivity codeDetailActivity, a_2 onComplete, int action) {
+    public AdRunnable(CodeDetailActivity codeDetailActivity, Function0 onComplete, int action) {
         this.action = action;
         this.activity = codeDetailActivity;
         this.onComplete = onComplete;

@@ -13,7 +13,7 @@ import gf.k_2;
 
 import java.io.Serializable;
 
-import qf.a_2;
+import kotlin.jvm.functions.Function0;
 
 import rf.h_2;
 
@@ -21,7 +21,7 @@ import rf.h_2;
  * Action 0 reads the barcode passed to the activity; any other value leaves the screen and goes
  * home.
  */
-public final class BarcodeOrHomeAction extends h_2 implements a_2 {
+public final class BarcodeOrHomeAction extends h_2 implements Function0 {
     public final int action;
     public final CodeDetailActivity activity;
 

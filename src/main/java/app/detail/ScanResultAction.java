@@ -19,7 +19,7 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
-import qf.a_2;
+import kotlin.jvm.functions.Function0;
 
 import rf.h_2;
 
@@ -27,7 +27,7 @@ import rf.h_2;
  * One callable type whose behaviour is selected by action: 0 builds a ParsedBarcode, 1 to 27 run
  * performAction, and any other value reports the IS_FROM_HISTORY extra.
  */
-public final class ScanResultAction extends h_2 implements a_2 {
+public final class ScanResultAction extends h_2 implements Function0 {
     public final int action;
     public final CodeDetailActivity activity;
 

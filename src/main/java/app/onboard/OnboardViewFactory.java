@@ -19,14 +19,14 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import gf.k_2;
 
-import qf.a_2;
+import kotlin.jvm.functions.Function0;
 
 import rf.h_2;
 
 /**
  * Lambda for the onboarding screen: {@link #kind} 0 inflates the screen's binding, any other value moves to the next step.
  */
-public final class OnboardViewFactory extends h_2 implements a_2 {
+public final class OnboardViewFactory extends h_2 implements Function0 {
 
     public final int kind;
 

@@ -25,7 +25,7 @@ import composition.SnapshotState;
 import kotlin.Unit;
 import events.EventKeys;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import geometry.Bounds;
 import measure.Coordinates;
 import modifiers.CoordinatesHolder;

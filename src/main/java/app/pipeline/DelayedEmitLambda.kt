@@ -28,7 +28,7 @@ class DelayedEmitLambda(
             0 -> {
                 yf_2.h(result)
                 // Waits before emitting when the condition asks for it
-                if ((condition.value as qf.a_2).invoke() as Boolean) {
+                if ((condition.value as () -> Any?).invoke() as Boolean) {
                     val delay = ClickableTiming.tapDelay
                     label = 1
                     // Resuming at label 1 after the delay falls through to the emission below.

@@ -3,7 +3,7 @@ package app.pipeline;
 import kotlin.jvm.internal.Intrinsics;
 import composition.StateValue;
 import core.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function1;
 import geometry.Point;
 import runtime.LambdaBase;

@@ -6,7 +6,7 @@ import com.lorvario.qrcode.ui.scan.ScanBarcodeFromFileActivity;
 
 import gf.k_2;
 
-import qf.a_2;
+import kotlin.jvm.functions.Function0;
 
 import rf.h_2;
 
@@ -14,7 +14,7 @@ import rf.h_2;
  * Opens the detail screen for one barcode. Both modes do the same thing, so the mode value does
  * not change the result.
  */
-public final class CodeDetailOpener extends h_2 implements a_2 {
+public final class CodeDetailOpener extends h_2 implements Function0 {
     public final int mode;
     public final ScanBarcodeFromFileActivity activity;
     public final Barcode barcode;
@@ -26,7 +26,7 @@ public final class CodeDetailOpener extends h_2 implements a_2 {
         this.barcode = barcode;
     }
 
-    @Override // qf.a_2
+    @Override // Function0
     public final Object invoke() {
         // Kept as a function taking no arguments so it can be passed as a deferred action, for
         // example after the barcode handling finishes.

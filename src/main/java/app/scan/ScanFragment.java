@@ -48,7 +48,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import app.create.HiltFragmentBase;
 import defaults.DefaultCallbacks;
 import disposables.LifecycleDisposables;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function1;
 
 import java.util.ArrayList;

@@ -25,7 +25,7 @@ import kotlin.Unit;
 
 import java.util.Iterator;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lambdas.LambdaBase;
 
 // Three lambda bodies in one Function0, selected by `kind`: view binding

@@ -69,7 +69,7 @@ import com.google.zxing.ResultMetadataType;
 
 import face.logging.encoders.FontCallback;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import imaging.FrameBuffer;
 

@@ -13,6 +13,7 @@ import com.lorvario.qrcode.ui.batch.BatchScanResultActivity;
 import com.lorvario.qrcode.ui.create.CreateBarcodeActivity;
 import com.lorvario.qrcode.ui.detail.CodeDetailActivity;
 import com.lorvario.qrcode.ui.scan.ScanBarcodeFromFileActivity;
+import kotlin.jvm.functions.Function0;
 
 // Interstitial callbacks shared by several screens; variant selects the screen,
 // first and second hold that screen's callback, fragment, activity or barcode.
@@ -131,17 +132,17 @@ public final class AdCallback implements z6.b_2 {
                 Analytics.ratingShown = false;
                 Analytics.consentRequired = false;
                 Log.wtf("TBVAHHHHHHHHH", "showInter: 2");
-                ((qf.a_2) this.first).invoke();
+                ((Function0) this.first).invoke();
                 return;
             case 1:
                 Analytics.consentRequired = true;
                 Analytics.ratingShown = false;
-                ((qf.a_2) this.first).invoke();
+                ((Function0) this.first).invoke();
                 return;
             case 2:
                 Analytics.ratingShown = false;
                 Analytics.consentRequired = true;
-                ((qf.a_2) this.first).invoke();
+                ((Function0) this.first).invoke();
                 return;
             case 3:
                 Analytics.ratingShown = false;
@@ -165,7 +166,7 @@ public final class AdCallback implements z6.b_2 {
             default:
                 Analytics.consentRequired = true;
                 Analytics.ratingShown = false;
-                ((qf.a_2) this.first).invoke();
+                ((Function0) this.first).invoke();
                 return;
         }
     }
@@ -184,7 +185,7 @@ public final class AdCallback implements z6.b_2 {
                 if (dialog0 != null) {
                     dialog0.dismiss();
                 }
-                ((qf.a_2) this.first).invoke();
+                ((Function0) this.first).invoke();
                 return;
             case 1:
                 Analytics.consentRequired = false;

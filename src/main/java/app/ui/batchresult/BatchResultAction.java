@@ -28,12 +28,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.barcode.AdRequestContext;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several batch-result screen actions chosen by actionId, so a single class can serve
  * as the callback for each button.
  */
-public final class BatchResultAction extends rf.h_2 implements qf.a_2 {
+public final class BatchResultAction extends rf.h_2 implements Function0 {
     public final int actionId;
 
     public final BatchScanResultActivity activity;
@@ -44,7 +45,7 @@ public final class BatchResultAction extends rf.h_2 implements qf.a_2 {
         this.activity = batchScanResultActivity;
     }
 
-    @Override // qf.a_2
+    @Override // Function0
     public final Object invoke() {
         // Every branch runs perform() and returns the unit value; the choice between actions is
         // made only inside perform().

@@ -115,8 +115,7 @@ public final class BatchScanResultActivity extends HiltComponentActivity {
     public static void showInterstitialThen(BatchScanResultActivity activity, String event, Function0 next) {
         Analytics.logEvent(event);
         if (InterstitialAdManager.isAvailable() && !activity.prefUtil.isPremium()) {
-            // AdCallback 0 runs the continuation as a qf.a_2.
-            new TaskRunnable(activity, 7, (qf.a_2) next::invoke).run();
+            new TaskRunnable(activity, 7, next).run();
         } else {
             next.invoke();
         }

@@ -111,7 +111,7 @@ class CodeDetailActivity : HiltComponentActivity(3) {
 
         /** Shows the interstitial (after the loading dialog), then runs the action. */
         @JvmStatic
-        fun showInterstitialThen(activity: CodeDetailActivity, action: qf.a_2) {
+        fun showInterstitialThen(activity: CodeDetailActivity, action: () -> Any?) {
             AdRunnable(activity, action, 0).run()
         }
 
