@@ -15,6 +15,7 @@ import com.lorvario.qrcode.ui.picker.PickerActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The Home screen's click handlers by kind. 0-2: the purchase dialog's terms, policy and skip.
@@ -23,7 +24,7 @@ import kotlin.jvm.functions.Function0;
  * storage permissions first: DispatchCallback takes the answer, then the interstitial, then 13
  * opens the picker). 12: the purchase footer.
  */
-public final class ActionCallback extends rf.h_2 implements Function0 {
+public final class ActionCallback extends Lambda implements Function0 {
     public final HomeActivity activity;
     public final int kind;
 

@@ -3,7 +3,7 @@ package defaults;
 import android.util.Log;
 
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /** Shared callbacks for when a caller has nothing of its own to do. */
 public final class DefaultCallbacks {
@@ -11,7 +11,7 @@ public final class DefaultCallbacks {
     public static final Function1 SCAN_CALLBACK = value -> Unit.INSTANCE;
 
     // Logs a failed background step (a save) and goes on.
-    public static final qf.c_2 ERROR_CALLBACK = error -> {
+    public static final Function1 ERROR_CALLBACK = error -> {
         Log.e("ScanFragment", "background step failed", (Throwable) error);
         return Unit.INSTANCE;
     };

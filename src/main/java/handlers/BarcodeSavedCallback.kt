@@ -13,7 +13,7 @@ class BarcodeSavedCallback(
     private val activity: CreateBarcodeActivity,
     private val barcode: Barcode,
     private val isBack: Boolean
-) : qf.c_2 {
+) : (Any?) -> Any? {
     override fun invoke(id: Any?): Any {
         val saved = barcode.copy(id = id as Long)
         activity.runWithInterstitialAd(

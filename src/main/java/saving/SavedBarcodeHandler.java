@@ -6,12 +6,13 @@ import com.lorvario.qrcode.model.Barcode;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 19: a batch-mode code was saved under the given id; it joins the session's list of scanned
  * codes with that id, once per id.
  */
-public final class SavedBarcodeHandler extends Lambda implements qf.c_2 {
+public final class SavedBarcodeHandler extends Lambda implements Function1 {
     public final ScanFragment fragment;
     public final int kind;
     public final Barcode barcode;

@@ -49,12 +49,13 @@ import app.promo.ConsumePurchaseCoroutine;
 import app.scan.ScanFragment;
 import w.o0_2;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Holds no state but kind, and each method switches on it to pick its behaviour.
  */
 public final class AdRequestContext
-        implements m.a_2, androidx.core.view.OnApplyWindowInsetsListener, q1.i_2, re.a_2, c.c_2, b3.r_2, fa.d_2, ProductDetailsResponseListener, PurchasesUpdatedListener, AcknowledgePurchaseResponseListener, ComponentFactory {
+        implements m.a_2, androidx.core.view.OnApplyWindowInsetsListener, q1.i_2, Action, c.c_2, b3.r_2, fa.d_2, ProductDetailsResponseListener, PurchasesUpdatedListener, AcknowledgePurchaseResponseListener, ComponentFactory {
     public final int kind;
 
     public AdRequestContext(int kind) {

@@ -46,13 +46,14 @@ import java.util.Map;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * One callback object stands in for many single-method interfaces. Methods that switch on kind
  * pick their behaviour from it, and every method casts target to the type it expects, so a kind
  * paired with the wrong target fails with ClassCastException.
  */
-public final class DispatchCallback implements g2.j_2, m.a_2, w.d0_2, x2.e_2, ne.m_2, fb.h_2, re.a_2, c.c_2, qg.b_2,
+public final class DispatchCallback implements g2.j_2, m.a_2, w.d0_2, x2.e_2, ne.m_2, fb.h_2, Action, c.c_2, qg.b_2,
         NativeAd.OnNativeAdLoadedListener, b9.b_2 {
     public final int kind;
     public final Object target;

@@ -14,12 +14,13 @@ import app.ui.binding.CreateContactBinding;
 
 import lorvario.qrcode.barcode.scanner.qrscan.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One shared instance is handed to the contact fragment's base class. It keeps no per-call state,
  * so the one object serves every inflation.
  */
-public final class CreateContactBindingInflater extends rf.f_2 implements qf.f_2 {
+public final class CreateContactBindingInflater extends FunctionReferenceImpl implements qf.f_2 {
     public static final CreateContactBindingInflater INSTANCE = new CreateContactBindingInflater();
 
     public CreateContactBindingInflater() {

@@ -15,12 +15,13 @@ import com.google.android.material.tabs.TabLayout;
 
 import ag.y_2;
 import app.ui.binding.FragmentCreateContainerBinding;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binding factory for the create container layout. The super arguments describe the three-argument
  * inflate signature: inflater, parent, attach flag.
  */
-public final class CreateContainerBindingInflater extends rf.f_2 implements qf.f_2 {
+public final class CreateContainerBindingInflater extends FunctionReferenceImpl implements qf.f_2 {
     public static final CreateContainerBindingInflater INSTANCE = new CreateContainerBindingInflater();
 
     public CreateContainerBindingInflater() {

@@ -14,12 +14,13 @@ import lorvario.qrcode.barcode.scanner.qrscan.R;
 
 import ag.y_2;
 import app.ui.binding.FragmentCreateEmailBinding;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binding factory for the email create layout, with the same inflate-then-check pattern as the
  * container inflater.
  */
-public final class CreateEmailBindingInflater extends rf.f_2 implements qf.f_2 {
+public final class CreateEmailBindingInflater extends FunctionReferenceImpl implements qf.f_2 {
     public static final CreateEmailBindingInflater INSTANCE = new CreateEmailBindingInflater();
 
     public CreateEmailBindingInflater() {

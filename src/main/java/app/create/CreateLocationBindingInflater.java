@@ -14,11 +14,12 @@ import androidx.viewbinding.ViewBindings;
 import app.ui.binding.CreateLocationBinding;
 
 import lorvario.qrcode.barcode.scanner.qrscan.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates fragment_create_location for the location form: latitude, longitude and the Done button.
  */
-public final class CreateLocationBindingInflater extends rf.f_2 implements qf.f_2 {
+public final class CreateLocationBindingInflater extends FunctionReferenceImpl implements qf.f_2 {
     public static final CreateLocationBindingInflater INSTANCE = new CreateLocationBindingInflater();
 
     public CreateLocationBindingInflater() {

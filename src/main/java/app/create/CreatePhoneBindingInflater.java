@@ -14,11 +14,12 @@ import androidx.viewbinding.ViewBindings;
 import app.ui.binding.CropLayoutBinding;
 
 import lorvario.qrcode.barcode.scanner.qrscan.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates fragment_create_phone for the phone form: the number field (input) and the Done button (container).
  */
-public final class CreatePhoneBindingInflater extends rf.f_2 implements qf.f_2 {
+public final class CreatePhoneBindingInflater extends FunctionReferenceImpl implements qf.f_2 {
     public static final CreatePhoneBindingInflater INSTANCE = new CreatePhoneBindingInflater();
 
     public CreatePhoneBindingInflater() {

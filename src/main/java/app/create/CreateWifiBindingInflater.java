@@ -14,12 +14,13 @@ import app.ui.binding.CreateWifiBinding;
 
 import lorvario.qrcode.barcode.scanner.qrscan.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One shared instance is handed to the fragment base class. It keeps no per-call state, so every
  * fragment of this type reuses it.
  */
-public final class CreateWifiBindingInflater extends rf.f_2 implements qf.f_2 {
+public final class CreateWifiBindingInflater extends FunctionReferenceImpl implements qf.f_2 {
     public static final CreateWifiBindingInflater INSTANCE = new CreateWifiBindingInflater();
 
     public CreateWifiBindingInflater() {

@@ -15,13 +15,13 @@ import java.io.Serializable;
 
 import kotlin.jvm.functions.Function0;
 
-import rf.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action 0 reads the barcode passed to the activity; any other value leaves the screen and goes
  * home.
  */
-public final class BarcodeOrHomeAction extends h_2 implements Function0 {
+public final class BarcodeOrHomeAction extends Lambda implements Function0 {
     public final int action;
     public final CodeDetailActivity activity;
 

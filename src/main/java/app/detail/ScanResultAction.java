@@ -21,13 +21,13 @@ import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function0;
 
-import rf.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callable type whose behaviour is selected by action: 0 builds a ParsedBarcode, 1 to 27 run
  * performAction, and any other value reports the IS_FROM_HISTORY extra.
  */
-public final class ScanResultAction extends h_2 implements Function0 {
+public final class ScanResultAction extends Lambda implements Function0 {
     public final int action;
     public final CodeDetailActivity activity;
 

@@ -7,15 +7,14 @@ import com.lorvario.qrcode.ui.detail.ViewCodeActivity;
 
 import gf.k_2;
 
-import qf.c_2;
-
-import rf.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action 0 finishes the activity and ignores its argument; any other value expects a Bitmap and
  * saves it.
  */
-public final class ViewCodeCallback extends h_2 implements c_2 {
+public final class ViewCodeCallback extends Lambda implements Function1 {
     public final int action;
     public final ViewCodeActivity activity;
 

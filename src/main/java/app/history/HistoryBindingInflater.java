@@ -17,11 +17,10 @@ import com.google.android.material.tabs.TabLayout;
 
 import function.Function3;
 
-import lambdas.FunctionReference;
-
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class HistoryBindingInflater extends FunctionReference implements Function3 {
+public final class HistoryBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final HistoryBindingInflater INSTANCE = new HistoryBindingInflater();
 
     public HistoryBindingInflater() {

@@ -18,8 +18,6 @@ import com.lorvario.qrcode.ui.detail.CodeDetailActivity;
 import com.lorvario.qrcode.model.Ads;
 import com.lorvario.qrcode.model.Barcode;
 
-import functions.Function1;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -29,6 +27,7 @@ import java.util.List;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One click handler for the history tab. tabIndex 0 handles a barcode click; any other value

@@ -18,10 +18,6 @@ import com.lorvario.qrcode.model.Barcode;
 
 import kotlin.Unit;
 
-import functions.Function1;
-
-import lambdas.LambdaBase;
-
 import androidx.recyclerview.widget.ListAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -36,8 +32,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class HistoryItemHandler extends LambdaBase implements Function1 {
+public final class HistoryItemHandler extends Lambda implements Function1 {
     public final int kind;
     public final ScanHistoryFragment fragment;
 

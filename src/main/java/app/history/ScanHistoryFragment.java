@@ -44,13 +44,13 @@ import disposables.LifecycleDisposables;
 import face.logging.encoders.ContextUtils;
 import face.logging.encoders.Preconditions2;
 
-import functions.Function1;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fragment showing scan history in one flat list. It runs its own Hilt component setup and may

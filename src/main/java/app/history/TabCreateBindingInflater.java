@@ -15,11 +15,10 @@ import lorvario.qrcode.barcode.scanner.qrscan.R;
 
 import function.Function3;
 
-import lambdas.FunctionReference;
-
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class TabCreateBindingInflater extends FunctionReference implements Function3 {
+public final class TabCreateBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final TabCreateBindingInflater INSTANCE = new TabCreateBindingInflater();
 
     public TabCreateBindingInflater() {

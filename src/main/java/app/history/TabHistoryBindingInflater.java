@@ -16,9 +16,8 @@ import functions.TriFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.FunctionReferenceImpl;
-
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binding inflater for the history tab layout. Both views are required, and a missing one throws

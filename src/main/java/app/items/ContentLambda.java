@@ -4,20 +4,21 @@ import b1.f_2;
 import k1.a_2;
 import k1.b_2;
 import k1.l_2;
-import rf.h_2;
 import t0.g_2;
 import v0.c_2;
 import v0.e_2;
 import v0.r_2;
 import app.items.p0_2;
 import app.vision.d1_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument function that stores every argument of a single gc.a_2.c call. Each invoke repeats
  * that call with the composer it receives, so the stored values must not change between
  * invocations.
  */
-public final class ContentLambda extends h_2 implements qf.e_2 {
+public final class ContentLambda extends Lambda implements qf.e_2 {
     public final a_2 horizontalAlignment;
     public final b_2 verticalAlignment;
     public final boolean selected;
@@ -33,9 +34,9 @@ public final class ContentLambda extends h_2 implements qf.e_2 {
     public final g_2 textStyle;
     public final e_2 colors;
     public final c_2 elevation;
-    public final qf.c_2 onValueChange;
+    public final Function1 onValueChange;
 
-    public ContentLambda(l_2 modifier, p0_2 items, r_2 shape, boolean enabled, boolean readOnly, g_2 textStyle, boolean selected, int maxLines, a_2 horizontalAlignment, e_2 colors, b_2 verticalAlignment, c_2 elevation, qf.c_2 onValueChange, int changed, int changed1, int defaultFlags) {
+    public ContentLambda(l_2 modifier, p0_2 items, r_2 shape, boolean enabled, boolean readOnly, g_2 textStyle, boolean selected, int maxLines, a_2 horizontalAlignment, e_2 colors, b_2 verticalAlignment, c_2 elevation, Function1 onValueChange, int changed, int changed1, int defaultFlags) {
         super(2);
         this.modifier = modifier;
         this.items = items;
@@ -71,7 +72,7 @@ public final class ContentLambda extends h_2 implements qf.e_2 {
         e_2 colors = this.colors;
         b_2 verticalAlignment = this.verticalAlignment;
         c_2 elevation = this.elevation;
-        qf.c_2 onValueChange = this.onValueChange;
+        Function1 onValueChange = this.onValueChange;
         // The lowest bit of changed is set before conversion, so a stored 6 is passed as
         // d1_2.t(7). changed1 is converted unchanged, and defaultFlags is passed as stored.
         gc.a_2.c(modifier, items, shape, enabled, readOnly, textStyle, selected, maxLines, horizontalAlignment, colors, verticalAlignment, elevation, onValueChange, composer, d1_2.t(this.changed | 1), d1_2.t(this.changed1), this.defaultFlags);

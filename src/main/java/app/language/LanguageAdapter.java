@@ -27,14 +27,13 @@ import recycler.BatchViewHolder;
 
 import java.util.List;
 
-import clicks.ClickListener;
-
 import app.pipeline.ActionFunction;
 import app.pipeline.SwitchLambda;
+import kotlin.jvm.functions.Function1;
 
 public final class LanguageAdapter extends BatchListAdapter {
    public String selectedCode;
-   public final ClickListener listener;
+   public final Function1 listener;
    public int selectedIndex;
 
    public LanguageAdapter(String code, SwitchLambda listener) {

@@ -9,7 +9,7 @@ import app.scan.ScanFragment;
 import app.create.CreateContainerFragment;
 import app.history.HistoryFragment;
 import app.ui.settings.SettingFragment;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pager adapter with four fixed pages.

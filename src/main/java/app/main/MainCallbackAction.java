@@ -9,8 +9,8 @@ import com.lorvario.qrcode.ui.home.HomeActivity;
 
 import app.scan.ScanFragment;
 import kotlin.Unit;
-import functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 public final class MainCallbackAction extends Lambda implements Function1 {
    // 0 toggles the ad loading overlay, anything else handles the back press.

@@ -13,16 +13,16 @@ import com.lorvario.qrcode.ui.MainActivity;
 import com.lorvario.qrcode.ui.SplashActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import lambdas.LambdaBase;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Splash action selected by kind: 0 starts product and history queries, anything else opens the
  * main screen.
  */
-public final class SplashLambda extends LambdaBase implements Function0 {
+public final class SplashLambda extends Lambda implements Function0 {
 
     public final int kind;
     public final SplashActivity activity;

@@ -21,12 +21,12 @@ import gf.k_2;
 
 import kotlin.jvm.functions.Function0;
 
-import rf.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lambda for the onboarding screen: {@link #kind} 0 inflates the screen's binding, any other value moves to the next step.
  */
-public final class OnboardViewFactory extends h_2 implements Function0 {
+public final class OnboardViewFactory extends Lambda implements Function0 {
 
     public final int kind;
 

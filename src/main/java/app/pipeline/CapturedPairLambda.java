@@ -7,13 +7,14 @@ import com.lorvario.qrcode.ui.scan.ScanBarcodeFromFileActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lambdas that capture two values, told apart by kind. Kind 18: the scan-a-picture screen's code
  * was saved to history under the given id; the loading state ends and the saved code is shown in
  * the detail screen (after an interstitial when one is due).
  */
-public final class CapturedPairLambda extends Lambda implements qf.c_2 {
+public final class CapturedPairLambda extends Lambda implements Function1 {
     public final Object first;
     public final int kind;
     public final Object second;

@@ -16,13 +16,14 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lambdas that capture three values, told apart by kind. Kind 8: a camera frame's decode result
  * (ML Kit barcodes) for the scan fragment; the first code, at most one a second, becomes a ZXing
  * Result for handleScanResult.
  */
-public final class CapturedTripleLambda extends Lambda implements qf.c_2 {
+public final class CapturedTripleLambda extends Lambda implements Function1 {
     private static final long SCAN_INTERVAL_MS = 1000L;
 
     public final Object first;

@@ -5,12 +5,12 @@ import callbacks.RegistryModifier;
 import kotlin.jvm.internal.Intrinsics;
 import composition.GroupComposer;
 import composition.GroupComposerImpl;
-import functions.Function1;
 import functions.Function3;
 import markers.SlotValue;
 import runtime.LambdaBase;
 import sentinel.SentinelHolder;
 import ui.UiModifier;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposedModifierFactory extends LambdaBase implements Function3 {
     public final Function1 $composedMod$inlined;

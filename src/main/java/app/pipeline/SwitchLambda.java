@@ -53,11 +53,9 @@ import collections.CollectionUtils;
 import core.SharedInstances;
 import core.UnitValue;
 import focus.FocusConfig;
-import functions.UnaryFunction;
 import geometry.ConstraintsValue;
 import handlers.EventProcessor;
 import input.InputEvent;
-import lambdas.LambdaBase;
 import lazy.ItemInfo;
 import lazy.LayoutInfo;
 import lazy.ListState;
@@ -96,12 +94,14 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single function object whose behaviour is chosen by kind. The target is cast to a different type
  * in each branch, so it must be the type that kind expects or the cast throws ClassCastException.
  */
-public final class SwitchLambda extends LambdaBase implements UnaryFunction {
+public final class SwitchLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -479,7 +479,7 @@ public final class SwitchLambda extends LambdaBase implements UnaryFunction {
                     // Every listener is called in list order with the same state. An exception
                     // from one stops the rest.
                     for (; i < size; i++) {
-                        ((UnaryFunction) list.get(i)).invoke(obj);
+                        ((Function1) list.get(i)).invoke(obj);
                     }
                     return unit;
                 }

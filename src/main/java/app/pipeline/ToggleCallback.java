@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 import composition.StateValue;
 import core.Unit;
 import kotlin.jvm.functions.Function0;
-import functions.Function1;
 import geometry.Point;
 import runtime.LambdaBase;
 import util.Preconditions;
+import kotlin.jvm.functions.Function1;
 
 public final class ToggleCallback extends LambdaBase implements Function1 {
     public final boolean $handleEvents;

@@ -13,12 +13,13 @@ import com.lorvario.qrcode.ui.batch.BatchScanResultActivity;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback with no arguments that always returns the unit value; kind 0 opens the batch result
  * screen and any other kind re-arms scanning.
  */
-public final class BatchResultAction extends rf.h_2 implements Function0 {
+public final class BatchResultAction extends Lambda implements Function0 {
     public final int kind;
     public final ScanFragment fragment;
 

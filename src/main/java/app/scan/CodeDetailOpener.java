@@ -8,13 +8,13 @@ import gf.k_2;
 
 import kotlin.jvm.functions.Function0;
 
-import rf.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the detail screen for one barcode. Both modes do the same thing, so the mode value does
  * not change the result.
  */
-public final class CodeDetailOpener extends h_2 implements Function0 {
+public final class CodeDetailOpener extends Lambda implements Function0 {
     public final int mode;
     public final ScanBarcodeFromFileActivity activity;
     public final Barcode barcode;

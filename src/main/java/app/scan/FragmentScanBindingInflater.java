@@ -20,12 +20,13 @@ import lorvario.qrcode.barcode.scanner.qrscan.R;
 
 import com.lorvario.qrcode.util.RectangleFocusView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates fragment_scan and binds every required child view; any lookup that finds nothing ends
  * in a NullPointerException naming that view's resource.
  */
-public final class FragmentScanBindingInflater extends rf.f_2 implements qf.f_2 {
+public final class FragmentScanBindingInflater extends FunctionReferenceImpl implements qf.f_2 {
     public static final FragmentScanBindingInflater INSTANCE = new FragmentScanBindingInflater();
 
     public FragmentScanBindingInflater() {

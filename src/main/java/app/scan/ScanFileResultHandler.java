@@ -11,20 +11,20 @@ import gf.k_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import qf.c_2;
 
-import rf.h_2;
 
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.google.zxing.ResultPoint;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 handles a touch, mode 1 handles a save error, and any other mode handles a list of
  * detected barcodes.
  */
-public final class ScanFileResultHandler extends h_2 implements c_2 {
+public final class ScanFileResultHandler extends Lambda implements Function1 {
     public final int mode;
     public final ScanBarcodeFromFileActivity activity;
 
@@ -34,7 +34,7 @@ public final class ScanFileResultHandler extends h_2 implements c_2 {
         this.activity = scanBarcodeFromFileActivity;
     }
 
-    @Override // qf.c_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         k_2 unit = k_2.a;
         int i = this.mode;

@@ -6,20 +6,20 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.lorvario.qrcode.ui.scan.ScanBarcodeFromFileActivity;
 
-import re.a_2;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Bridges two callback interfaces to the same action, re-running the crop and scan on the held
  * activity.
  */
-public final class ScanFileRunnable implements a_2, Toolbar.OnMenuItemClickListener {
+public final class ScanFileRunnable implements Action, Toolbar.OnMenuItemClickListener {
     public final ScanBarcodeFromFileActivity activity;
 
     public ScanFileRunnable(ScanBarcodeFromFileActivity scanBarcodeFromFileActivity) {
         this.activity = scanBarcodeFromFileActivity;
     }
 
-    @Override // re.a_2
+    @Override // Action
     public final void run() {
         String[] strArr = ScanBarcodeFromFileActivity.REQUIRED_PERMISSIONS;
         ScanBarcodeFromFileActivity activity = this.activity;

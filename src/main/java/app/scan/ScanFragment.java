@@ -49,7 +49,6 @@ import app.create.HiltFragmentBase;
 import defaults.DefaultCallbacks;
 import disposables.LifecycleDisposables;
 import kotlin.jvm.functions.Function0;
-import functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,6 +76,7 @@ import vision.DisposableHelpers;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.google.zxing.ResultMetadataType;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Camera scan tab. It decodes frames or picked images, then either returns the result to a calling

@@ -18,15 +18,14 @@ import com.google.mlkit.vision.common.InputImage;
 
 import app.barcode.AdRequestContext;
 
-import qf.c_2;
-
-import rf.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Mode 1 handles a failure by requesting permissions. Any other mode scans a cropped bitmap on the
  * given activity.
  */
-public final class ScanImageHandler extends f_2 implements c_2 {
+public final class ScanImageHandler extends FunctionReferenceImpl implements Function1 {
     public final int mode;
 
     public ScanImageHandler(int i, Object obj) {
@@ -36,7 +35,7 @@ public final class ScanImageHandler extends f_2 implements c_2 {
         this.mode = i;
     }
 
-    @Override // qf.c_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         k_2 unit = k_2.a;
         int i = this.mode;

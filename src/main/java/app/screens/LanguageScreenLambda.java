@@ -26,11 +26,11 @@ import kotlin.Unit;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 // Three lambda bodies in one Function0, selected by `kind`: view binding
 // factory, Apply click, and exit.
-public final class LanguageScreenLambda extends LambdaBase implements Function0 {
+public final class LanguageScreenLambda extends Lambda implements Function0 {
 
     public final LanguageActivity activity;
     public final int kind;

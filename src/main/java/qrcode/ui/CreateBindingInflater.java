@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lorvario.qrcode.barcode.scanner.qrscan.R;
 
-import rf.f_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CreateBindingInflater extends f_2 implements qf.f_2 {
+public final class CreateBindingInflater extends FunctionReferenceImpl implements qf.f_2 {
     public static final CreateBindingInflater INSTANCE = new CreateBindingInflater();
 
     public CreateBindingInflater() {

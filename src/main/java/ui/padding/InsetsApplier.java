@@ -7,10 +7,10 @@ import core.Unit;
 
 import functions.Function3;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /** Adds the selected system window insets to the view's initial padding. */
-public final class InsetsApplier extends LambdaBase implements Function3 {
+public final class InsetsApplier extends Lambda implements Function3 {
    public final boolean consumeLeft;
    public final boolean consumeTop;
    public final boolean consumeRight;

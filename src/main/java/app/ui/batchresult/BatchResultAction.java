@@ -29,12 +29,13 @@ import java.util.List;
 
 import app.barcode.AdRequestContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs one of several batch-result screen actions chosen by actionId, so a single class can serve
  * as the callback for each button.
  */
-public final class BatchResultAction extends rf.h_2 implements Function0 {
+public final class BatchResultAction extends Lambda implements Function0 {
     public final int actionId;
 
     public final BatchScanResultActivity activity;

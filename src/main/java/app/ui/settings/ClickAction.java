@@ -13,15 +13,14 @@ import gf.k_2;
 
 import kotlin.jvm.functions.Function0;
 
-import rf.h_2;
-
 import app.vision.ud_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A no-argument callback for one settings row. invoke always returns the shared unit value
  * whatever the action.
  */
-public final class ClickAction extends h_2 implements Function0 {
+public final class ClickAction extends Lambda implements Function0 {
     // 0 policy, 1 check update, 2 share, 3 rate, otherwise open the purchase screen
     public final int action;
     public final SettingFragment owner;

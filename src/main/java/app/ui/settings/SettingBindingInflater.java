@@ -17,13 +17,13 @@ import lorvario.qrcode.barcode.scanner.qrscan.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rf.f_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the settings layout and binds each required child. The first absent id stops the build,
  * and its resource name goes into the exception.
  */
-public final class SettingBindingInflater extends f_2 implements qf.f_2 {
+public final class SettingBindingInflater extends FunctionReferenceImpl implements qf.f_2 {
     public static final SettingBindingInflater INSTANCE = new SettingBindingInflater();
 
     public SettingBindingInflater() {

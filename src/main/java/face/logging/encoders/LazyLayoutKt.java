@@ -10,9 +10,7 @@ import compose.CompositionSupport;
 import compose.EffectSupport;
 import compose.SaveableSupport;
 import foundation.IndexedRestartLambda;
-import functions.BinaryFunction;
 import functions.TernaryFunction;
-import functions.UnaryFunction;
 import lambdas.ComposableLambdas;
 import layout.PinnableLocals;
 import layout.SubcomposeState;
@@ -46,6 +44,8 @@ import snapshots.Snapshot;
 import ui.EmptyModifier;
 import ui.UiModifier;
 import util.SnapshotSupport;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class LazyLayoutKt {
   /**
@@ -53,7 +53,7 @@ public abstract class LazyLayoutKt {
    * prefetchState 7-9, measurePolicy 10-12. Setting bit n of defaults means parameter n uses its
    * default value.
    */
-  public static final void LazyLayout(ItemProvider itemProvider, UiModifier modifier, PrefetchState prefetchState, BinaryFunction measurePolicy, Composer composer, int changed, int defaults) {
+  public static final void LazyLayout(ItemProvider itemProvider, UiModifier modifier, PrefetchState prefetchState, Function2 measurePolicy, Composer composer, int changed, int defaults) {
     int dirty;
     Intrinsics.checkNotNullParameter(itemProvider, "itemProvider");
     Intrinsics.checkNotNullParameter(measurePolicy, "measurePolicy");
@@ -144,7 +144,7 @@ public abstract class LazyLayoutKt {
   }
 
   public static final void LazyLayoutPinnedItems(
-      Object key, int index, PinnedItemList pinnedItemList, BinaryFunction content, Composer composer, int changed) {
+      Object key, int index, PinnedItemList pinnedItemList, Function2 content, Composer composer, int changed) {
     Intrinsics.checkNotNullParameter(pinnedItemList, "pinnedItemList");
     Intrinsics.checkNotNullParameter(content, "content");
     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -203,7 +203,7 @@ public abstract class LazyLayoutKt {
       composerImpl.updateRememberedValue(effect);
     }
     composerImpl.end(false);
-    EffectSupport.disposableEffect(pinnableItem, (UnaryFunction) effect, composerImpl);
+    EffectSupport.disposableEffect(pinnableItem, (Function1) effect, composerImpl);
     // Bits 7-9 of changed, the content slot, are shifted down into the second slot of
     // provideLocals.
     CompositionSupport.provideLocals(new ProvidedValue[]{PinnableLocals.LOCAL_PINNABLE.provides(pinnableItem)}, content, composerImpl, (changed >> 6 & 112) | 8);

@@ -15,6 +15,7 @@ import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Predicate;
+import kotlin.jvm.functions.Function1;
 
 
 // Forwards every callback interface to the wrapped function; type tells which call site created it.
@@ -30,16 +31,16 @@ public final class CallbackAdapter implements Consumer, Function, Predicate, OnS
      * Single function behind every interface method; the adapter adds no logic beyond casting its
      * result in a and apply.
      */
-    public final qf.c_2 callback;
+    public final Function1 callback;
 
-    public CallbackAdapter(qf.c_2 callback, int type) {
+    public CallbackAdapter(Function1 callback, int type) {
         this.type = type;
         this.callback = callback;
     }
 
     @Override
     public final boolean test(Object value) {
-        qf.c_2 callback = this.callback;
+        Function1 callback = this.callback;
         // The function must return a Boolean; a null or other result makes this cast throw.
         return (Boolean) callback.invoke(value);
     }
@@ -49,7 +50,7 @@ public final class CallbackAdapter implements Consumer, Function, Predicate, OnS
         // Type 0 maps through BarcodeDatabaseKt.applyMapper; 4 and every other value call the
         // function directly and cast the result to ne.a_2.
         int type = this.type;
-        qf.c_2 callback = this.callback;
+        Function1 callback = this.callback;
         switch (type) {
             case 4: {
                 // Throws ClassCastException if the function returns anything but an ne.a_2.
@@ -90,7 +91,7 @@ public final class CallbackAdapter implements Consumer, Function, Predicate, OnS
         // Every branch calls the function the same way; the per-case field reads have no effect,
         // so a new type number needs no new case to work.
         int type = this.type;
-        qf.c_2 callback = this.callback;
+        Function1 callback = this.callback;
         switch (type) {
             case 1: {
                 callback.invoke(value);
@@ -151,7 +152,7 @@ public final class CallbackAdapter implements Consumer, Function, Predicate, OnS
     public final void onSuccess(Object value) {
         // Type 15 and every other value both forward the value unchanged.
         int type = this.type;
-        qf.c_2 callback = this.callback;
+        Function1 callback = this.callback;
         switch (type) {
             case 15: {
                 callback.invoke(value);

@@ -1,8 +1,0 @@
-package lambdas;
-
-/** Kotlin's FunctionReferenceImpl under another name. */
-public abstract class FunctionReferenceImpl extends kotlin.jvm.internal.FunctionReferenceImpl {
-    public FunctionReferenceImpl(int arity, Class owner, String name, String signature, int flags) {
-        super(arity, owner, name, signature, flags);
-    }
-}
