@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.coroutines.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.ui.binding.ListBinding;
 
 import lorvario.qrcode.barcode.scanner.qrscan.R;

@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.uu;
 import com.google.android.gms.internal.ads.y80;
 import com.google.android.gms.internal.ads.ys0;
 
-import app.coroutines.ViewBindings;
+import app.coroutines.ColorEvaluator;
 import json.JsonParseException;
 import json.JsonReader;
 import model.KeyframeValue;
@@ -221,7 +221,7 @@ public final class GradientParser implements ValueParser, ValueSink, o90, y80, l
             // The fraction between the two stops. For example, stops at 0.2 and 0.6 with position
             // 0.3 give 0.25.
             float localT = (position - x0) / (x1 - x0);
-            int interpolatedColor = ViewBindings.interpolate(color0, localT, color1);
+            int interpolatedColor = ColorEvaluator.interpolate(color0, localT, color1);
             return Color.argb((int) (alpha * 255),
                 Color.red(interpolatedColor), Color.green(interpolatedColor), Color.blue(interpolatedColor));
         }

@@ -15,6 +15,7 @@ import app.ui.binding.CreateContactBinding;
 import lorvario.qrcode.barcode.scanner.qrscan.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One shared instance is handed to the contact fragment's base class. It keeps no per-call state,
@@ -47,76 +48,76 @@ public final class CreateContactBindingInflater extends FunctionReferenceImpl im
         // with i naming that view. Only the first missing view gets reported, even if several are
         // absent. Reordering the lookups changes which id is named.
         int i = R.id.edAddress;
-        EditText editText = (EditText) ag.y_2.k(inflate, R.id.edAddress);
+        EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.edAddress);
         if (editText != null) {
             i = R.id.edCompany;
-            EditText editText2 = (EditText) ag.y_2.k(inflate, R.id.edCompany);
+            EditText editText2 = (EditText) ViewBindings.findChildViewById(inflate, R.id.edCompany);
             if (editText2 != null) {
                 i = R.id.edEmail;
-                EditText editText3 = (EditText) ag.y_2.k(inflate, R.id.edEmail);
+                EditText editText3 = (EditText) ViewBindings.findChildViewById(inflate, R.id.edEmail);
                 if (editText3 != null) {
                     i = R.id.edName;
-                    EditText editText4 = (EditText) ag.y_2.k(inflate, R.id.edName);
+                    EditText editText4 = (EditText) ViewBindings.findChildViewById(inflate, R.id.edName);
                     if (editText4 != null) {
                         i = R.id.edPhone;
-                        EditText editText5 = (EditText) ag.y_2.k(inflate, R.id.edPhone);
+                        EditText editText5 = (EditText) ViewBindings.findChildViewById(inflate, R.id.edPhone);
                         if (editText5 != null) {
                             i = R.id.edUrl;
-                            EditText editText6 = (EditText) ag.y_2.k(inflate, R.id.edUrl);
+                            EditText editText6 = (EditText) ViewBindings.findChildViewById(inflate, R.id.edUrl);
                             if (editText6 != null) {
                                 i = R.id.imvFavorite;
-                                ImageView imageView = (ImageView) ag.y_2.k(inflate, R.id.imvFavorite);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imvFavorite);
                                 if (imageView != null) {
                                     i = R.id.imvIcon;
-                                    ImageView imageView2 = (ImageView) ag.y_2.k(inflate, R.id.imvIcon);
+                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imvIcon);
                                     if (imageView2 != null) {
                                         i = R.id.tvAction;
-                                        TextView textView = (TextView) ag.y_2.k(inflate, R.id.tvAction);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvAction);
                                         if (textView != null) {
                                             i = R.id.tvCalender;
-                                            TextView textView2 = (TextView) ag.y_2.k(inflate, R.id.tvCalender);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvCalender);
                                             if (textView2 != null) {
                                                 i = R.id.tvCalender1;
-                                                TextView textView3 = (TextView) ag.y_2.k(inflate, R.id.tvCalender1);
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvCalender1);
                                                 if (textView3 != null) {
                                                     i = R.id.tvDescription;
-                                                    TextView textView4 = (TextView) ag.y_2.k(inflate, R.id.tvDescription);
+                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvDescription);
                                                     if (textView4 != null) {
                                                         i = R.id.tvDone;
-                                                        RelativeLayout relativeLayout = (RelativeLayout) ag.y_2.k(inflate, R.id.tvDone);
+                                                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.tvDone);
                                                         if (relativeLayout != null) {
                                                             i = R.id.tvNote;
-                                                            TextView textView5 = (TextView) ag.y_2.k(inflate, R.id.tvNote);
+                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvNote);
                                                             if (textView5 != null) {
                                                                 i = R.id.tvNoteDescription;
                                                                 // tvNoteDescription is an EditText despite its
                                                                 // prefix. A layout that declares it as a TextView
                                                                 // would throw ClassCastException here rather than
                                                                 // the missing-view error.
-                                                                EditText editText7 = (EditText) ag.y_2.k(inflate, R.id.tvNoteDescription);
+                                                                EditText editText7 = (EditText) ViewBindings.findChildViewById(inflate, R.id.tvNoteDescription);
                                                                 if (editText7 != null) {
                                                                     i = R.id.tvOrganizer;
-                                                                    TextView textView6 = (TextView) ag.y_2.k(inflate, R.id.tvOrganizer);
+                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvOrganizer);
                                                                     if (textView6 != null) {
                                                                         i = R.id.tvSubject;
-                                                                        TextView textView7 = (TextView) ag.y_2.k(inflate, R.id.tvSubject);
+                                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSubject);
                                                                         if (textView7 != null) {
                                                                             i = R.id.tvTitle;
-                                                                            TextView textView8 = (TextView) ag.y_2.k(inflate, R.id.tvTitle);
+                                                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                                                                             if (textView8 != null) {
                                                                                 i = R.id.tvTitle1;
-                                                                                TextView textView9 = (TextView) ag.y_2.k(inflate, R.id.tvTitle1);
+                                                                                TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle1);
                                                                                 if (textView9 != null) {
                                                                                     i = R.id.tvTitleDescription1;
                                                                                     // tvTitleDescription1 is likewise an EditText and
                                                                                     // carries the same cast rule.
-                                                                                    EditText editText8 = (EditText) ag.y_2.k(inflate, R.id.tvTitleDescription1);
+                                                                                    EditText editText8 = (EditText) ViewBindings.findChildViewById(inflate, R.id.tvTitleDescription1);
                                                                                     if (editText8 != null) {
                                                                                         i = R.id.tvType;
-                                                                                        TextView textView10 = (TextView) ag.y_2.k(inflate, R.id.tvType);
+                                                                                        TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvType);
                                                                                         if (textView10 != null) {
                                                                                             i = R.id.tvTypeCode;
-                                                                                            TextView textView11 = (TextView) ag.y_2.k(inflate, R.id.tvTypeCode);
+                                                                                            TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTypeCode);
                                                                                             if (textView11 != null) {
                                                                                                 // Twenty views are required, but the binding keeps
                                                                                                 // only the root, six input fields and tvDone.

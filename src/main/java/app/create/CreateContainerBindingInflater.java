@@ -13,9 +13,9 @@ import lorvario.qrcode.barcode.scanner.qrscan.R;
 
 import com.google.android.material.tabs.TabLayout;
 
-import ag.y_2;
 import app.ui.binding.FragmentCreateContainerBinding;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding factory for the create container layout. The super arguments describe the three-argument
@@ -42,16 +42,16 @@ public final class CreateContainerBindingInflater extends FunctionReferenceImpl 
         // missingId is advanced before each lookup, so on failure it names the first required view
         // that was absent.
         int missingId = R.id.flAds;
-        FrameLayout frameLayout = (FrameLayout) y_2.k(inflate, R.id.flAds);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.flAds);
         if (frameLayout != null) {
             missingId = R.id.tabLayout;
-            TabLayout tabLayout = (TabLayout) y_2.k(inflate, R.id.tabLayout);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.tabLayout);
             if (tabLayout != null) {
                 missingId = R.id.tvCreate;
-                TextView textView = (TextView) y_2.k(inflate, R.id.tvCreate);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvCreate);
                 if (textView != null) {
                     missingId = R.id.vpCreate;
-                    ViewPager2 viewPager2 = (ViewPager2) y_2.k(inflate, R.id.vpCreate);
+                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.vpCreate);
                     if (viewPager2 != null) {
                         return new FragmentCreateContainerBinding((ConstraintLayout) inflate, frameLayout, tabLayout, viewPager2);
                     }

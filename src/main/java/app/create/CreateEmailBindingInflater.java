@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lorvario.qrcode.barcode.scanner.qrscan.R;
 
-import ag.y_2;
 import app.ui.binding.FragmentCreateEmailBinding;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding factory for the email create layout, with the same inflate-then-check pattern as the
@@ -41,40 +41,40 @@ public final class CreateEmailBindingInflater extends FunctionReferenceImpl impl
         // Every listed view is required, even those the binding does not keep, so a layout missing
         // any of them fails here with that view's name.
         int missingId = R.id.edBody;
-        EditText imageView = (EditText) y_2.k(inflate, R.id.edBody);
+        EditText imageView = (EditText) ViewBindings.findChildViewById(inflate, R.id.edBody);
         if (imageView != null) {
             missingId = R.id.edMail;
-            EditText imageView2 = (EditText) y_2.k(inflate, R.id.edMail);
+            EditText imageView2 = (EditText) ViewBindings.findChildViewById(inflate, R.id.edMail);
             if (imageView2 != null) {
                 missingId = R.id.edSubject;
-                EditText imageView3 = (EditText) y_2.k(inflate, R.id.edSubject);
+                EditText imageView3 = (EditText) ViewBindings.findChildViewById(inflate, R.id.edSubject);
                 if (imageView3 != null) {
                     missingId = R.id.imvFavorite;
-                    ImageView imageView4 = (ImageView) y_2.k(inflate, R.id.imvFavorite);
+                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imvFavorite);
                     if (imageView4 != null) {
                         missingId = R.id.imvIcon;
-                        ImageView imageView5 = (ImageView) y_2.k(inflate, R.id.imvIcon);
+                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imvIcon);
                         if (imageView5 != null) {
                             missingId = R.id.tvAction;
-                            TextView textView = (TextView) y_2.k(inflate, R.id.tvAction);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvAction);
                             if (textView != null) {
                                 missingId = R.id.tvDescription;
-                                TextView textView2 = (TextView) y_2.k(inflate, R.id.tvDescription);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvDescription);
                                 if (textView2 != null) {
                                     missingId = R.id.tvDone;
-                                    RelativeLayout relativeLayout = (RelativeLayout) y_2.k(inflate, R.id.tvDone);
+                                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.tvDone);
                                     if (relativeLayout != null) {
                                         missingId = R.id.tvSubject;
-                                        TextView textView3 = (TextView) y_2.k(inflate, R.id.tvSubject);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSubject);
                                         if (textView3 != null) {
                                             missingId = R.id.tvTitle;
-                                            TextView textView4 = (TextView) y_2.k(inflate, R.id.tvTitle);
+                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                                             if (textView4 != null) {
                                                 missingId = R.id.tvType;
-                                                TextView textView5 = (TextView) y_2.k(inflate, R.id.tvType);
+                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvType);
                                                 if (textView5 != null) {
                                                     missingId = R.id.tvTypeCode;
-                                                    TextView textView6 = (TextView) y_2.k(inflate, R.id.tvTypeCode);
+                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTypeCode);
                                                     if (textView6 != null) {
                                                         // Only the three edit fields, the done button and
                                                         // the root are passed on; the other views are only

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.coroutines.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.functions.Function3;
 import app.jvm.FunctionReference;
 import app.ui.binding.FragmentCreateSmsBinding;

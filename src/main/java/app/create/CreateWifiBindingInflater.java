@@ -15,6 +15,7 @@ import app.ui.binding.CreateWifiBinding;
 import lorvario.qrcode.barcode.scanner.qrscan.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One shared instance is handed to the fragment base class. It keeps no per-call state, so every
@@ -45,40 +46,40 @@ public final class CreateWifiBindingInflater extends FunctionReferenceImpl imple
         // i always holds the id of the lookup in progress. When any result is null, the nested
         // checks fall through and the exception below names that id.
         int i = R.id.edName;
-        EditText editText = (EditText) ag.y_2.k(inflate, R.id.edName);
+        EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.edName);
         if (editText != null) {
             i = R.id.edPassword;
-            EditText editText2 = (EditText) ag.y_2.k(inflate, R.id.edPassword);
+            EditText editText2 = (EditText) ViewBindings.findChildViewById(inflate, R.id.edPassword);
             if (editText2 != null) {
                 i = R.id.edSecurity;
-                EditText editText3 = (EditText) ag.y_2.k(inflate, R.id.edSecurity);
+                EditText editText3 = (EditText) ViewBindings.findChildViewById(inflate, R.id.edSecurity);
                 if (editText3 != null) {
                     i = R.id.imvFavorite;
-                    ImageView imageView = (ImageView) ag.y_2.k(inflate, R.id.imvFavorite);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imvFavorite);
                     if (imageView != null) {
                         i = R.id.imvIcon;
-                        ImageView imageView2 = (ImageView) ag.y_2.k(inflate, R.id.imvIcon);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imvIcon);
                         if (imageView2 != null) {
                             i = R.id.tvAction;
-                            TextView textView = (TextView) ag.y_2.k(inflate, R.id.tvAction);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvAction);
                             if (textView != null) {
                                 i = R.id.tvDescription;
-                                TextView textView2 = (TextView) ag.y_2.k(inflate, R.id.tvDescription);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvDescription);
                                 if (textView2 != null) {
                                     i = R.id.tvDone;
-                                    RelativeLayout relativeLayout = (RelativeLayout) ag.y_2.k(inflate, R.id.tvDone);
+                                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.tvDone);
                                     if (relativeLayout != null) {
                                         i = R.id.tvSecurityType;
-                                        TextView textView3 = (TextView) ag.y_2.k(inflate, R.id.tvSecurityType);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSecurityType);
                                         if (textView3 != null) {
                                             i = R.id.tvTitle;
-                                            TextView textView4 = (TextView) ag.y_2.k(inflate, R.id.tvTitle);
+                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                                             if (textView4 != null) {
                                                 i = R.id.tvType;
-                                                TextView textView5 = (TextView) ag.y_2.k(inflate, R.id.tvType);
+                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvType);
                                                 if (textView5 != null) {
                                                     i = R.id.tvTypeCode;
-                                                    TextView textView6 = (TextView) ag.y_2.k(inflate, R.id.tvTypeCode);
+                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTypeCode);
                                                     if (textView6 != null) {
                                                         // All twelve views must be present, yet only five
                                                         // are kept. The root cast assumes the layout's root

@@ -2,7 +2,7 @@ package app.language;
 
 import app.ui.binding.BannerBinding;
 
-import app.coroutines.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.util.Log;
 import android.view.LayoutInflater;

@@ -1,6 +1,6 @@
 package app.onboard;
 
-import app.coroutines.y_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -66,10 +66,10 @@ public final class OnboardAdapter extends k0_2 {
         // missingId tracks the current lookup, so the exception names the first absent view,
         // ivContent before tvTitle.
         int missingId = R.id.ivContent;
-        ImageView imageView = (ImageView) y_2.k(viewInflate, R.id.ivContent);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.ivContent);
         if (imageView != null) {
             missingId = R.id.tvTitle;
-            TextView textView = (TextView) y_2.k(viewInflate, R.id.tvTitle);
+            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvTitle);
             if (textView != null) {
                 // The inflated root is the FrameLayout and fills both the root slot and the
                 // contentRoot slot.

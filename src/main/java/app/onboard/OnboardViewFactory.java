@@ -1,6 +1,6 @@
 package app.onboard;
 
-import app.coroutines.y_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -54,22 +54,22 @@ public final class OnboardViewFactory extends Lambda implements Function0 {
                 // view that is absent. Lookup order is dotsIndicator, flAds, llBottom, tvNext,
                 // vpOnboard.
                 int missingId = R.id.dotsIndicator;
-                DotsIndicator dotsIndicator = (DotsIndicator) y_2.k(viewInflate, R.id.dotsIndicator);
+                DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(viewInflate, R.id.dotsIndicator);
                 if (dotsIndicator != null) {
                     missingId = R.id.flAds;
-                    FrameLayout frameLayout = (FrameLayout) y_2.k(viewInflate, R.id.flAds);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.flAds);
                     if (frameLayout != null) {
                         missingId = R.id.llBottom;
-                        LinearLayout linearLayout = (LinearLayout) y_2.k(viewInflate, R.id.llBottom);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.llBottom);
                         if (linearLayout != null) {
                             // The root is cast rather than looked up, and it is passed twice: once
                             // as the binding root and once as a field.
                             ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                             missingId = R.id.tvNext;
-                            TextView textView = (TextView) y_2.k(viewInflate, R.id.tvNext);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvNext);
                             if (textView != null) {
                                 missingId = R.id.vpOnboard;
-                                ViewPager2 viewPager2 = (ViewPager2) y_2.k(viewInflate, R.id.vpOnboard);
+                                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(viewInflate, R.id.vpOnboard);
                                 if (viewPager2 != null) {
                                     return new ActivityOnboardBinding(constraintLayout, dotsIndicator, frameLayout, constraintLayout, textView, viewPager2);
                                 }

@@ -3,8 +3,6 @@ package app.scan;
 import app.ui.binding.CameraScanBinding;
 import app.ui.binding.NativeAdBinding;
 
-import ag.y_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +19,7 @@ import lorvario.qrcode.barcode.scanner.qrscan.R;
 import com.lorvario.qrcode.util.RectangleFocusView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates fragment_scan and binds every required child view; any lookup that finds nothing ends
@@ -48,7 +47,7 @@ public final class FragmentScanBindingInflater extends FunctionReferenceImpl imp
         // missingId is advanced before each lookup, so whichever lookup fails leaves the name of
         // that view in place for the exception at the end.
         int missingId = R.id.batchScanView;
-        View batchScanView = y_2.k(rootView, R.id.batchScanView);
+        View batchScanView = ViewBindings.findChildViewById(rootView, R.id.batchScanView);
         // A missing child of the batch scan view reports the child's ID; any other missing view reports its own ID
         missingView:
         {
@@ -58,43 +57,43 @@ public final class FragmentScanBindingInflater extends FunctionReferenceImpl imp
                 // missingChildId tracks lookups inside batchScanView separately, because those
                 // children are searched under batchScanView and reported through its resources.
                 int missingChildId = R.id.ivArrowRight;
-                ImageView arrowRight = (ImageView) y_2.k(batchScanView, R.id.ivArrowRight);
+                ImageView arrowRight = (ImageView) ViewBindings.findChildViewById(batchScanView, R.id.ivArrowRight);
                 if (arrowRight != null) {
                     missingChildId = R.id.tvCode;
-                    TextView codeText = (TextView) y_2.k(batchScanView, R.id.tvCode);
+                    TextView codeText = (TextView) ViewBindings.findChildViewById(batchScanView, R.id.tvCode);
                     if (codeText != null) {
                         missingChildId = R.id.tvCount;
-                        TextView countText = (TextView) y_2.k(batchScanView, R.id.tvCount);
+                        TextView countText = (TextView) ViewBindings.findChildViewById(batchScanView, R.id.tvCount);
                         if (countText != null) {
                             missingChildId = R.id.tvType;
-                            TextView typeText = (TextView) y_2.k(batchScanView, R.id.tvType);
+                            TextView typeText = (TextView) ViewBindings.findChildViewById(batchScanView, R.id.tvType);
                             if (typeText != null) {
                                 // The batch header view is wrapped as a NativeAdBinding; the final
                                 // 3 is passed through unchanged as that binding's own argument.
                                 NativeAdBinding nativeAdBinding = new NativeAdBinding((RelativeLayout) batchScanView, arrowRight, codeText, countText, typeText, 3);
                                 missingId = R.id.button_decrease_zoom;
-                                ImageView decreaseZoom = (ImageView) y_2.k(rootView, R.id.button_decrease_zoom);
+                                ImageView decreaseZoom = (ImageView) ViewBindings.findChildViewById(rootView, R.id.button_decrease_zoom);
                                 if (decreaseZoom != null) {
                                     missingId = R.id.button_increase_zoom;
-                                    ImageView increaseZoom = (ImageView) y_2.k(rootView, R.id.button_increase_zoom);
+                                    ImageView increaseZoom = (ImageView) ViewBindings.findChildViewById(rootView, R.id.button_increase_zoom);
                                     if (increaseZoom != null) {
                                         missingId = R.id.cameraView;
-                                        PreviewView previewView = (PreviewView) y_2.k(rootView, R.id.cameraView);
+                                        PreviewView previewView = (PreviewView) ViewBindings.findChildViewById(rootView, R.id.cameraView);
                                         if (previewView != null) {
                                             missingId = R.id.focusView;
-                                            RectangleFocusView rectangleFocusView = (RectangleFocusView) y_2.k(rootView, R.id.focusView);
+                                            RectangleFocusView rectangleFocusView = (RectangleFocusView) ViewBindings.findChildViewById(rootView, R.id.focusView);
                                             if (rectangleFocusView != null) {
                                                 missingId = R.id.seek_bar_zoom;
-                                                SeekBar seekBar = (SeekBar) y_2.k(rootView, R.id.seek_bar_zoom);
+                                                SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, R.id.seek_bar_zoom);
                                                 if (seekBar != null) {
                                                     missingId = R.id.tvBatch;
-                                                    TextView batchText = (TextView) y_2.k(rootView, R.id.tvBatch);
+                                                    TextView batchText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvBatch);
                                                     if (batchText != null) {
                                                         missingId = R.id.tvFlash;
-                                                        TextView flashText = (TextView) y_2.k(rootView, R.id.tvFlash);
+                                                        TextView flashText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvFlash);
                                                         if (flashText != null) {
                                                             missingId = R.id.tvScanImage;
-                                                            TextView scanImageText = (TextView) y_2.k(rootView, R.id.tvScanImage);
+                                                            TextView scanImageText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvScanImage);
                                                             if (scanImageText != null) {
                                                                 return new CameraScanBinding((ConstraintLayout) rootView, nativeAdBinding, decreaseZoom, increaseZoom, previewView, rectangleFocusView, seekBar, batchText, flashText, scanImageText);
                                                             }

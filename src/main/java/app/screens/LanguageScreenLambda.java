@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.coroutines.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.promo.Analytics;
 import app.promo.PrefUtil;
 import app.ui.binding.GalleryBinding;

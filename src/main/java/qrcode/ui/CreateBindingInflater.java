@@ -2,8 +2,6 @@ package qrcode.ui;
 
 import app.ui.binding.ListScreenBinding;
 
-import ag.y_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +13,7 @@ import lorvario.qrcode.barcode.scanner.qrscan.R;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.viewbinding.ViewBindings;
 
 public final class CreateBindingInflater extends FunctionReferenceImpl implements qf.f_2 {
     public static final CreateBindingInflater INSTANCE = new CreateBindingInflater();
@@ -40,7 +39,7 @@ public final class CreateBindingInflater extends FunctionReferenceImpl implement
         int i = R.id.rvCreate;
         // The list view is required; a missing id ends in a NullPointerException naming the
         // resource.
-        RecyclerView recyclerView = (RecyclerView) y_2.k(inflate, R.id.rvCreate);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvCreate);
         if (recyclerView != null) {
             return new ListScreenBinding((ConstraintLayout) inflate, recyclerView);
         }

@@ -10,8 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
 import lorvario.qrcode.barcode.scanner.qrscan.R;
-
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shared by four layouts; variant records which constructor ran, and each constructor puts
@@ -79,13 +78,13 @@ public final class ButtonBarBinding implements ViewBinding {
         // first view not found.
         missingId: {
             id = R.id.linearLayout;
-            LinearLayout layoutView = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+            LinearLayout layoutView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutView == null) {
                 break missingId;
             }
 
             id = R.id.tvGo;
-            TextView goText = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView goText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (goText == null) {
                 break missingId;
             }

@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import lorvario.qrcode.barcode.scanner.qrscan.R;
-
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Purchase screen binding; bind checks many more views than it keeps.
@@ -58,81 +57,81 @@ public final class PurchaseBinding implements ViewBinding {
         // missing one in this order.
         missingId: {
             id = R.id.imageView;
-            ConstraintLayout imageView = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+            ConstraintLayout imageView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.imageView2;
-            ImageView imageView2 = (ImageView) ViewLookup.findChildViewById(rootView, id);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView2 == null) {
                 break missingId;
             }
 
             id = R.id.linearLayout3;
-            LinearLayout linearLayout3 = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout3 == null) {
                 break missingId;
             }
 
             id = R.id.llBuy;
-            LinearLayout actionRow = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+            LinearLayout actionRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (actionRow == null) {
                 break missingId;
             }
 
             id = R.id.textView10;
-            TextView textView10 = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView10 == null) {
                 break missingId;
             }
 
             id = R.id.textView9;
-            TextView textView9 = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView9 == null) {
                 break missingId;
             }
 
             id = R.id.tv;
-            ImageView tv = (ImageView) ViewLookup.findChildViewById(rootView, id);
+            ImageView tv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (tv == null) {
                 break missingId;
             }
 
             id = R.id.tvOff;
-            TextView tvOff = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView tvOff = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOff == null) {
                 break missingId;
             }
 
             // The view with id tvPolicy goes into titleView, and tvPrice goes into subtitleView.
             id = R.id.tvPolicy;
-            TextView titleView = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
             id = R.id.tvPrice;
-            TextView subtitleView = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView subtitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleView == null) {
                 break missingId;
             }
 
             id = R.id.tvProduct;
-            TextView tvProduct = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView tvProduct = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvProduct == null) {
                 break missingId;
             }
 
             id = R.id.tvSalePercent;
-            TextView tvSalePercent = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView tvSalePercent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSalePercent == null) {
                 break missingId;
             }
 
             // The image with id tvSkip becomes closeIcon.
             id = R.id.tvSkip;
-            ImageView closeIcon = (ImageView) ViewLookup.findChildViewById(rootView, id);
+            ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeIcon == null) {
                 break missingId;
             }
@@ -140,13 +139,13 @@ public final class PurchaseBinding implements ViewBinding {
             // tvTermsOfUse goes into policyText and tvTermsOfUsePolicy into termsText; the names
             // are crossed.
             id = R.id.tvTermsOfUse;
-            TextView policyText = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView policyText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (policyText == null) {
                 break missingId;
             }
 
             id = R.id.tvTermsOfUsePolicy;
-            TextView termsText = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView termsText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (termsText == null) {
                 break missingId;
             }

@@ -8,8 +8,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ag.y_2;
-
 import app.ui.binding.ButtonBarBinding;
 import app.ui.binding.FragmentSettingBinding;
 
@@ -18,6 +16,7 @@ import lorvario.qrcode.barcode.scanner.qrscan.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates the settings layout and binds each required child. The first absent id stops the build,
@@ -46,46 +45,46 @@ public final class SettingBindingInflater extends FunctionReferenceImpl implemen
         }
         // id of the view currently looked up, reported if it is missing
         int i = R.id.iapView;
-        View findChildViewById = y_2.k(inflate, R.id.iapView);
+        View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.iapView);
         if (findChildViewById != null) {
             ButtonBarBinding bind = ButtonBarBinding.bind(findChildViewById);
             i = R.id.swMode;
             // Some views, such as swMode and the label TextViews, are only checked for presence
             // and not passed to the binding. Removing them from the layout still breaks inflation.
-            if (((Switch) y_2.k(inflate, R.id.swMode)) != null) {
+            if (((Switch) ViewBindings.findChildViewById(inflate, R.id.swMode)) != null) {
                 i = R.id.swScanBeepSound;
-                Switch switchBeep = (Switch) y_2.k(inflate, R.id.swScanBeepSound);
+                Switch switchBeep = (Switch) ViewBindings.findChildViewById(inflate, R.id.swScanBeepSound);
                 if (switchBeep != null) {
                     i = R.id.swVibration;
-                    Switch switchVibration = (Switch) y_2.k(inflate, R.id.swVibration);
+                    Switch switchVibration = (Switch) ViewBindings.findChildViewById(inflate, R.id.swVibration);
                     if (switchVibration != null) {
                         i = R.id.tvBeepSound;
-                        if (((TextView) y_2.k(inflate, R.id.tvBeepSound)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvBeepSound)) != null) {
                             i = R.id.tvCheckUpdate;
-                            TextView textView2 = (TextView) y_2.k(inflate, R.id.tvCheckUpdate);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvCheckUpdate);
                             if (textView2 != null) {
                                 i = R.id.tvCreate;
-                                if (((TextView) y_2.k(inflate, R.id.tvCreate)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvCreate)) != null) {
                                     i = R.id.tvCurrentLanguage;
-                                    TextView textView4 = (TextView) y_2.k(inflate, R.id.tvCurrentLanguage);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvCurrentLanguage);
                                     if (textView4 != null) {
                                         i = R.id.tvLanguage;
-                                        if (((TextView) y_2.k(inflate, R.id.tvLanguage)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvLanguage)) != null) {
                                             i = R.id.tvMode;
-                                            if (((TextView) y_2.k(inflate, R.id.tvMode)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvMode)) != null) {
                                                 i = R.id.tvPolicy;
-                                                TextView textView7 = (TextView) y_2.k(inflate, R.id.tvPolicy);
+                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvPolicy);
                                                 if (textView7 != null) {
                                                     i = R.id.tvRate;
-                                                    TextView textView8 = (TextView) y_2.k(inflate, R.id.tvRate);
+                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvRate);
                                                     if (textView8 != null) {
                                                         i = R.id.tvScanVibration;
-                                                        if (((TextView) y_2.k(inflate, R.id.tvScanVibration)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvScanVibration)) != null) {
                                                             i = R.id.tvShare;
-                                                            TextView textView10 = (TextView) y_2.k(inflate, R.id.tvShare);
+                                                            TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvShare);
                                                             if (textView10 != null) {
                                                                 i = R.id.view2;
-                                                                View findChildViewById2 = y_2.k(inflate, R.id.view2);
+                                                                View findChildViewById2 = ViewBindings.findChildViewById(inflate, R.id.view2);
                                                                 if (findChildViewById2 != null) {
                                                                     // The constructor argument order must match
                                                                     // FragmentSettingBinding: root, button bar, beep

@@ -7,7 +7,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import ag.y_2;
 
 import com.lorvario.qrcode.model.Barcode;
 import com.lorvario.qrcode.model.BarcodeSchema;
@@ -33,6 +32,7 @@ import com.google.zxing.BarcodeFormat;
 import androidx.room.util.DBUtil;
 
 import io.reactivex.rxjava3.core.Completable;
+import androidx.room.util.CursorUtil;
 
 
 
@@ -246,19 +246,19 @@ public final class BarcodeDatabase_BarcodeDatabaseFactory_Impl implements Barcod
     try {
       // Columns are looked up by name, so the SELECT * column order does not matter. A missing
       // column makes the lookup fail before any row is read.
-      final int _cursorIndexOfId = y_2.m(_cursor, "id");
-      final int _cursorIndexOfName = y_2.m(_cursor, "name");
-      final int _cursorIndexOfText = y_2.m(_cursor, "text");
-      final int _cursorIndexOfFormattedText = y_2.m(_cursor, "formattedText");
-      final int _cursorIndexOfFormat = y_2.m(_cursor, "format");
-      final int _cursorIndexOfSchema = y_2.m(_cursor, "schema");
-      final int _cursorIndexOfDate = y_2.m(_cursor, "date");
-      final int _cursorIndexOfIsGenerated = y_2.m(_cursor, "isGenerated");
-      final int _cursorIndexOfIsFavorite = y_2.m(_cursor, "isFavorite");
-      final int _cursorIndexOfErrorCorrectionLevel = y_2.m(_cursor, "errorCorrectionLevel");
-      final int _cursorIndexOfCountry = y_2.m(_cursor, "country");
-      final int _cursorIndexOfType = y_2.m(_cursor, "type");
-      final int _cursorIndexOfIsChecked = y_2.m(_cursor, "isChecked");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+      final int _cursorIndexOfFormattedText = CursorUtil.getColumnIndexOrThrow(_cursor, "formattedText");
+      final int _cursorIndexOfFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "format");
+      final int _cursorIndexOfSchema = CursorUtil.getColumnIndexOrThrow(_cursor, "schema");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfIsGenerated = CursorUtil.getColumnIndexOrThrow(_cursor, "isGenerated");
+      final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+      final int _cursorIndexOfErrorCorrectionLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "errorCorrectionLevel");
+      final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfIsChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "isChecked");
       // The list is presized to the row count. An empty table yields an empty list, never null.
       final List<Barcode> _result = new ArrayList<Barcode>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -373,19 +373,19 @@ public final class BarcodeDatabase_BarcodeDatabaseFactory_Impl implements Barcod
       public List<Barcode> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = y_2.m(_cursor, "id");
-          final int _cursorIndexOfName = y_2.m(_cursor, "name");
-          final int _cursorIndexOfText = y_2.m(_cursor, "text");
-          final int _cursorIndexOfFormattedText = y_2.m(_cursor, "formattedText");
-          final int _cursorIndexOfFormat = y_2.m(_cursor, "format");
-          final int _cursorIndexOfSchema = y_2.m(_cursor, "schema");
-          final int _cursorIndexOfDate = y_2.m(_cursor, "date");
-          final int _cursorIndexOfIsGenerated = y_2.m(_cursor, "isGenerated");
-          final int _cursorIndexOfIsFavorite = y_2.m(_cursor, "isFavorite");
-          final int _cursorIndexOfErrorCorrectionLevel = y_2.m(_cursor, "errorCorrectionLevel");
-          final int _cursorIndexOfCountry = y_2.m(_cursor, "country");
-          final int _cursorIndexOfType = y_2.m(_cursor, "type");
-          final int _cursorIndexOfIsChecked = y_2.m(_cursor, "isChecked");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+          final int _cursorIndexOfFormattedText = CursorUtil.getColumnIndexOrThrow(_cursor, "formattedText");
+          final int _cursorIndexOfFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "format");
+          final int _cursorIndexOfSchema = CursorUtil.getColumnIndexOrThrow(_cursor, "schema");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfIsGenerated = CursorUtil.getColumnIndexOrThrow(_cursor, "isGenerated");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+          final int _cursorIndexOfErrorCorrectionLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "errorCorrectionLevel");
+          final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfIsChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "isChecked");
           final List<Barcode> _result = new ArrayList<Barcode>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Barcode _item;
@@ -497,19 +497,19 @@ public final class BarcodeDatabase_BarcodeDatabaseFactory_Impl implements Barcod
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = y_2.m(_cursor, "id");
-      final int _cursorIndexOfName = y_2.m(_cursor, "name");
-      final int _cursorIndexOfText = y_2.m(_cursor, "text");
-      final int _cursorIndexOfFormattedText = y_2.m(_cursor, "formattedText");
-      final int _cursorIndexOfFormat = y_2.m(_cursor, "format");
-      final int _cursorIndexOfSchema = y_2.m(_cursor, "schema");
-      final int _cursorIndexOfDate = y_2.m(_cursor, "date");
-      final int _cursorIndexOfIsGenerated = y_2.m(_cursor, "isGenerated");
-      final int _cursorIndexOfIsFavorite = y_2.m(_cursor, "isFavorite");
-      final int _cursorIndexOfErrorCorrectionLevel = y_2.m(_cursor, "errorCorrectionLevel");
-      final int _cursorIndexOfCountry = y_2.m(_cursor, "country");
-      final int _cursorIndexOfType = y_2.m(_cursor, "type");
-      final int _cursorIndexOfIsChecked = y_2.m(_cursor, "isChecked");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+      final int _cursorIndexOfFormattedText = CursorUtil.getColumnIndexOrThrow(_cursor, "formattedText");
+      final int _cursorIndexOfFormat = CursorUtil.getColumnIndexOrThrow(_cursor, "format");
+      final int _cursorIndexOfSchema = CursorUtil.getColumnIndexOrThrow(_cursor, "schema");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfIsGenerated = CursorUtil.getColumnIndexOrThrow(_cursor, "isGenerated");
+      final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+      final int _cursorIndexOfErrorCorrectionLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "errorCorrectionLevel");
+      final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfIsChecked = CursorUtil.getColumnIndexOrThrow(_cursor, "isChecked");
       final List<Barcode> _result = new ArrayList<Barcode>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Barcode _item;
@@ -657,19 +657,19 @@ public final class BarcodeDatabase_BarcodeDatabaseFactory_Impl implements Barcod
         return new LimitOffsetDataSource<Barcode>(__db, _statement, false, true, "codes") {
           @Override
           public List<Barcode> convertRows(Cursor cursor) {
-            final int _cursorIndexOfId = y_2.m(cursor, "id");
-            final int _cursorIndexOfName = y_2.m(cursor, "name");
-            final int _cursorIndexOfText = y_2.m(cursor, "text");
-            final int _cursorIndexOfFormattedText = y_2.m(cursor, "formattedText");
-            final int _cursorIndexOfFormat = y_2.m(cursor, "format");
-            final int _cursorIndexOfSchema = y_2.m(cursor, "schema");
-            final int _cursorIndexOfDate = y_2.m(cursor, "date");
-            final int _cursorIndexOfIsGenerated = y_2.m(cursor, "isGenerated");
-            final int _cursorIndexOfIsFavorite = y_2.m(cursor, "isFavorite");
-            final int _cursorIndexOfErrorCorrectionLevel = y_2.m(cursor, "errorCorrectionLevel");
-            final int _cursorIndexOfCountry = y_2.m(cursor, "country");
-            final int _cursorIndexOfType = y_2.m(cursor, "type");
-            final int _cursorIndexOfIsChecked = y_2.m(cursor, "isChecked");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+            final int _cursorIndexOfFormattedText = CursorUtil.getColumnIndexOrThrow(cursor, "formattedText");
+            final int _cursorIndexOfFormat = CursorUtil.getColumnIndexOrThrow(cursor, "format");
+            final int _cursorIndexOfSchema = CursorUtil.getColumnIndexOrThrow(cursor, "schema");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            final int _cursorIndexOfIsGenerated = CursorUtil.getColumnIndexOrThrow(cursor, "isGenerated");
+            final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(cursor, "isFavorite");
+            final int _cursorIndexOfErrorCorrectionLevel = CursorUtil.getColumnIndexOrThrow(cursor, "errorCorrectionLevel");
+            final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(cursor, "country");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            final int _cursorIndexOfIsChecked = CursorUtil.getColumnIndexOrThrow(cursor, "isChecked");
             // A page past the end of the table yields an empty list.
             final List<Barcode> _result = new ArrayList<Barcode>(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -1,7 +1,5 @@
 package com.lorvario.qrcode.ui.create;
 
-import ag.y_2;
-
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -83,6 +81,7 @@ import app.ui.base.BaseBindingFragment;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import io.reactivex.rxjava3.internal.functions.Functions;
+import androidx.viewbinding.ViewBindings;
 
 public final class CreateBarcodeActivity extends HiltComponentActivity {
     public static final int NOT_SET = 0;
@@ -255,16 +254,16 @@ public final class CreateBarcodeActivity extends HiltComponentActivity {
         int i = R.id.adsContainer;
         // Each required view is looked up in turn, and i keeps the id of the last lookup. A
         // missing view therefore reaches the throw below with the id of the view that was absent.
-        FrameLayout frameLayout = (FrameLayout) y_2.k(viewInflate, i);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, i);
         if (frameLayout != null) {
             i = R.id.container;
-            FrameLayout frameLayout2 = (FrameLayout) y_2.k(viewInflate, i);
+            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(viewInflate, i);
             if (frameLayout2 != null) {
                 i = R.id.imvBack;
-                ImageView imageView = (ImageView) y_2.k(viewInflate, i);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, i);
                 if (imageView != null) {
                     i = R.id.tvName;
-                    TextView textView = (TextView) y_2.k(viewInflate, i);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, i);
                     if (textView != null) {
                         this.binding = new NativeAdBinding((ConstraintLayout) viewInflate, frameLayout, frameLayout2, imageView, textView);
                         setContentView(getBinding().getRoot());

@@ -67,8 +67,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import tasks.DelayedAction;
 
 import text.TextMatcher;
-
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class HomeActivity extends HiltComponentActivity {
 
@@ -179,41 +178,41 @@ public final class HomeActivity extends HiltComponentActivity {
         // method with "id" set to the failing view.
         int id;
         id = R.id.adsContainer;
-        FrameLayout adsContainer = (FrameLayout) ViewFinder.findChild(view, id);
+        FrameLayout adsContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (adsContainer != null) {
             id = R.id.cvStartScan;
-            CardView cvStartScan = (CardView) ViewFinder.findChild(view, id);
+            CardView cvStartScan = (CardView) ViewBindings.findChildViewById(view, id);
             if (cvStartScan != null) {
                 id = R.id.flAds;
-                FrameLayout footerFrame = (FrameLayout) ViewFinder.findChild(view, id);
+                FrameLayout footerFrame = (FrameLayout) ViewBindings.findChildViewById(view, id);
                 if (footerFrame != null) {
                     id = R.id.flBatchScan;
-                    LinearLayoutCompat tabOne = (LinearLayoutCompat) ViewFinder.findChild(view, id);
+                    LinearLayoutCompat tabOne = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
                     if (tabOne != null) {
                         id = R.id.flCreateBarcode;
-                        LinearLayoutCompat tabThree = (LinearLayoutCompat) ViewFinder.findChild(view, id);
+                        LinearLayoutCompat tabThree = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
                         if (tabThree != null) {
                             id = R.id.flCreateQr;
-                            LinearLayoutCompat tabTwo = (LinearLayoutCompat) ViewFinder.findChild(view, id);
+                            LinearLayoutCompat tabTwo = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
                             if (tabTwo != null) {
                                 id = R.id.flScanImage;
-                                LinearLayoutCompat tabFour = (LinearLayoutCompat) ViewFinder.findChild(view, id);
+                                LinearLayoutCompat tabFour = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
                                 if (tabFour != null) {
                                     id = R.id.ll1;
-                                    LinearLayoutCompat firstRow = (LinearLayoutCompat) ViewFinder.findChild(view, id);
+                                    LinearLayoutCompat firstRow = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
                                     if (firstRow != null) {
                                         id = R.id.ll2;
-                                        LinearLayoutCompat secondRow = (LinearLayoutCompat) ViewFinder.findChild(view, id);
+                                        LinearLayoutCompat secondRow = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
                                         if (secondRow != null) {
                                             RelativeLayout root = (RelativeLayout) view;
                                             id = R.id.tvQrBarcode;
-                                            AppCompatTextView tvQrBarcode = (AppCompatTextView) ViewFinder.findChild(view, id);
+                                            AppCompatTextView tvQrBarcode = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                             if (tvQrBarcode != null) {
                                                 id = R.id.tvStartScan;
-                                                AppCompatTextView tvStartScan = (AppCompatTextView) ViewFinder.findChild(view, id);
+                                                AppCompatTextView tvStartScan = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                 if (tvStartScan != null) {
                                                     id = R.id.viewFooterIap;
-                                                    View viewFooterIap = ViewFinder.findChild(view, id);
+                                                    View viewFooterIap = ViewBindings.findChildViewById(view, id);
                                                     ButtonBarBinding footerView;
                                                     if (viewFooterIap != null) {
                                                         footerView = ButtonBarBinding.bind(viewFooterIap);

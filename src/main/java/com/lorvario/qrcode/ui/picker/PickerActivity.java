@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.coroutines.y_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.barcode.DispatchCallback;
 import app.gallery.GalleryObserver;
@@ -90,13 +90,13 @@ public final class PickerActivity extends HiltComponentActivity
         // missingId always names the view being looked up, so the exception at the end reports the
         // first of flAds, rvGallery or tvGallery that the layout lacks.
         int missingId = R.id.flAds;
-        final FrameLayout frameLayout = (FrameLayout) y_2.k(inflate, R.id.flAds);
+        final FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.flAds);
         if (frameLayout !=null) {
             missingId = R.id.rvGallery;
-            final RecyclerView recyclerView = (RecyclerView) y_2.k(inflate, R.id.rvGallery);
+            final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvGallery);
             if (recyclerView !=null) {
                 missingId = R.id.tvGallery;
-                final AppCompatTextView appCompatTextView = (AppCompatTextView) y_2.k(inflate, R.id.tvGallery);
+                final AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvGallery);
                 if (appCompatTextView !=null) {
                     binding = new BannerBinding(
                             (ConstraintLayout) inflate,

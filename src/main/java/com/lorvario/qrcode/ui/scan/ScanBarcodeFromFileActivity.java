@@ -83,7 +83,7 @@ import app.scan.ScanImageHandler;
 import strings.StringExt;
 
 
-import app.coroutines.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.vision.BarcodeScannerUtils;
 import vision.DisposableHelpers;
