@@ -15,11 +15,11 @@ class ForwardLambdaAlt(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value, completion as jf.d_2<*>) as ForwardLambdaAlt).invokeSuspend(gf.k_2.a)
+        return (create(value, completion as jf.d_2<*>) as ForwardLambdaAlt).invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
         PressInteractions.cancel(action, sink, this)
-        return gf.k_2.a
+        return Unit
     }
 }

@@ -9,7 +9,7 @@ import com.lorvario.qrcode.ui.MainActivity;
 import com.lorvario.qrcode.ui.batch.BatchScanResultActivity;
 import com.lorvario.qrcode.ui.detail.CodeDetailActivity;
 
-import gf.k_2;
+import kotlin.Unit;
 
 import java.io.Serializable;
 
@@ -67,7 +67,7 @@ public final class BarcodeOrHomeAction extends Lambda implements Function0 {
                     activity.startActivity(intent);
                     activity.finish();
                 }
-                return k_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -13,7 +13,7 @@ import com.lorvario.qrcode.model.BarcodeSchema;
 import com.lorvario.qrcode.model.ParsedBarcode;
 import com.lorvario.qrcode.ui.detail.CodeDetailActivity;
 
-import gf.k_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public final class ScanResultAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (action) {
             case 0: {
                 // This assumes the live data already holds a Barcode; the value is not checked

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import com.lorvario.qrcode.model.usecase.BarcodeImageSaver;
 import com.lorvario.qrcode.ui.detail.ViewCodeActivity;
 
-import gf.k_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +29,7 @@ public final class ViewCodeCallback extends Lambda implements Function1 {
         switch (action) {
             case 0:
                 activity.finish();
-                return k_2.a;
+                return Unit.INSTANCE;
             default: {
                 Bitmap bitmap = (Bitmap) object;
                 BarcodeImageSaver saver = BarcodeImageSaver.INSTANCE;

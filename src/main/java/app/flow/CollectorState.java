@@ -15,6 +15,7 @@ import app.pipeline.w0_2;
 import app.vision.p1_2;
 import app.vision.yf_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Forwards all density conversions to the b_2 given at construction. It also tracks the
@@ -77,7 +78,7 @@ public final class CollectorState extends LayoutNodeBase implements ScopedMeasur
             d_2 createdCont = p1_2.j(p1_2.c(measure, measure, block));
             state = a_2.COROUTINE_SUSPENDED;
             j_2 continuation = new j_2(state, createdCont);
-            continuation.resumeWith(gf.k_2.a);
+            continuation.resumeWith(Unit.INSTANCE);
         }
 
         // The w0_2 built around measure is attached to the caller's continuation before the result

@@ -12,6 +12,7 @@ import app.items.p0_2;
 import app.vision.d1_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Two-argument function that stores every argument of a single gc.a_2.c call. Each invoke repeats
@@ -76,7 +77,7 @@ public final class ContentLambda extends Lambda implements qf.e_2 {
         // The lowest bit of changed is set before conversion, so a stored 6 is passed as
         // d1_2.t(7). changed1 is converted unchanged, and defaultFlags is passed as stored.
         gc.a_2.c(modifier, items, shape, enabled, readOnly, textStyle, selected, maxLines, horizontalAlignment, colors, verticalAlignment, elevation, onValueChange, composer, d1_2.t(this.changed | 1), d1_2.t(this.changed1), this.defaultFlags);
-        // Always returns gf.k_2.a, whatever the call above produced.
-        return gf.k_2.a;
+        // Always returns Unit.INSTANCE, whatever the call above produced.
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import lorvario.qrcode.barcode.scanner.qrscan.R;
 import com.lorvario.qrcode.ui.onboard.OnboardActivity;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import gf.k_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -39,7 +39,7 @@ public final class OnboardViewFactory extends Lambda implements Function0 {
     }
 
     /**
-     * Kind 0 returns the inflated binding. Any other kind advances onboarding and returns k_2.a.
+     * Kind 0 returns the inflated binding. Any other kind advances onboarding and returns Unit.
      */
     @Override
     public final Object invoke() {
@@ -82,7 +82,7 @@ public final class OnboardViewFactory extends Lambda implements Function0 {
             default:
                 int initMarker = OnboardActivity.ZERO_VALUE;
                 onboardActivity.onNextClicked();
-                return k_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -19,7 +19,7 @@ class CollectLambda(
     override fun invoke(value: Any?, completion: Any?): Any? {
         // Resumes with the unit value, so the first call starts at label 0 with nothing to
         // rethrow.
-        return (create(value as w1.g_2, completion as jf.d_2<*>) as CollectLambda).invokeSuspend(gf.k_2.a)
+        return (create(value as w1.g_2, completion as jf.d_2<*>) as CollectLambda).invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
@@ -61,7 +61,7 @@ class CollectLambda(
                     if (list.isEmpty()) {
                         // Returns unit once an empty change list has been checked, ending the
                         // coroutine without suspending again.
-                        return gf.k_2.a
+                        return Unit
                     }
                     scope = pointerScope
                     label = 2

@@ -18,7 +18,7 @@ class DelayedEmitLambda(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value as ag.x_2, completion as jf.d_2<*>) as DelayedEmitLambda).invokeSuspend(gf.k_2.a)
+        return (create(value as ag.x_2, completion as jf.d_2<*>) as DelayedEmitLambda).invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
@@ -44,7 +44,7 @@ class DelayedEmitLambda(
                 pending = interaction
                 yf_2.h(result)
                 (sink as b1.p1_2).a(pending)
-                return gf.k_2.a
+                return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -57,6 +57,6 @@ class DelayedEmitLambda(
             return suspended
         }
         (sink as b1.p1_2).a(created)
-        return gf.k_2.a
+        return Unit
     }
 }

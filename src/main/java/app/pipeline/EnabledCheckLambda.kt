@@ -19,7 +19,7 @@ class EnabledCheckLambda(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value as ag.x_2, completion as jf.d_2<*>) as EnabledCheckLambda).invokeSuspend(gf.k_2.a)
+        return (create(value as ag.x_2, completion as jf.d_2<*>) as EnabledCheckLambda).invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
@@ -41,6 +41,6 @@ class EnabledCheckLambda(
             1 -> yf_2.h(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return gf.k_2.a
+        return Unit
     }
 }

@@ -15,7 +15,7 @@ class ForwardLambda(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value as ag.x_2, completion as jf.d_2<*>) as ForwardLambda).invokeSuspend(gf.k_2.a)
+        return (create(value as ag.x_2, completion as jf.d_2<*>) as ForwardLambda).invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
@@ -33,6 +33,6 @@ class ForwardLambda(
             1 -> yf_2.h(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return gf.k_2.a
+        return Unit
     }
 }

@@ -17,12 +17,12 @@ class ProduceLambda(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value as w1.f_2, completion as jf.d_2<*>) as ProduceLambda).invokeSuspend(gf.k_2.a)
+        return (create(value as w1.f_2, completion as jf.d_2<*>) as ProduceLambda).invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
         val suspended = kf.a_2.COROUTINE_SUSPENDED
-        val unit = gf.k_2.a
+        val unit = Unit
         when (label) {
             0 -> {
                 yf_2.h(result)

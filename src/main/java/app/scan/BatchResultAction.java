@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Callback with no arguments that always returns the unit value; kind 0 opens the batch result
@@ -31,7 +32,7 @@ public final class BatchResultAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        gf.k_2 unit = gf.k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             // Both branches return after calling execute; the difference lies entirely in
             // execute's own switch.

@@ -4,7 +4,7 @@ import com.lorvario.qrcode.model.Barcode;
 import com.lorvario.qrcode.ui.detail.CodeDetailActivity;
 import com.lorvario.qrcode.ui.scan.ScanBarcodeFromFileActivity;
 
-import gf.k_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -30,7 +30,7 @@ public final class CodeDetailOpener extends Lambda implements Function0 {
     public final Object invoke() {
         // Kept as a function taking no arguments so it can be passed as a deferred action, for
         // example after the barcode handling finishes.
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 openDetail();

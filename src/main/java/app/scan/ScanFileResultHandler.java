@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 
 import com.lorvario.qrcode.ui.scan.ScanBarcodeFromFileActivity;
 
-import gf.k_2;
+import kotlin.Unit;
 
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public final class ScanFileResultHandler extends Lambda implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.mode;
         ScanBarcodeFromFileActivity activity = this.activity;
         switch (i) {

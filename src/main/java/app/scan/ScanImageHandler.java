@@ -12,7 +12,7 @@ import com.google.mlkit.vision.barcode.BarcodeScanner;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 
-import gf.k_2;
+import kotlin.Unit;
 
 import com.google.mlkit.vision.common.InputImage;
 
@@ -37,7 +37,7 @@ public final class ScanImageHandler extends FunctionReferenceImpl implements Fun
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.mode;
         Object receiver = getBoundReceiver();
         switch (i) {

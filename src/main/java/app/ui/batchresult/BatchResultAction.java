@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.adapter.BatchListAdapter;
 
-import gf.k_2;
+import kotlin.Unit;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -50,7 +50,7 @@ public final class BatchResultAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Every branch runs perform() and returns the unit value; the choice between actions is
         // made only inside perform().
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.actionId) {
             case 0:
                 perform();

@@ -9,7 +9,7 @@ import app.promo.RateDialog;
 
 import com.lorvario.qrcode.ui.iap.IAPActivity;
 
-import gf.k_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -33,7 +33,7 @@ public final class ClickAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        k_2 unit = k_2.a;
+        Unit unit = Unit.INSTANCE;
         // Every case calls the same method. The branch on the action code is made inside
         // performAction.
         switch (this.action) {
