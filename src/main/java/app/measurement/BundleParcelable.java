@@ -1,13 +1,12 @@
 package app.measurement;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.SafeParcelableBase;
 import app.vision.MultiCreator;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class BundleParcelable extends SafeParcelableBase {
     /**

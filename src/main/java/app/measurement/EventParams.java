@@ -1,7 +1,5 @@
 package app.measurement;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,6 +8,7 @@ import java.util.Iterator;
 
 import app.vision.ParcelCreator;
 import parcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class EventParams extends BaseParcelable implements Iterable {
 

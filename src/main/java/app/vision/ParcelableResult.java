@@ -1,12 +1,11 @@
 package app.vision;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.creators.ParcelCreator;
 import app.parcel.SafeParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ParcelableResult extends SafeParcelableBase {
     public static final Parcelable.Creator<ParcelableResult> CREATOR = new ParcelCreator(10);

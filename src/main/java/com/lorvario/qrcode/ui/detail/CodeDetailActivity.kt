@@ -26,7 +26,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import app.main.HiltComponentActivity
 import lorvario.qrcode.barcode.scanner.qrscan.R
-
 import com.bumptech.glide.ViewUtils
 import com.lorvario.qrcode.model.Barcode
 import com.lorvario.qrcode.model.BarcodeSchema
