@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import app.vision.CoroutineLauncher;
 
+import com.lorvario.qrcode.model.usecase.CallbackAdapter;
+
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -18,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The screens' coroutine launcher: its mask and start-mode rules, and isActive. */
+/** The screens' coroutine launcher: its mask and start-mode rules, and isActive; the callback adapter's mapper. */
 @RunWith(RobolectricTestRunner.class)
 public class InternalsJobsTest {
 
@@ -44,5 +47,11 @@ public class InternalsJobsTest {
         Job pending = CoroutineLauncher.launch(scope, EmptyCoroutineContext.INSTANCE, 2, block, 0);
         pending.cancel(null);
         assertFalse(CoroutineLauncher.isActive(pending));
+    }
+
+    @Test
+    public void callbackAdapterOfTypeZeroMapsThroughItsFunction() throws Throwable {
+        Function1<Object, Object> length = value -> ((String) value).length();
+        assertEquals(5, new CallbackAdapter(length, 0).apply("hello"));
     }
 }

@@ -47,11 +47,13 @@ public final class CallbackAdapter implements Consumer, Function, Predicate, OnS
 
     @Override
     public final Object apply(Object value) {
-        // Type 0 maps through BarcodeDatabaseKt.applyMapper; 4 and every other value call the
-        // function directly and cast the result to ne.a_2.
+        // Type 0 maps the value through the function; 4 and every other value call the function
+        // directly and cast the result to a CompletableSource.
         int type = this.type;
         Function1 callback = this.callback;
         switch (type) {
+            case 0:
+                return callback.invoke(value);
             case 4: {
                 // Throws ClassCastException if the function returns anything but an ne.a_2.
                 return (CompletableSource) callback.invoke(value);
