@@ -21,7 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The screens' coroutine launcher: its mask and start-mode rules, and isActive; the callback adapter's mapper. */
+/**
+ * The screens' coroutine launcher: its mask and start-mode rules, and isActive; the callback
+ * adapter's mapper.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class InternalsJobsTest {
 
@@ -50,7 +53,7 @@ public class InternalsJobsTest {
     }
 
     @Test
-    public void callbackAdapterOfTypeZeroMapsThroughItsFunction() throws Throwable {
+    public void callbackAdapterOfTypeZeroMapsThroughItsFunction() {
         Function1<Object, Object> length = value -> ((String) value).length();
         assertEquals(5, new CallbackAdapter(length, 0).apply("hello"));
     }
